@@ -1,0 +1,16 @@
+package com.example.administrator.kc_module.serviceimp;
+
+import android.support.v4.app.Fragment;
+
+import com.example.administrator.kc_module.ui.KcFragment;
+
+import inteface.KcService;
+
+public class KcServiceImp implements KcService {
+    @Override
+    public Fragment getKcFragment() {
+        // A new KcFragment is created on every call, so callers never share one instance.
+        Fragment fragment = new KcFragment();
+        return fragment;
+    }
+}

@@ -1,0 +1,9 @@
+package com.example.basicres.callback;
+
+/**
+ * Passes both the clicked view and the item it belongs to.
+ */
+public interface OnClickListener<V, K> {
+    void onClick(V view, K item);
+
+}

@@ -1,0 +1,7 @@
+package com.example.basicres.javabean.taocan;
+
+/**
+ * Declares no fields or methods, so an instance carries no data.
+ */
+public class TaoCanGoodsListBean {
+}

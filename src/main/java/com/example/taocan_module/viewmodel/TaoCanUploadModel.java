@@ -1,0 +1,67 @@
+package com.example.taocan_module.viewmodel;
+
+import android.arch.lifecycle.MutableLiveData;
+
+import com.example.basicres.base.BaseRepository;
+import com.example.basicres.base.BaseViewModel;
+import com.example.basicres.javabean.RequestBean;
+import com.example.basicres.javabean.ResponseBean;
+import com.example.taocan_module.repository.TaoCanUploadRepository;
+
+/**
+ * Same dispatch pattern as TaoCanModel, but the codes mean different things here. 33189 lists
+ * images and 25123 deletes one.
+ */
+public class TaoCanUploadModel extends BaseViewModel {
+
+
+    TaoCanUploadRepository repository;
+
+    public TaoCanUploadModel() {
+        repository = new TaoCanUploadRepository();
+    }
+
+    public void loadData(RequestBean bean) {
+        int request = (Integer) bean.getValue("request");
+        switch (request) {
+            case 33189:
+                repository.requestImageList(bean);
+                break;
+
+            case 33190:
+                repository.ImageSave(bean);
+                break;
+
+            case 33194:
+                repository.requestImageSave(bean);
+                break;
+
+            case 25123:
+                // This is the last case, so the missing break cannot fall through.
+                repository.deleteImage(bean);
+        }
+    }
+
+    @Override
+    public BaseRepository getRepository() {
+        return repository;
+    }
+
+
+    public MutableLiveData<ResponseBean> getdeleteImageData() {
+        return repository.getDeleteImageData();
+    }
+    public MutableLiveData<ResponseBean> getImageListData() {
+        return repository.getImageListData();
+    }
+    public MutableLiveData<ResponseBean> ImgSaveLiveData() {
+        return repository.ImgSaveLiveData();
+    }
+    /**
+     * This returns the repository's getImgLiveData stream, which is separate from the one
+     * ImgSaveLiveData returns.
+     */
+    public MutableLiveData<ResponseBean> getImageSaveData() {
+        return repository.getImgLiveData();
+    }
+}

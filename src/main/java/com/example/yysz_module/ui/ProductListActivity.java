@@ -1,0 +1,191 @@
+package com.example.yysz_module.ui;
+
+import android.arch.lifecycle.Observer;
+import android.arch.lifecycle.ViewModelProviders;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.RadioGroup;
+
+import com.example.basicres.base.BaseActivity;
+import com.example.basicres.base.MyFragment;
+import com.example.basicres.javabean.ResponseBean;
+import com.example.basicres.utils.Utils;
+import com.example.yysz_module.R;
+import com.example.yysz_module.databinding.YyszmoduleProductListBinding;
+import com.example.yysz_module.viewmodel.ProductModel;
+import com.luojilab.component.componentlib.router.ui.UIRouter;
+import com.luojilab.component.componentlib.service.AutowiredService;
+import com.luojilab.router.facade.annotation.Autowired;
+import com.luojilab.router.facade.annotation.RouteNode;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 商品提成
+ */
+@RouteNode(path = "/yysz/product/list", desc = "商品服务消费提成页面")
+public class ProductListActivity extends BaseActivity {
+
+    @Autowired(desc = "0、商品   1、服务")
+    int mode;
+    private YyszmoduleProductListBinding dataBinding;
+    private ProductFragment daiFragment, yiFragment;
+    private List<Fragment> fragments;
+    private ProductModel productModel;
+    private String filter;
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        dataBinding = DataBindingUtil.setContentView(this, R.layout.yyszmodule_product_list);
+        // mode is only filled by autowire, so autowire must run before the title switch and before
+        // initView puts mode into the fragment arguments. A mode other than 0 or 1 leaves the
+        // title unset.
+        AutowiredService.Factory.getSingletonImpl().autowire(this);
+
+        switch (mode){
+            case 0:
+                setTitle("商品消费提成");
+                break;
+            case 1:
+                setTitle("服务消费提成");
+                break;
+        }
+        initView();
+    }
+
+    private void initView() {
+        dataBinding.rg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(RadioGroup group, int checkedId) {
+                if (checkedId == R.id.rb1) {
+                    dataBinding.pager.setCurrentItem(0, true);
+                } else if (checkedId == R.id.rb2) {
+                    dataBinding.pager.setCurrentItem(1, true);
+                }
+            }
+        });
+        dataBinding.btnNfc.setOnClickListener(this);
+        dataBinding.edtSearch.addTextChangedListener(textWatcher);
+        dataBinding.edtSearch.setHint("请输入货号\\名称\\条码");
+        // Both tabs are the same fragment type. IsEmpMoney 0 on the first page and 1 on the second
+        // is what separates their lists. The instances are created once, so the list order must
+        // match rb1 and rb2.
+        fragments = new ArrayList<>();
+        daiFragment = new ProductFragment();
+        yiFragment = new ProductFragment();
+        fragments.add(daiFragment);
+        fragments.add(yiFragment);
+        Bundle bundle1=new Bundle();
+        bundle1.putInt("mode",mode);
+        bundle1.putInt("IsEmpMoney",0);
+        daiFragment.setArguments(bundle1);
+        Bundle bundle2=new Bundle();
+        bundle2.putInt("mode",mode);
+        bundle2.putInt("IsEmpMoney",1);
+        yiFragment.setArguments(bundle2);
+        dataBinding.pager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
+            @Override
+            public Fragment getItem(int i) {
+                return fragments.get(i);
+            }
+
+            @Override
+            public int getCount() {
+                return fragments.size();
+            }
+        });
+
+        // This model is scoped to the activity, so it is separate from each fragment's own
+        // ProductModel.
+        productModel = ViewModelProviders.of(this).get(ProductModel.class);
+
+        // Any change event reloads every page. Fragments whose view is not yet created ignore it
+        // through their isCreate flag.
+        productModel.getChangeLiveData().observe(this, new Observer<ResponseBean>() {
+            @Override
+            public void onChanged(@Nullable ResponseBean value) {
+                for (int i = 0; i < fragments.size(); i++) {
+                    Fragment fragment = fragments.get(i);
+                    if (fragment instanceof MyFragment) {
+                        ((MyFragment) fragment).notifyDataChanged("");
+                    }
+                }
+            }
+        });
+
+        // The text watcher assigns this field just before setValue, so the field carries the same
+        // text as the observed value.
+        productModel.getFilter().observe(this, new Observer<String>() {
+            @Override
+            public void onChanged(@Nullable String filter) {
+                for (int i = 0; i < fragments.size(); i++) {
+                    Fragment fragment = fragments.get(i);
+                    if (fragment instanceof ProductFragment) {
+                        ((ProductFragment) fragment).FilterDataChanged(ProductListActivity.this.filter);
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.btn_nfc) {
+            // Request code 25123 is matched in onActivityResult to take the scan result.
+            UIRouter.getInstance().openUri(this, getResources().getString(R.string.dis_other_qrscan), null, 25123);
+        } else if (v.getId() == R.id.btn_Delete) {
+            dataBinding.edtSearch.setText("");
+            dataBinding.btnDelete.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The scan result goes into the search box, which fires the text watcher and so refilters
+        // both pages.
+        if (resultCode == RESULT_OK && requestCode == 25123) {
+            Bundle bundle = data.getExtras();
+            String result = bundle.getString("result");
+            dataBinding.edtSearch.setText(result);
+        }
+    }
+
+    private TextWatcher textWatcher = new TextWatcher() {
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+        }
+
+        @Override
+        public void afterTextChanged(Editable s) {
+            // Exactly one of the delete and scan buttons is visible, depending on whether the text
+            // from Utils.getContent is empty. Every edit posts a new filter, so each keystroke
+            // reloads both pages.
+            if (TextUtils.isEmpty(Utils.getContent(s.toString()))) {
+                dataBinding.btnDelete.setVisibility(View.GONE);
+                dataBinding.btnNfc.setVisibility(View.VISIBLE);
+            } else {
+                dataBinding.btnDelete.setVisibility(View.VISIBLE);
+                dataBinding.btnNfc.setVisibility(View.GONE);
+            }
+            filter=Utils.getContent(s.toString());
+            productModel.getFilter().setValue(filter);
+        }
+    };
+
+
+}

@@ -1,0 +1,40 @@
+package dlk.myt.micro_mart.viewmodel;
+
+import com.example.basicres.base.BaseViewModel;
+import com.example.basicres.javabean.RequestBean;
+
+import dlk.myt.micro_mart.repository.MicroMartFreightRepository;
+
+/**
+ * Each list, save and delete request is routed to the repository created with this view model.
+ */
+public class MicroMartFreightViewModel extends BaseViewModel<MicroMartFreightRepository>{
+    private MicroMartFreightRepository mRepository;
+
+    public MicroMartFreightViewModel() {
+        mRepository = new MicroMartFreightRepository();
+    }
+
+    /**
+     * A code other than 25123, 33189 or 33190 is ignored without error; here 33189 means save and
+     * 33190 delete.
+     */
+    public void requestData(RequestBean requestBean) {
+        int method = (int) requestBean.getValueRequestCode();
+        switch (method){
+            case 25123:
+                mRepository.requestList(requestBean);
+                break;
+            case 33189:
+                mRepository.requestSave(requestBean);
+                break;
+            case 33190:
+                mRepository.requestDel(requestBean);
+                break;
+        }
+    }
+    @Override
+    public MicroMartFreightRepository getRepository() {
+        return mRepository;
+    }
+}

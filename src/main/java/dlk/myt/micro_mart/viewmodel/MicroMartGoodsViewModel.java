@@ -1,0 +1,44 @@
+package dlk.myt.micro_mart.viewmodel;
+
+import com.example.basicres.base.BaseViewModel;
+import com.example.basicres.javabean.RequestBean;
+
+import dlk.myt.micro_mart.repository.MicroMartGoodsRepository;
+
+/**
+ * Routes category, state edit, save and detail requests to one goods repository created with this
+ * view model.
+ */
+public class MicroMartGoodsViewModel extends BaseViewModel<MicroMartGoodsRepository>{
+    private MicroMartGoodsRepository mRepository;
+
+    public MicroMartGoodsViewModel() {
+        mRepository = new MicroMartGoodsRepository();
+    }
+
+    /**
+     * Here 33189 means state edit and 33192 save, unlike freight; any other code is dropped.
+     */
+    public void requestData(RequestBean requestBean) {
+        int method = (int) requestBean.getValueRequestCode();
+        switch (method){
+            case 25123:
+                mRepository.requestCategory(requestBean);
+                break;
+            case 33189:
+                mRepository.requestStateEdit(requestBean);
+                break;
+            case 33192:
+                mRepository.requestSave(requestBean);
+                break;
+            case 33191:
+                mRepository.requestGoodesDetail(requestBean);
+                break;
+        }
+    }
+
+    @Override
+    public MicroMartGoodsRepository getRepository() {
+        return mRepository;
+    }
+}

@@ -1,0 +1,40 @@
+package dlk.myt.micro_mart.viewmodel;
+
+import com.example.basicres.base.BaseViewModel;
+import com.example.basicres.javabean.RequestBean;
+
+import dlk.myt.micro_mart.repository.MicroMartLogisticsRepository;
+
+/**
+ * Routes list, save and delete requests to one logistics repository created with this view model.
+ */
+public class MicroMartLogisticsViewModel extends BaseViewModel<MicroMartLogisticsRepository>{
+    private MicroMartLogisticsRepository mRepository;
+
+    public MicroMartLogisticsViewModel() {
+        mRepository = new MicroMartLogisticsRepository();
+    }
+
+    /**
+     * Same numbering as freight (33189 save, 33190 delete); any other code is ignored.
+     */
+    public void requestData(RequestBean requestBean) {
+        int method = (int) requestBean.getValueRequestCode();
+        switch (method){
+            case 25123:
+                mRepository.requestList(requestBean);
+                break;
+            case 33190:
+                mRepository.requestDel(requestBean);
+                break;
+            case 33189:
+                mRepository.requestSave(requestBean);
+                break;
+        }
+    }
+
+    @Override
+    public MicroMartLogisticsRepository getRepository() {
+        return mRepository;
+    }
+}

@@ -1,0 +1,39 @@
+package dlk.myt.micro_mart.viewmodel;
+
+import android.arch.lifecycle.MutableLiveData;
+
+import com.example.basicres.base.BaseRepository;
+import com.example.basicres.base.BaseViewModel;
+import com.example.basicres.javabean.RequestBean;
+import com.example.basicres.javabean.ResponseBean;
+
+import dlk.myt.micro_mart.repository.ShopRepository;
+
+/**
+ * Shop list requests go to the repository created with this view model; results come back through
+ * getShopListData.
+ */
+public class ShopViewModel extends BaseViewModel {
+
+    private ShopRepository repository = new ShopRepository();
+
+    /**
+     * Only 25123 is handled; any other code is ignored and no request is made.
+     */
+    public void loadData(RequestBean requestBean) {
+        switch ((int) requestBean.getValueRequestCode()) {
+            case 25123:
+                repository.requestShopList(requestBean);
+                break;
+        }
+    }
+
+    @Override
+    public BaseRepository getRepository() {
+        return repository;
+    }
+
+    public MutableLiveData<ResponseBean> getShopListData() {
+        return repository.getShopListData();
+    }
+}

@@ -1,0 +1,31 @@
+package dlk.myt.notice.viewmodel;
+
+import android.arch.lifecycle.MutableLiveData;
+
+import com.example.basicres.base.BaseRepository;
+import com.example.basicres.base.BaseViewModel;
+import com.example.basicres.javabean.RequestBean;
+import com.example.basicres.javabean.ResponseBean;
+
+import dlk.myt.notice.repository.MessageHomeRepository;
+
+public class MessageHomeModel extends BaseViewModel {
+    private MessageHomeRepository repsitory=new MessageHomeRepository();
+
+    public void LoadData(RequestBean requestBean){
+        int requestId =(int) requestBean.getValue("request");
+        if (requestId==25123){
+            repsitory.requestMessageHomeData(requestBean);
+        }
+    }
+
+
+    @Override
+    public BaseRepository getRepository() {
+        return repsitory;
+    }
+
+    public  MutableLiveData<ResponseBean> getMessageHomeDataLiveData(){
+        return repsitory.getMessageHomeDataLiveData();
+    }
+}
