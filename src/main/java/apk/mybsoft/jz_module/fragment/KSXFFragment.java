@@ -189,12 +189,12 @@ public class KSXFFragment extends BaseFragment implements View.OnClickListener {
 
 
     /**
-     * Evaluates only when the expression contains '+' and ends in a digit. Without '+', tv2 and
-     * tvMoney show the raw text, for example "12.5" or "-3".
+     * Evaluates when the expression contains '+' or a '-' after its first character and ends in a
+     * digit. Otherwise tv2 and tvMoney show the raw text, for example "12.5" or "-3".
      */
     private void showTotal() {
         if (mStr_display != null) {
-            if (mStr_display.indexOf("+") != -1) {
+            if (mStr_display.indexOf("+") != -1 || mStr_display.lastIndexOf("-") > 0) {
                 if (mStr_display.toString().charAt(mStr_display.length() - 1) != '+' &&
                         mStr_display.toString().charAt(mStr_display.length() - 1) != '-' &&
                         mStr_display.toString().charAt(mStr_display.length() - 1) != '.' &&

@@ -1,0 +1,116 @@
+package apk.mybsoft.jz_module.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import apk.mybsoft.jz_module.R;
+
+/**
+ * Binding for the jz_activity_main layout: the module's own start screen.
+ */
+public class JzActivityMainBinding extends ViewDataBinding {
+  @Nullable private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.minemodule_button, 1);
+    sViewsWithIds.put(R.id.minemodule_button2, 2);
+  }
+  // views
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  public final android.widget.Button minemoduleButton;
+  @NonNull
+  public final android.widget.Button minemoduleButton2;
+  // variables
+
+  public JzActivityMainBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    super(bindingComponent, root, 0);
+    final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.minemoduleButton = (android.widget.Button) bindings[1];
+    this.minemoduleButton2 = (android.widget.Button) bindings[2];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+  }
+
+  private long mDirtyFlags = -1L;
+  /* flag mapping
+      flag 0 (0x1L): null
+  flag mapping end*/
+
+  @NonNull
+  public static JzActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+  @NonNull
+  public static JzActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+    return (JzActivityMainBinding) DataBindingUtil.inflate(inflater, R.layout.jz_activity_main, root, attachToRoot, bindingComponent);
+  }
+  @NonNull
+  public static JzActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+  @NonNull
+  public static JzActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+    return bind(inflater.inflate(R.layout.jz_activity_main, null, false), bindingComponent);
+  }
+  @NonNull
+  public static JzActivityMainBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+  @NonNull
+  public static JzActivityMainBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+    if (!"layout/jz_activity_main_0".equals(view.getTag())) {
+      throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+    return new JzActivityMainBinding(bindingComponent, view);
+  }
+}

@@ -1,0 +1,124 @@
+package apk.mybsoft.jz_module.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import apk.mybsoft.jz_module.R;
+
+/**
+ * Binding for the jz_zdzk_dialog layout: the whole-bill discount sheet.
+ */
+public class JzZdzkDialogBinding extends ViewDataBinding {
+  @Nullable private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_delete, 1);
+    sViewsWithIds.put(R.id.tv_cancel, 2);
+    sViewsWithIds.put(R.id.recycler, 3);
+    sViewsWithIds.put(R.id.tv_sure, 4);
+  }
+  // views
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  public final android.support.v7.widget.RecyclerView recycler;
+  @NonNull
+  public final android.widget.TextView tvCancel;
+  @NonNull
+  public final android.widget.TextView tvDelete;
+  @NonNull
+  public final android.widget.TextView tvSure;
+  // variables
+
+  public JzZdzkDialogBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    super(bindingComponent, root, 0);
+    final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.tvDelete = (android.widget.TextView) bindings[1];
+    this.tvCancel = (android.widget.TextView) bindings[2];
+    this.recycler = (android.support.v7.widget.RecyclerView) bindings[3];
+    this.tvSure = (android.widget.TextView) bindings[4];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+  }
+
+  private long mDirtyFlags = -1L;
+  /* flag mapping
+      flag 0 (0x1L): null
+  flag mapping end*/
+
+  @NonNull
+  public static JzZdzkDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+  @NonNull
+  public static JzZdzkDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+    return (JzZdzkDialogBinding) DataBindingUtil.inflate(inflater, R.layout.jz_zdzk_dialog, root, attachToRoot, bindingComponent);
+  }
+  @NonNull
+  public static JzZdzkDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+  @NonNull
+  public static JzZdzkDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+    return bind(inflater.inflate(R.layout.jz_zdzk_dialog, null, false), bindingComponent);
+  }
+  @NonNull
+  public static JzZdzkDialogBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+  @NonNull
+  public static JzZdzkDialogBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+    if (!"layout/jz_zdzk_dialog_0".equals(view.getTag())) {
+      throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+    return new JzZdzkDialogBinding(bindingComponent, view);
+  }
+}
