@@ -174,7 +174,7 @@ public class JCDetailsActivity extends BaseActivity {
                         // equal date is accepted.
                         String newTime = year + month + day;
                         Date date1 = Utils.getNewDate1(newTime);
-                        String time = ServerTimeHelper.getInstance().getTime();
+                        long time = ServerTimeHelper.getInstance().getTime();
                         long timeScrope = DateUtil.getLongFromString(time);
                         timeScrope = DateUtil.dateForLongTime(timeScrope);
                         Date date2 = new Date(timeScrope);

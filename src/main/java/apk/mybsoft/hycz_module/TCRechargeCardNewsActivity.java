@@ -409,6 +409,7 @@ public class TCRechargeCardNewsActivity extends BaseActivity implements NetCallB
             GoodsSendBean goodsSendBean = new GoodsSendBean();
             goodsSendBean.setGoodsId(item.getGOODSID());
             BigDecimal bigDecimal = new BigDecimal(item.getQTY());
+            goodsSendBean.setQty(bigDecimal.toPlainString());
             goodsSendBean.setPrice(Utils.getContentZ(item.getGOODSPRICE()));
             goodsSendBean.setIsInvalid(limitTime != null ? "1" : "0");
             if (limitTime != null) {

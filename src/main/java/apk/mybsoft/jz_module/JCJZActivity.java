@@ -230,15 +230,15 @@ public class JCJZActivity extends BaseActivity implements NetCallBack, OnRefresh
                 if (spBeans.get(i).getGOODSMODE().equals("0")){
                     for (int j = 0; j < staffBeans.size();j++){
                         StaffBean nameBean = staffBeans.get(j);
-                        if (staffBeans.size()>0){
+                        if (j == 0){
                             goodsBean.setEmpId1(Utils.getContent(nameBean.getID()));
                             goodsBean.setEmpMoney1(Utils.getContentZ(nameBean.getTcMoney()));
                         }
-                        if (staffBeans.size() > 1) {
+                        if (j == 1) {
                             goodsBean.setEmpId2(Utils.getContent(nameBean.getID()));
                             goodsBean.setEmpMoney2(Utils.getContentZ(nameBean.getTcMoney()));
                         }
-                        if (staffBeans.size() > 2) {
+                        if (j == 2) {
                             goodsBean.setEmpId3(Utils.getContent(nameBean.getID()));
                             goodsBean.setEmpMoney3(Utils.getContentZ(nameBean.getTcMoney()));
                         }

@@ -270,7 +270,7 @@ public class NewVipJzActivity extends BaseActivity implements BottomPayDialog.On
                         showProgress();
                         requestBean.addValue("request", 33189);
                         requestBean.addValue("value", hyListbean);
-                        requestBean.addValue("value1", dataBinding.checkMsg.isChecked() ? 1: 0);
+                        requestBean.addValue("value1", dataBinding.checkMsg.isChecked() ? "1": "0");
                         requestBean.addValue("value2", Utils.getContentZ(dataBinding.edtYh));
                         requestBean.addValue("value3", cPay);
                         requestBean.addValue("value4", newInitStaffSend());

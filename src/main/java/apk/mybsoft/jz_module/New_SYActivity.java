@@ -48,9 +48,8 @@ public class New_SYActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         mBinding = DataBindingUtil.setContentView(this, R.layout.jz_activity_new_sy);
         mBinding.setListener(this);
-        // The activity must be started with extras, because getExtras() is dereferenced directly;
-        // "which" defaults to 0.
-        which = getIntent().getExtras().getInt("which", 0);
+        // "which" defaults to 0, also when the activity is started without extras.
+        which = getIntent().getIntExtra("which", 0);
         initView();
         EventBus.getDefault().register(this);
     }

@@ -274,7 +274,7 @@ public class SPJZActivity extends BaseActivity implements NetCallBack,
             zkSettingDialog.dismiss();
             submitZk(tt);
 
-        } else if (i == R.id.sure_tv) {
+        } else if (i == R.id.tv_sure) {
             deleteDD();
         } else if (i == R.id.tv_sure_jf) {
             String pwd = pwdInputDialog.getResult();

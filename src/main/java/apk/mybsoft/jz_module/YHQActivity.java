@@ -256,6 +256,7 @@ public class YHQActivity extends BaseActivity implements NetCallBack, OnLoadMore
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         pn++;
+        initData();
         mBinding.layoutSmart.finishLoadMore(true);
     }
 

@@ -83,9 +83,10 @@ public class KSJZZkListAdapter extends BaseQuickAdapter<DiscountTypeBean, BaseVi
                 tempTt.setChecked(false);
             }
             tempTt = (DiscountTypeBean) adapter.getData().get(position);
-            // Mode 1 entries ask the host to add a type instead of being checked, though they
-            // still become tempTt.
+            // Mode 1 entries ask the host to add a type instead of being checked; having no rate,
+            // they are not kept as the choice.
             if (tempTt.getMode() == 1) {
+                tempTt = null;
                 spjzActivity.addDisCountType();
             } else {
                 tempTt.setChecked(true);

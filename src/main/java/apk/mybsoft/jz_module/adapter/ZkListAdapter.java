@@ -81,8 +81,9 @@ public class ZkListAdapter extends BaseQuickAdapter<DiscountTypeBean, BaseViewHo
             tempTt = (DiscountTypeBean) adapter.getData().get(position);
 
             // A mode 1 item starts the add flow through the callback and is not marked checked.
-            // tempTt still points to it afterwards.
+            // It is not kept as the choice: it has no rate.
             if(tempTt.getMode()==1){
+                tempTt = null;
                 disCountContext.addDisCountType();
                 return;
             }

@@ -728,7 +728,7 @@ public class SPXFFragment1 extends MyFragment implements XListView.XListViewList
     private void setDialog() {
         setDataNum();
         mCameraDialog = new Dialog( mContext, R.style.BottomDialog );
-        JzBottomDialogjxcBinding binding = DataBindingUtil.inflate( LayoutInflater.from( mContext ), R.layout.jz_bottom_dialog1, null, false );
+        JzBottomDialogjxcBinding binding = DataBindingUtil.inflate( LayoutInflater.from( mContext ), R.layout.jz_bottom_dialogjxc, null, false );
         binding.tvDescrib.setText("共"+checkBeans.size() + "种商品,总数量为:");
         binding.tvDescrib.append(Utils.getContent(mBinding.tvNum));
         binding.lv.setPullLoadEnable(false);

@@ -108,7 +108,7 @@ public class PayRepository extends BaseRepository {
         map.put("CustomerPhone", "");
         map.put("PayIntegral", Utils.getContentZ(value.getMap().get("PayIntegral")));
         map.put("IntegralMoney", Utils.getContentZ(value.getMap().get("IntegralMoney")));
-        map.put("IntegralMoney", Utils.getContentZ(value.getMap().get("SaleEmpMoney")));
+        map.put("SaleEmpMoney", Utils.getContent(value.getMap().get("SaleEmpMoney")));
         map.put("PayTypeList",Utils.getContent(GsonUtil.toJson(value1)));
         map.put("BillDate",Utils.getContent(value.getMap().get("BillDate")));
         map.put("BillCode",Utils.getContent(value.getMap().get("BillCode")));
@@ -329,7 +329,7 @@ public class PayRepository extends BaseRepository {
                 mFTPayLiveData.setValue(httpBean);
                 break;
             case 100009://储值
-                mFTPayLiveData.setValue(httpBean);
+                mStoredValueLiveData.setValue(httpBean);
                 break;
             case 100010://套餐续充
                 mTcRechargeValueLiveData.setValue(httpBean);
