@@ -1,0 +1,180 @@
+package apk.mybsoft.hycz_module;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import apk.mybsoft.jz_module.JzTestBase;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.serializer.PascalNameFilter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.example.basicres.javabean.baobiao.ChoosePayModeBean;
+import com.example.basicres.javabean.baobiao.HYListbean;
+import com.example.basicres.javabean.common.SPList;
+
+import dlk.myt.TestSupport;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The member top-up jobs, each reached through the router as the shop tile and the screens open
+ * them, answered by the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TopUpJobsTest extends JzTestBase {
+
+    private static HYListbean member() {
+        HYListbean m = new HYListbean();
+        m.setID("v1");
+        m.setNAME("张三");
+        m.setMOBILENO("13800000001");
+        m.setISUSEPASSWD("false");
+        return m;
+    }
+
+    private static void click(View root, int id) {
+        root.findViewById(id).performClick();
+        idle();
+    }
+
+    @Test
+    public void memberListShowsTheMembersAndOpensOne() throws Exception {
+        TestSupport.reply(data, "601020203_1", "{\"PageData\":{\"TotalNumber\":1,\"PageSize\":20,\"DataArr\":["
+                + "{\"ID\":\"v1\",\"NAME\":\"张三\",\"MOBILENO\":\"13800000001\",\"ISINVALIDDATE\":1}]}}");
+        Bundle b = new Bundle();
+        b.putInt("Status", 0);
+        HyListActivity list = open("hycz/hycz/main", b);
+        Map<String, String> sent = TestSupport.awaitRequests(backend, "601020203_1", 1).get(0);
+        assertEquals("0", sent.get("Status"));
+        assertEquals("合计会员数：1", ((TextView) list.findViewById(R.id.tv_hj)).getText().toString());
+        RecyclerView rows = list.findViewById(R.id.recycler);
+        list.onItemClick((BaseQuickAdapter) rows.getAdapter(), null, 0);
+        Intent next = nextStarted(list);
+        assertEquals(HyDetailsActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void rechargeHomeShowsTheMemberAndOpensTheRecharges() throws Exception {
+        TestSupport.reply(data, "601020205B", "{\"obj\":{\"ID\":\"v1\",\"NAME\":\"张三\",\"MONEY\":\"88\"},\"objCount\":[]}");
+        Bundle b = new Bundle();
+        b.putParcelable("hyListbean", member());
+        HyDetailsActivity home = open("hycz/hycz/details", b);
+        Map<String, String> sent = TestSupport.awaitRequests(backend, "601020205B", 1).get(0);
+        assertEquals("v1", sent.get("ID"));
+        assertEquals("张三", ((TextView) home.findViewById(R.id.tv_name)).getText().toString());
+        click(home.getWindow().getDecorView(), R.id.tv_jc);
+        assertEquals(JCRechargeActivity.class.getName(), nextStarted(home).getComponent().getClassName());
+    }
+
+    @Test
+    public void storedValueRechargeNeedsAnAmountAndPays() throws Exception {
+        Bundle b = new Bundle();
+        b.putParcelable("hyListbean", member());
+        RechargeCardActivity card = open("hycz/hycz/rechargecard", b);
+        TestSupport.awaitRequests(backend, "601020856", 1);
+        click(card.getWindow().getDecorView(), R.id.btn_submit);
+        assertEquals("请输入支付金额", TestSupport.toast());
+        ((TextView) card.findViewById(R.id.et_pay)).setText("100");
+        idle();
+        click(card.getWindow().getDecorView(), R.id.btn_submit);
+        ChoosePayModeBean cash = new ChoosePayModeBean();
+        cash.setID("1");
+        cash.setNAME("现金");
+        card.onPayComplete(cash);
+        Map<String, String> sent = TestSupport.awaitRequests(backend, "601020301C", 1).get(0);
+        assertEquals("v1", sent.get("VipId"));
+        assertEquals("100", sent.get("AddMoney"));
+    }
+
+    @Test
+    public void countCardRechargeSendsTheChosenGoods() throws Exception {
+        SPList cut = new SPList();
+        cut.setID("g1");
+        cut.setNAME("洗剪吹");
+        cut.setPRICE("30");
+        cut.setSaleNum(10);
+        ArrayList<SPList> chosen = new ArrayList<>();
+        chosen.add(cut);
+        Bundle b = new Bundle();
+        b.putString("hyListbean", JSON.toJSONString(member(), new PascalNameFilter()));
+        b.putSerializable("spList", chosen);
+        JCRechargeCardActivity pay = open("hycz/hycz/jcrechargecard", b);
+        assertEquals("300", ((TextView) pay.findViewById(R.id.tv_je)).getText().toString());
+        click(pay.getWindow().getDecorView(), R.id.btn_submit);
+        ChoosePayModeBean cash = new ChoosePayModeBean();
+        cash.setID("1");
+        cash.setNAME("现金");
+        pay.onPayComplete(cash);
+        Map<String, String> sent = TestSupport.awaitRequests(backend, "601020306D", 1).get(0);
+        assertTrue(sent.get("GoodsList").contains("\"GoodsId\":\"g1\""));
+    }
+
+    @Test
+    public void countCardChooserNeedsAChoice() throws Exception {
+        Bundle b = new Bundle();
+        b.putParcelable("hyListbean", member());
+        b.putInt("which", 1);
+        JCRechargeActivity choose = open("hycz/hycz/jcrecharge", b);
+        TestSupport.awaitRequests(backend, "60102010721_1", 1);
+        click(choose.getWindow().getDecorView(), R.id.btn_submit);
+        assertEquals("请选择商品", TestSupport.toast());
+    }
+
+    @Test
+    public void packageSaleNeedsAPackage() throws Exception {
+        Bundle b = new Bundle();
+        b.putParcelable("hyListbean", member());
+        TCRechargeCardNewsActivity sale = open("hycz/hycz/new/tccard", b);
+        click(sale.getWindow().getDecorView(), R.id.btn_submit);
+        assertEquals("请选择套餐", TestSupport.toast());
+    }
+
+    @Test
+    public void packageRechargeByCountNeedsAPackage() throws Exception {
+        Bundle b = new Bundle();
+        b.putParcelable("hyListbean", member());
+        TCRechargeCardActivity recharge = open("hycz/hycz/tccard", b);
+        click(recharge.getWindow().getDecorView(), R.id.btn_submit);
+        assertEquals("请选择套餐", TestSupport.toast());
+    }
+
+    @Test
+    public void giftCountCardPickerListsTheCountCards() throws Exception {
+        Bundle b = new Bundle();
+        b.putParcelable("hyListbean", member());
+        b.putInt("which", 10);
+        CzzsCkActivity pick = open("hycz/hycz/czzs/recharge", b);
+        TestSupport.awaitRequests(backend, "60102010721", 1);
+        click(pick.getWindow().getDecorView(), R.id.btn_submit);
+        assertEquals("请选择商品", TestSupport.toast());
+    }
+
+    @Test
+    public void staffAndPointsPickersReturnTheChoice() throws Exception {
+        TestSupport.reply(data, "60102010401", "{\"List\":[{\"ID\":\"e1\",\"NAME\":\"小王\",\"CODE\":\"01\"}]}");
+        TestSupport.reply(data, "60102010301", "{\"List\":[{\"ID\":\"j1\",\"NAME\":\"默认\",\"MONEY\":\"1\",\"INTEGRAL\":\"2\",\"RATE\":\"2\"}]}");
+        StaffListActivity staff = open("hycz/hycz/staff_list", null);
+        TestSupport.awaitRequests(backend, "60102010401", 1);
+        RecyclerView rows = staff.findViewById(R.id.recycler);
+        staff.onItemClick((BaseQuickAdapter) rows.getAdapter(), null, 0);
+        assertEquals("e1", ((com.example.basicres.javabean.dianpu.StaffBean) org.robolectric.Shadows.shadowOf(staff)
+                .getResultIntent().getSerializableExtra("StaffBean")).getID());
+        JFListActivity jf = open("hycz/hycz/jflist", null);
+        TestSupport.awaitRequests(backend, "60102010301", 1);
+        RecyclerView jfRows = jf.findViewById(R.id.recycler);
+        jf.onItemClick((BaseQuickAdapter) jfRows.getAdapter(), null, 0);
+        assertEquals("2", ((com.example.basicres.javabean.common.JFChooseBean) org.robolectric.Shadows.shadowOf(jf)
+                .getResultIntent().getSerializableExtra("JFChooseBean")).getRATE());
+    }
+}

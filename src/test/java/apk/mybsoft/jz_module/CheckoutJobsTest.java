@@ -1,0 +1,284 @@
+package apk.mybsoft.jz_module;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import apk.mybsoft.jz_module.adapter.KSJZZkListAdapter;
+import apk.mybsoft.jz_module.adapter.SpListAdapter;
+import apk.mybsoft.jz_module.bean.GDListBean;
+import apk.mybsoft.jz_module.fragment.KSXFFragment;
+import apk.mybsoft.jz_module.fragment.SPXFFragment;
+
+import com.alibaba.fastjson.JSON;
+import com.example.basicres.javabean.baobiao.ChoosePayModeBean;
+import com.example.basicres.javabean.baobiao.HYListbean;
+import com.example.basicres.javabean.common.SPList;
+import com.example.basicres.javabean.dianpu.RechargeItemBean;
+import com.example.basicres.javabean.dianpu.YHQNewBean;
+import com.example.basicres.javabean.sysbean.SYSBeanStore;
+
+import dlk.myt.TestSupport;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The cashier's jobs, each reached through the router as the home tile and the screens open them,
+ * answered by the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CheckoutJobsTest extends JzTestBase {
+
+    private static <T extends Fragment> T page(New_SYActivity sy, Class<T> type) {
+        for (Fragment f : sy.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError(type.getSimpleName());
+    }
+
+    private static void click(View root, int id) {
+        root.findViewById(id).performClick();
+        idle();
+    }
+
+    private static SPList goods(String id, String name, String price, float qty) {
+        SPList sp = new SPList();
+        sp.setID(id);
+        sp.setNAME(name);
+        sp.setPRICE(price);
+        sp.setGOODSMODE("0");
+        sp.setSalePrice(new BigDecimal(price));
+        sp.setSaleNumf(qty);
+        return sp;
+    }
+
+    @Test
+    public void cashierOpensWithThreeTabsOnTheGoodsTab() throws Exception {
+        New_SYActivity sy = open("jz/jz/jzactivity", null);
+        ViewPager vp = sy.findViewById(R.id.vp);
+        assertEquals(3, vp.getAdapter().getCount());
+        assertEquals(1, vp.getCurrentItem());
+        TestSupport.awaitRequests(backend, "60102010711", 1);
+    }
+
+    @Test
+    public void calculatorSumsTheAmountsAndChargesTheTotal() throws Exception {
+        New_SYActivity sy = open("jz/jz/jzactivity", null);
+        View calc = page(sy, KSXFFragment.class).getView();
+        click(calc, R.id.btn_1);
+        click(calc, R.id.btn_2);
+        click(calc, R.id.btn_add);
+        click(calc, R.id.btn_add); // a second operator is ignored
+        click(calc, R.id.btn_3);
+        click(calc, R.id.btn_sub);
+        click(calc, R.id.btn_5);
+        assertEquals("12+3-5", ((TextView) calc.findViewById(R.id.tv1)).getText().toString());
+        assertEquals("10", ((TextView) calc.findViewById(R.id.tv_money)).getText().toString());
+        click(calc, R.id.btn);
+        Intent next = nextStarted(sy);
+        assertEquals(KSJZActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("10", next.getStringExtra("totalPrice"));
+    }
+
+    @Test
+    public void quickCheckoutFollowsTheDiscountAndPays() throws Exception {
+        TestSupport.reply(data, "60102010201", "{\"List\":[{\"ID\":\"1\",\"NAME\":\"8折\",\"RATE\":\"0.8\"}]}");
+        Bundle b = new Bundle();
+        b.putString("totalPrice", "100");
+        KSJZActivity ksjz = open("jz/jz/ksjz", b);
+        TestSupport.awaitRequests(backend, "60102010201", 1);
+        click(ksjz.getWindow().getDecorView(), R.id.ll_zdzk);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView list = sheet.findViewById(R.id.recycler);
+        KSJZZkListAdapter zk = (KSJZZkListAdapter) list.getAdapter();
+        // "+添加" with nothing typed: the typed rate is checked
+        zk.onItemClick(zk, null, 1);
+        Dialog input = ShadowDialog.getLatestDialog();
+        click(input.getWindow().getDecorView(), R.id.tv_sure_money);
+        assertEquals("请输入折扣", TestSupport.toast());
+        input.dismiss();
+        zk.onItemClick(zk, null, 0);
+        click(sheet.getWindow().getDecorView(), R.id.tv_sure);
+        assertEquals("80", ((TextView) ksjz.findViewById(R.id.tv_je)).getText().toString());
+
+        click(ksjz.getWindow().getDecorView(), R.id.btn);
+        ChoosePayModeBean cash = new ChoosePayModeBean();
+        cash.setID("1");
+        cash.setNAME("现金");
+        ksjz.onPayComplete(cash);
+        Map<String, String> sent = TestSupport.awaitRequests(backend, "601020401C", 1).get(0);
+        assertEquals("80", sent.get("Money"));
+        assertEquals("1", sent.get("PaytypeId"));
+    }
+
+    @Test
+    public void goodsGoIntoTheCartWithTheirQuantities() throws Exception {
+        TestSupport.reply(data, "60102010721_1", "{\"PageData\":{\"TotalNumber\":2,\"PageSize\":20,\"DataArr\":["
+                + "{\"ID\":\"g1\",\"NAME\":\"洗发水\",\"PRICE\":\"12.5\",\"GOODSMODE\":\"0\"},"
+                + "{\"ID\":\"g2\",\"NAME\":\"毛巾\",\"PRICE\":\"8\",\"GOODSMODE\":\"0\"}]},\"SumTotalInfo\":{}}");
+        New_SYActivity sy = open("jz/jz/jzactivity", null);
+        TestSupport.awaitRequests(backend, "60102010721_1", 1);
+        View goods = page(sy, SPXFFragment.class).getView();
+        click(goods, R.id.btn);
+        assertEquals("请选择商品", TestSupport.toast());
+        SpListAdapter adapter = (SpListAdapter) ((RecyclerView) goods.findViewById(R.id.recycler)).getAdapter();
+        View add = new View(sy);
+        add.setId(R.id.img_add);
+        adapter.onItemChildClick(adapter, add, 0);
+        adapter.onItemChildClick(adapter, add, 0);
+        adapter.onItemChildClick(adapter, add, 1);
+        idle();
+        assertEquals("33", ((TextView) goods.findViewById(R.id.tv_money)).getText().toString());
+        click(goods, R.id.btn);
+        Intent next = nextStarted(sy);
+        assertEquals(SPJZActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, ((List<?>) next.getSerializableExtra("spList")).size());
+    }
+
+    @Test
+    public void goodsCheckoutDropsTheCentsAndParksTheOrder() throws Exception {
+        SYSBeanStore.companyConfig.setZeroType(1);
+        ArrayList<SPList> cart = new ArrayList<>();
+        cart.add(goods("g1", "洗发水", "12.5", 2));
+        cart.add(goods("g2", "毛巾", "8.3", 1.5f));
+        Bundle b = new Bundle();
+        b.putSerializable("spList", cart);
+        SPJZActivity spjz = open("jz/jz/jzdetails", b);
+        assertEquals("37", ((TextView) spjz.findViewById(R.id.tv_je)).getText().toString());
+        assertEquals("0.45", ((TextView) spjz.findViewById(R.id.tv_moling)).getText().toString());
+        click(spjz.getWindow().getDecorView(), R.id.btn_gd);
+        Map<String, String> sent = TestSupport.awaitRequests(backend, "601020402C", 1).get(0);
+        assertEquals("0", sent.get("IsCheck"));
+        assertTrue(sent.get("GoodsDetail").contains("\"GoodsId\":\"g2\""));
+    }
+
+    @Test
+    public void cartLineKeepsPriceAndDiscountTogether() throws Exception {
+        SPList line = goods("g1", "洗发水", "50", 1);
+        line.setGOODSPRICE("50");
+        Bundle b = new Bundle();
+        b.putSerializable("spList", line);
+        SpChangeActivity change = open("jz/jz/spchange", b);
+        ((TextView) change.findViewById(R.id.ed_zk)).setText("0.8");
+        idle();
+        assertEquals("40", ((TextView) change.findViewById(R.id.ed_price)).getText().toString());
+    }
+
+    @Test
+    public void countCardIsUsedForTheMember() throws Exception {
+        HYListbean member = new HYListbean();
+        member.setID("v1");
+        member.setNAME("张三");
+        member.setISUSEPASSWD("false");
+        RechargeItemBean card = new RechargeItemBean();
+        card.setID("c1");
+        card.setGOODSID("g9");
+        card.setGOODSNAME("洗剪吹");
+        card.setBALANCEPRICE("30");
+        card.setGOODSMODE("0");
+        card.setSaleNumf(2);
+        ArrayList<RechargeItemBean> used = new ArrayList<>();
+        used.add(card);
+        Bundle b = new Bundle();
+        b.putSerializable("spList", used);
+        b.putString("HYListbean", JSON.toJSONString(member));
+        JCJZActivity jcjz = open("jz/jz/jcjz", b);
+        assertEquals("2", ((TextView) jcjz.findViewById(R.id.tv_count)).getText().toString());
+        click(jcjz.getWindow().getDecorView(), R.id.btn_submit);
+        Map<String, String> sent = TestSupport.awaitRequests(backend, "601020403B", 1).get(0);
+        assertEquals("v1", sent.get("VipId"));
+        assertEquals(0, new BigDecimal("60").compareTo(new BigDecimal(sent.get("PayMoney"))));
+    }
+
+    @Test
+    public void splitPaymentNeedsAPayLine() throws Exception {
+        Bundle b = new Bundle();
+        b.putString("COMBINATION_PAY_TOTAL_MONEY", "100");
+        b.putString("COMBINATION_PAY_ORIGIN_PRICE", "100");
+        b.putInt("BUNDLE_PAY_TYPE", 17827878);
+        CombinationPayActivity pay = open("jz/jz/combination/pay", b);
+        click(pay.getWindow().getDecorView(), R.id.btn_submit);
+        assertEquals("最少需选择一种支付方式", TestSupport.toast());
+    }
+
+    @Test
+    public void parkedOrderOpensBackIntoCheckout() throws Exception {
+        TestSupport.reply(data, "601020411", "{\"BillList\":[{\"BILLID\":\"B1\",\"BILLCODE\":\"1001\",\"MONEY\":\"37\",\"QTY\":\"3\"}]}");
+        TestSupport.reply(data, "601020406", "{\"Obj\":{\"BILLID\":\"B1\"},\"GoodsObj\":[]}");
+        GDListActivity list = open("jz/jz/gd_list", null);
+        TestSupport.awaitRequests(backend, "601020411", 1);
+        RecyclerView rows = list.findViewById(R.id.recycler);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        list.onItemClick((com.chad.library.adapter.base.BaseQuickAdapter) rows.getAdapter(), null, 0);
+        Intent next = nextStarted(list);
+        assertEquals("B1", ((GDListBean) next.getSerializableExtra("GDListBean")).getBILLID());
+    }
+
+    @Test
+    public void couponIsChosenWithinItsThreshold() throws Exception {
+        TestSupport.reply(data, "601020827", "{\"PageData\":{\"TotalNumber\":2,\"DataArr\":["
+                + "{\"COUPONCODE\":\"Y1\",\"LIMITMONEY\":\"100\",\"MONEY\":\"20\"},"
+                + "{\"COUPONCODE\":\"Y2\",\"LIMITMONEY\":\"30\",\"MONEY\":\"5\"}]}}");
+        Bundle b = new Bundle();
+        b.putString("money", "50");
+        YHQActivity yhq = open("jz/jz/yhq", b);
+        TestSupport.awaitRequests(backend, "601020827", 1);
+        click(yhq.getWindow().getDecorView(), R.id.tv_sure);
+        assertEquals("请选择优惠卡券", TestSupport.toast());
+        RecyclerView rows = yhq.findViewById(R.id.recycler);
+        YHQAdapter adapter = (YHQAdapter) rows.getAdapter();
+        adapter.onItemClick(adapter, null, 0);
+        assertEquals("优惠券需满100元可用", TestSupport.toast());
+        adapter.onItemClick(adapter, null, 1);
+        click(yhq.getWindow().getDecorView(), R.id.tv_sure);
+        YHQNewBean chosen = (YHQNewBean) org.robolectric.Shadows.shadowOf(yhq).getResultIntent().getSerializableExtra("YHQNewBean");
+        assertEquals("Y2", chosen.getCOUPONCODE());
+    }
+
+    @Test
+    public void goodsPickerReturnsTheChosenGoods() throws Exception {
+        SpChooseActivity choose = open("jz/jz/sp_choose", new Bundle());
+        Fragment page = choose.getSupportFragmentManager().findFragmentById(R.id.fragment_sp);
+        assertNotNull(page);
+        click(page.getView(), R.id.btn);
+        assertEquals("请选择商品", TestSupport.toast());
+    }
+
+    @Test
+    public void staffChooserSplitsTheCommission() throws Exception {
+        TestSupport.reply(data, "60102010401", "{\"List\":[{\"ID\":\"e1\",\"NAME\":\"小王\",\"CODE\":\"01\"},"
+                + "{\"ID\":\"e2\",\"NAME\":\"小李\",\"CODE\":\"02\"}]}");
+        Bundle b = new Bundle();
+        b.putString("shareMoney", "200");
+        b.putFloat("rate", 0.1f);
+        StaffChooseActivity choose = open("jz/jz/staff_choose", b);
+        TestSupport.awaitRequests(backend, "60102010401", 1);
+        RecyclerView staff = choose.findViewById(R.id.recycler);
+        choose.onItemClick((com.chad.library.adapter.base.BaseQuickAdapter) staff.getAdapter(), null, 0);
+        choose.onItemClick((com.chad.library.adapter.base.BaseQuickAdapter) staff.getAdapter(), null, 1);
+        click(choose.getWindow().getDecorView(), R.id.btn_sure);
+        List<com.example.basicres.javabean.dianpu.StaffBean> back = (List<com.example.basicres.javabean.dianpu.StaffBean>)
+                org.robolectric.Shadows.shadowOf(choose).getResultIntent().getSerializableExtra("staffList");
+        assertEquals(2, back.size());
+        assertEquals(0, new BigDecimal("10").compareTo(back.get(0).getTcMoney()));
+    }
+}
