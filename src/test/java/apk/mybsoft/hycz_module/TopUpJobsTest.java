@@ -103,6 +103,7 @@ public class TopUpJobsTest extends JzTestBase {
         cut.setID("g1");
         cut.setNAME("洗剪吹");
         cut.setPRICE("30");
+        cut.setSalePrice(new java.math.BigDecimal("30"));
         cut.setSaleNum(10);
         ArrayList<SPList> chosen = new ArrayList<>();
         chosen.add(cut);
