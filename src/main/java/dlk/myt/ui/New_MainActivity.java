@@ -157,7 +157,7 @@ public class New_MainActivity extends BaseActivity implements View.OnClickListen
         // Fetches the QR URL with a direct HTTP post instead of the view model. The result is
         // stored in the same singleton fields as loadBarCode. Errors and cancellation are ignored.
         String url = "http://qrcode.example/WeChatQrcodeCallBackApi";
-        RequestParams params = new RequestParams(url);
+        RequestParams params = new RequestParams(XUitlsHttp.resolve(url));
         params.addQueryStringParameter("CompanyID", Utils.getContent(SYSBeanStore.loginInfo.getCompanyID()));
         params.addQueryStringParameter("CompanyName", Utils.getContent(SYSBeanStore.loginInfo.getCompanyName()));
         params.addQueryStringParameter("ShopID", Utils.getContent(SYSBeanStore.loginInfo.getShopID()));

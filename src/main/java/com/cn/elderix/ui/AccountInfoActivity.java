@@ -289,7 +289,7 @@ public class AccountInfoActivity extends BaseActivity implements NetCallBack {
      * 上传图片
      */
     private void postImage(String fileName) {
-        RequestParams params = new RequestParams("http://203.0.113.10:8080/toFileUpload/oneFileUpload");
+        RequestParams params = new RequestParams(XUitlsHttp.resolve("http://203.0.113.10:8080/toFileUpload/oneFileUpload"));
         params.setMultipart(true);
         params.addBodyParameter("file",compressFile);
         params.addBodyParameter("name",fileName+".png");

@@ -87,7 +87,7 @@ public class ServerTimeHelper
 
         // A call made while a request is pending returns at the check above without registering
         // its listener, so that listener is never called.
-        RequestParams entity = new RequestParams("http://203.0.113.10:8080/system/systemService");
+        RequestParams entity = new RequestParams(XUitlsHttp.resolve("http://203.0.113.10:8080/system/systemService"));
         entity.addHeader("AcceptEncoding", "gzip, deflate");
         entity.setUseCookie(true);
         entity.setConnectTimeout(20000);

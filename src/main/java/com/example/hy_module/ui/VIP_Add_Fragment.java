@@ -690,7 +690,7 @@ public class VIP_Add_Fragment extends BaseFragment implements View.OnClickListen
 
 
     private void postImage(String Id) {
-        RequestParams params = new RequestParams("http://203.0.113.10:8080/toFileUpload/oneFileUpload");
+        RequestParams params = new RequestParams(XUitlsHttp.resolve("http://203.0.113.10:8080/toFileUpload/oneFileUpload"));
         params.setMultipart(true);
         params.addBodyParameter("file", compressFile);
         params.addBodyParameter("name", Id + ".png");

@@ -926,7 +926,7 @@ public class PaySuccessActivity extends BaseActivity {
      */
     private void requestQRCode() {
 
-        RequestParams requestParams = new RequestParams(XUitlsHttp.DLAICO_URL);
+        RequestParams requestParams = new RequestParams(XUitlsHttp.resolve(XUitlsHttp.DLAICO_URL));
         requestParams.addQueryStringParameter("CompanyID", SYSBeanStore.loginInfo.getCompanyID());
         requestParams.addQueryStringParameter("CompanyName", SYSBeanStore.loginInfo.getCompanyName());
         requestParams.addQueryStringParameter("ShopID", SYSBeanStore.loginInfo.getShopID());

@@ -81,7 +81,7 @@ public class EmpEditAddRepository extends BaseRepository {
         // uses these keys the other way round.
         File imgFile = (File) requestBean.getValue("value");
         String imagePath= (String) requestBean.getValue("value1");
-        RequestParams params = new RequestParams("http://203.0.113.10:8080/toFileUpload/oneFileUpload");
+        RequestParams params = new RequestParams(XUitlsHttp.resolve("http://203.0.113.10:8080/toFileUpload/oneFileUpload"));
         params.setMultipart(true);
         params.addBodyParameter("file", imgFile);
         // ".png" is appended whatever the file's real format.
