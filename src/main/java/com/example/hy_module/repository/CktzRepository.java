@@ -49,7 +49,7 @@ public class CktzRepository extends BaseRepository {
         params.put("GoodsId", Utils.getContent(objCount.getGOODSID()));
         params.put("IsInvalid", "" + CkflagStarusBtn);
         params.put("Qty", Utils.getContentZ(requestBean.getValue("value2")));
-        params.put("Remark", Utils.getContent(requestBean.getValue("value3")));
+        params.put("Remark", Utils.getContent((Object) requestBean.getValue("value3")));
         params.put("IsSms", "0");
         // Flag values 1 and 2 send a fixed EndDate whatever the item's own date is. Every other
         // value derives EndDate from the ObjCount.
@@ -110,7 +110,7 @@ public class CktzRepository extends BaseRepository {
         // LinkedHashMap keeps the parameters in insertion order.
         HashMap<String, String> params = new LinkedHashMap<>();
         params.put("InterfaceCode", "601020205B");
-        params.put("ID", Utils.getContent(requestBean.getValue("value")));
+        params.put("ID", Utils.getContent((Object) requestBean.getValue("value")));
         params.put("CompanyId", SYSBeanStore.loginInfo.getCompanyID());
         XUitlsHttp.http().post(params,this,this,100004);
 

@@ -28,7 +28,7 @@ public class HyDetailRepository extends BaseRepository {
     public void requestDetail(RequestBean requestBean){
         HashMap<String, String> params = new LinkedHashMap<>();
         params.put("InterfaceCode", "601020205B");
-        params.put("ID", Utils.getContent(requestBean.getValue("value")));
+        params.put("ID", Utils.getContent((Object) requestBean.getValue("value")));
         params.put("CompanyId", SYSBeanStore.loginInfo.getCompanyID());
         // This is the only request kind, so onSuccess does not check reqType.
         XUitlsHttp.http().post(params,this,this,100001);
