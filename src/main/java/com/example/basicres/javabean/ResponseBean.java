@@ -41,8 +41,12 @@ public class ResponseBean {
         }
     }
 
-    public Object getValue(String key) {
-        return map.get(key);
+    /**
+     * Returns the value as the type the caller expects (Object for a caller that casts itself).
+     */
+    @SuppressWarnings("unchecked")
+    public <T> T getValue(String key) {
+        return (T) map.get(key);
     }
 
     public List getValues(String key) {

@@ -14,9 +14,9 @@ import com.alibaba.fastjson.parser.Feature;
  * success and message are read as they are (message "" when absent); content keeps the JSON text of
  * "content" for the callers to parse (a string value as it is, "" when absent or null); "relogin"
  * (optional, with success false) marks a lost session. A reply that is not such an object gives
- * success false.
+ * success false. T names what the caller reads from content (content itself stays JSON text).
  */
-public class HttpBean {
+public class HttpBean<T> {
 
     /** 请求成功返回的数据 */
     public static final int FLAGSUCCESS = 1;

@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 
+import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -37,14 +38,9 @@ public class GsonUtil {
     }
 
     /**
-     * 复制列表中的每个对象。
+     * 经 JSON 把列表复制成 type 所指的列表类型（如 new TypeToken&lt;List&lt;X&gt;&gt;(){}.getType()）。
      */
-    @SuppressWarnings("unchecked")
-    public static <T> List<T> copyListBean(List<T> list) {
-        List<T> copy = new ArrayList<>();
-        for (T bean : list) {
-            copy.add((T) gson.fromJson(gson.toJson(bean), bean.getClass()));
-        }
-        return copy;
+    public static <T> List<T> copyListBean(List<?> list, Type type) {
+        return gson.fromJson(gson.toJson(list), type);
     }
 }
