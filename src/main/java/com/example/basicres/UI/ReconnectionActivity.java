@@ -111,11 +111,11 @@ public class ReconnectionActivity extends AppCompatActivity implements View.OnCl
                                 Logger.i("重新登录成功了" + mList);
                                 // After a successful login, each queued request is sent again in
                                 // arrival order with its own url, params, callback, cancel holder
-                                // and request code.
+                                // and request code; a type-0 event without a request is skipped.
                                 for (int i = 0; i < mList.size(); i++) {
                                     XUtilsBean util = mList.get(i);
                                     if (util == null) {
-                                        return;
+                                        continue;
                                     }
                                     XUitlsHttp.http().post(util.getUrl(), util.getParams(), util.getBack(), util.getC(), util.getRequestCode());
                                 }

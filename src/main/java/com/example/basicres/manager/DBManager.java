@@ -43,7 +43,7 @@ public class DBManager
                     {
                         // This runs when setDbVersion is raised above the stored version. The
                         // three config tables are dropped, so their rows are lost on every
-                        // upgrade.
+                        // upgrade; xUtils creates each again on its next use.
                         if (newVersion > oldVersion)
                         {
                             // 版本号小，执行此处代码
@@ -51,11 +51,8 @@ public class DBManager
                             try
                             {
                                 db.dropTable(ReservationSetConfig.class);
-                                db.save(ReservationSetConfig.class);
                                 db.dropTable(LoginInfo.class);
-                                db.save(LoginInfo.class);
                                 db.dropTable(CompanyConfig.class);
-                                db.save(CompanyConfig.class);
                             } catch (Exception e)
                             {
                                 // A failure here is only logged. The new version was already set

@@ -3,7 +3,6 @@ package com.example.basicres.net;
 import android.content.Context;
 import android.content.Intent;
 
-import com.example.basicres.UI.ReconnectionActivity;
 import com.example.basicres.bean.XUtilsBean;
 import com.example.basicres.javabean.EventBusMessage;
 
@@ -42,6 +41,9 @@ public class XUitlsHttp {
     public static int contendFieldCount = 0;
     /** 获取服务器时间的重试次数 */
     public static int requestTimestampCount = 0;
+
+    /** 重新登录界面 */
+    private static final String RECONNECTION_ACTIVITY = "com.example.basicres.UI.ReconnectionActivity";
 
     private static XUitlsHttp http;
 
@@ -159,13 +161,15 @@ public class XUitlsHttp {
     }
 
     /**
-     * 登录失效：请求交给 ReconnectionActivity（粘性事件，类型 0），第一个排队的请求打开它。
+     * 登录失效：请求交给 ReconnectionActivity（粘性事件，类型 0），第一个排队的请求打开它；
+     * 它结束时把 contendFieldCount 归零。
      */
     private static void reconnect(XUtilsBean bean) {
         EventBus.getDefault().postSticky(new EventBusMessage<>(0, bean));
-        if (contendFieldCount++ == 0 && ReconnectionActivity.mInstance == null) {
+        if (contendFieldCount++ == 0) {
             Context context = x.app();
-            Intent intent = new Intent(context, ReconnectionActivity.class);
+            Intent intent = new Intent();
+            intent.setClassName(context, RECONNECTION_ACTIVITY);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         }
