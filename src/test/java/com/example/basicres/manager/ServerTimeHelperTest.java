@@ -34,10 +34,11 @@ public class ServerTimeHelperTest {
         final long hour = 3600 * 1000L;
         server.answer("60101011", "{\"success\":true,\"message\":\"\",\"content\":{\"ServerTime\":" + (System.currentTimeMillis() + hour) + "}}");
 
-        ServerTimeHelper.getInstance().init(null);
         TestServer.idleUntil(new TestServer.Condition() {
             @Override
             public boolean done() {
+                // Starts a request unless one is already on its way.
+                ServerTimeHelper.getInstance().init(null);
                 return Math.abs(ServerTimeHelper.getInstance().getTime() - System.currentTimeMillis() - hour) < 60000;
             }
         });
