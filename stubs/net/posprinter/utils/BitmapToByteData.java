@@ -26,8 +26,7 @@ public class BitmapToByteData {
 
     /**
      * The dots of the picture (Threshold), centred (Center) on a row widthBytes * 8 dots wide; a
-     * picture wider than that is
-     * scaled down to fit. Returns height rows of widthBytes bytes each.
+     * picture wider than that is scaled down to fit. Returns height rows of widthBytes bytes each.
      */
     static byte[] rasterData(Bitmap bitmap, int widthBytes) {
         int pageDots = widthBytes * 8;
