@@ -15,7 +15,9 @@ import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
-import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Scanner view. startCamera opens the picture named by the system property "qrcode.image" (or
@@ -65,8 +67,7 @@ public abstract class QRCodeView extends RelativeLayout {
 
     public void startCamera() {
         if (cameraOpen) return;
-        String path = System.getProperty(IMAGE_PROPERTY);
-        Bitmap bitmap = path != null && new File(path).isFile() ? BitmapFactory.decodeFile(path) : null;
+        Bitmap bitmap = readPicture(System.getProperty(IMAGE_PROPERTY));
         if (bitmap == null) {
             if (delegate != null) delegate.onScanQRCodeOpenCameraError();
             return;
@@ -75,6 +76,15 @@ public abstract class QRCodeView extends RelativeLayout {
         cameraOpen = true;
         invalidate();
         if (spotting) handler.post(spot);
+    }
+
+    private static Bitmap readPicture(String path) {
+        if (path == null) return null;
+        try (InputStream in = new FileInputStream(path)) {
+            return BitmapFactory.decodeStream(in);
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     public void stopCamera() {
