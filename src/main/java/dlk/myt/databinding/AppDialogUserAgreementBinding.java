@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import dlk.myt.R;
 
-import ruffian.library.widget.RLinearLayout;
+import com.ruffian.library.widget.RLinearLayout;
 
 /**
  * Binds app_dialog_user_agreement. One click listener serves both the cancel and submit texts.

@@ -28,11 +28,11 @@ public class DialogInventoryTakingCommodityBinding extends android.databinding.V
     }
     // views
     @NonNull
-    public final ruffian.library.widget.REditText etNum;
+    public final com.ruffian.library.widget.REditText etNum;
     @NonNull
     public final View line;
     @NonNull
-    private final ruffian.library.widget.RRelativeLayout mboundView0;
+    private final com.ruffian.library.widget.RRelativeLayout mboundView0;
     @NonNull
     public final android.widget.TextView tvCancel;
     @NonNull
@@ -47,9 +47,9 @@ public class DialogInventoryTakingCommodityBinding extends android.databinding.V
     public DialogInventoryTakingCommodityBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         final java.lang.Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
-        this.etNum = (ruffian.library.widget.REditText) bindings[2];
+        this.etNum = (com.ruffian.library.widget.REditText) bindings[2];
         this.line = (android.view.View) bindings[3];
-        this.mboundView0 = (ruffian.library.widget.RRelativeLayout) bindings[0];
+        this.mboundView0 = (com.ruffian.library.widget.RRelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.tvCancel = (android.widget.TextView) bindings[4];
         // tvCancel and tvConfig are found by id and carry no binding tag, so their tags are left
