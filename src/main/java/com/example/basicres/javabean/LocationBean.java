@@ -1,0 +1,37 @@
+package com.example.basicres.javabean;
+
+import java.io.Serializable;
+
+/**
+ * 定位得到的一个地点。
+ */
+public class LocationBean implements Serializable {
+    private String address;
+    private double latitude;
+    private double longitude;
+
+    public String getAddress() {
+        return address;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public void setLatitude(double latitude) {
+        this.latitude = latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
+
+    public void setLongitude(double longitude) {
+        this.longitude = longitude;
+    }
+
+}

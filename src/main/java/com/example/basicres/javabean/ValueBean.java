@@ -1,0 +1,33 @@
+package com.example.basicres.javabean;
+
+import java.io.Serializable;
+
+/**
+ * 一个选项：id 与显示值。
+ */
+public class ValueBean implements Serializable {
+    private String id;
+    private String value;
+
+    public ValueBean(String id, String value) {
+        this.id = id;
+        this.value = value;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+
+}

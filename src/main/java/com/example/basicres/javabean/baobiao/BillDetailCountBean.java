@@ -1,0 +1,28 @@
+package com.example.basicres.javabean.baobiao;
+
+import java.io.Serializable;
+
+/**
+ * 单据明细的合计项（名称与数值）。
+ */
+public class BillDetailCountBean implements Serializable {
+    private String itemName;
+    private String itemValue;
+
+    public String getItemName() {
+        return itemName;
+    }
+
+    public void setItemName(String itemName) {
+        this.itemName = itemName;
+    }
+
+    public String getItemValue() {
+        return itemValue;
+    }
+
+    public void setItemValue(String itemValue) {
+        this.itemValue = itemValue;
+    }
+
+}

@@ -1,0 +1,37 @@
+package com.example.basicres.javabean.baobiao;
+
+import java.io.Serializable;
+
+/**
+ * 会员。
+ */
+public class VipBean implements Serializable {
+    private String IMAGEURL;
+    private String VIPFLAG;
+    private String VIPID;
+
+    public String getIMAGEURL() {
+        return IMAGEURL;
+    }
+
+    public void setIMAGEURL(String IMAGEURL) {
+        this.IMAGEURL = IMAGEURL;
+    }
+
+    public String getVIPFLAG() {
+        return VIPFLAG;
+    }
+
+    public void setVIPFLAG(String VIPFLAG) {
+        this.VIPFLAG = VIPFLAG;
+    }
+
+    public String getVIPID() {
+        return VIPID;
+    }
+
+    public void setVIPID(String VIPID) {
+        this.VIPID = VIPID;
+    }
+
+}
