@@ -48,14 +48,14 @@ public class DateBeginEndDialog extends Dialog implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.btn_myinfo_sure) {
+        if (v == dataBinding.btnMyinfoSure) {
             long start = millis(begin, 0, 0, 0, 0);
             long stop = millis(end, 23, 59, 59, 999);
             if (onDateDialogSelectListener != null) {
                 onDateDialogSelectListener.onDateDialogSelelcted(start, stop);
             }
             dismiss();
-        } else if (v.getId() == R.id.btn_myinfo_cancel) {
+        } else if (v == dataBinding.btnMyinfoCancel) {
             dismiss();
         }
     }

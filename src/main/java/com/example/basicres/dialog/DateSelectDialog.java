@@ -69,12 +69,12 @@ public class DateSelectDialog extends Dialog implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.btn_myinfo_sure) {
+        if (v == dataBinding.btnMyinfoSure) {
             if (onBirthListener != null) {
                 onBirthListener.onClick(wheels.getYear(), wheels.getMonth(), wheels.getDay());
             }
             dismiss();
-        } else if (v.getId() == R.id.btn_myinfo_cancel) {
+        } else if (v == dataBinding.btnMyinfoCancel) {
             dismiss();
         }
     }

@@ -70,12 +70,12 @@ public class DateSelectYearMonthDialog extends Dialog implements View.OnClickLis
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.btn_myinfo_sure) {
+        if (v == dataBinding.btnMyinfoSure) {
             if (onBirthListener2 != null) {
                 onBirthListener2.onClick(wheels.getYear(), wheels.getMonth());
             }
             dismiss();
-        } else if (v.getId() == R.id.btn_myinfo_cancel) {
+        } else if (v == dataBinding.btnMyinfoCancel) {
             dismiss();
         }
     }

@@ -40,7 +40,7 @@ public class DeleteDialog extends Dialog implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.tv_cancel) {
+        if (v == dataBinding.tvCancel) {
             dismiss();
         } else if (onClickListener != null) {
             onClickListener.onClick(v);

@@ -57,12 +57,12 @@ public class ProductDialog extends Dialog implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.tv_ensure) {
+        if (v == dataBinding.tvEnsure) {
             if (onEnsureClickListener != null) {
                 onEnsureClickListener.onItemClick(spglBean);
             }
             dismiss();
-        } else if (v.getId() == R.id.tv_cancel) {
+        } else if (v == dataBinding.tvCancel) {
             dismiss();
         }
     }

@@ -7,14 +7,13 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ImageView;
 
-import com.example.basicres.callback.OnClickListener;
 
 /**
  * A floating button that can be dragged around its parent; a tap that did not drag calls the
  * listener set with setMyOnClickListener.
  */
 public class DragFloatWindow extends ImageView {
-    private OnClickListener myOnClickListener;
+    private com.example.basicres.callback.OnClickListener myOnClickListener;
     private float downX, downY, lastX, lastY;
     private boolean dragging;
 
@@ -26,7 +25,7 @@ public class DragFloatWindow extends ImageView {
         super(context, attrs);
     }
 
-    public void setMyOnClickListener(OnClickListener myOnClickListener) {
+    public void setMyOnClickListener(com.example.basicres.callback.OnClickListener myOnClickListener) {
         this.myOnClickListener = myOnClickListener;
     }
 

@@ -1,16 +1,22 @@
 package com.example.basicres.javabean.baobiao;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import java.io.Serializable;
 
 /**
  * 单据明细中的一件商品。
  */
-public class BillDetailBean implements Serializable {
+public class BillDetailBean implements Serializable, MultiItemEntity {
     private String GOODSID;
     private String GOODSNAME;
     private String GOODSPRICE;
     private String QTY;
     private String SALEDETAIL;
+
+    @Override
+    public int getItemType() {
+        return 4;
+    }
 
     public String getGOODSID() {
         return GOODSID;

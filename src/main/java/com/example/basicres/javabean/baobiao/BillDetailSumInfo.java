@@ -1,11 +1,12 @@
 package com.example.basicres.javabean.baobiao;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import java.io.Serializable;
 
 /**
  * 单据明细的会员汇总。
  */
-public class BillDetailSumInfo implements Serializable {
+public class BillDetailSumInfo implements Serializable, MultiItemEntity {
     private String IMAGEURL;
     private String INTEGRAL;
     private String MOBILENO;
@@ -14,6 +15,11 @@ public class BillDetailSumInfo implements Serializable {
     private String PAYCOUNT;
     private String PAYMONEY;
     private String VIPID;
+
+    @Override
+    public int getItemType() {
+        return 1;
+    }
 
     public String getIMAGEURL() {
         return IMAGEURL;

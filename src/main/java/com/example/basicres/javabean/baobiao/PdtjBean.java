@@ -1,11 +1,9 @@
 package com.example.basicres.javabean.baobiao;
 
-import java.io.Serializable;
-
 /**
- * 盘点统计的一行。
+ * 盘点统计的一行（一件商品）；其明细行与之同类。
  */
-public class PdtjBean implements Serializable {
+public class PdtjBean extends PdtjDetailsBean {
     private String GOODSID;
     private String NAME;
 

@@ -2,15 +2,17 @@ package com.example.basicres.javabean.baobiao;
 
 import android.support.annotation.NonNull;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.example.basicres.utils.Utils;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
 
 /**
- * 经营汇总/商品分析中的一件商品。ComparableType 决定比较大小所用的值：0 按金额（MONEY），1 按数量（QTY）。
+ * 经营汇总/商品分析中的一件商品（销售分析列表的 item type 5）。ComparableType 决定比较大小所用的值：0 按金额（MONEY），
+ * 1 按数量（QTY）。
  */
-public class SummaryOfOperationsGoodBean implements Serializable, Comparable<SummaryOfOperationsGoodBean> {
+public class SummaryOfOperationsGoodBean implements Serializable, MultiItemEntity, Comparable<SummaryOfOperationsGoodBean> {
     private String BillCount;
     private String DateStr;
     private String GAINMONEY;
@@ -100,6 +102,11 @@ public class SummaryOfOperationsGoodBean implements Serializable, Comparable<Sum
 
     public void setComparableType(int comparableType) {
         this.comparableType = comparableType;
+    }
+
+    @Override
+    public int getItemType() {
+        return 5;
     }
 
     @Override

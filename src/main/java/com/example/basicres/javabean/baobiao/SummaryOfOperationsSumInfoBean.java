@@ -1,16 +1,22 @@
 package com.example.basicres.javabean.baobiao;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import java.io.Serializable;
 
 /**
  * 经营汇总合计。
  */
-public class SummaryOfOperationsSumInfoBean implements Serializable {
+public class SummaryOfOperationsSumInfoBean implements Serializable, MultiItemEntity {
     private String BILLCOUNT;
     private String BILLPRICE;
     private String GAINMONEY;
     private String MONEY;
     private String QTY;
+
+    @Override
+    public int getItemType() {
+        return 2;
+    }
 
     public String getBILLCOUNT() {
         return BILLCOUNT;

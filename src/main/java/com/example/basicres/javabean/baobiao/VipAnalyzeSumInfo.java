@@ -1,15 +1,21 @@
 package com.example.basicres.javabean.baobiao;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import java.io.Serializable;
 
 /**
  * 会员分析合计。
  */
-public class VipAnalyzeSumInfo implements Serializable {
+public class VipAnalyzeSumInfo implements Serializable, MultiItemEntity {
     private String ADDMONEY;
     private String VIPADDQTY;
     private String VIPMONEY;
     private String VIPTOTALQTY;
+
+    @Override
+    public int getItemType() {
+        return 1;
+    }
 
     public String getADDMONEY() {
         return ADDMONEY;

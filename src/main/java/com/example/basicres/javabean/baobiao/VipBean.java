@@ -1,14 +1,20 @@
 package com.example.basicres.javabean.baobiao;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import java.io.Serializable;
 
 /**
  * 会员。
  */
-public class VipBean implements Serializable {
+public class VipBean implements Serializable, MultiItemEntity {
     private String IMAGEURL;
     private String VIPFLAG;
     private String VIPID;
+
+    @Override
+    public int getItemType() {
+        return 2;
+    }
 
     public String getIMAGEURL() {
         return IMAGEURL;

@@ -1,0 +1,57 @@
+package com.example.basicres.databinding;
+
+import android.app.Activity;
+import android.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Every layout of the shared base library inflates, and every binding finds all of its views.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BasicresLayoutsTest {
+    private static final String[] BINDINGS = {"ActivityReconnection", "BasresPay", "DialogCardopen", "DialogDateSelect",
+            "DialogDelete", "DialogInventoryTakingCommodity", "DialogJfdx", "DialogProduct", "DialogSpinnner",
+            "DialogYyCustom", "HyChooseDialog", "ItemText", "ItemYanqiAdapter", "LayoutMenuSearch", "PopwindowRecycle",
+            "SearchTitle", "SearchbarGrayTitle", "ShareDialog", "MyToolbar", "Toolbar", "LayoutRecyclerview",
+            "LayoutSearchbar", "ShoplistDialog", "ShoplistAdapter", "YanqiDialog", "YyCustomDialog"};
+    private static final String[] PLAIN = {"adapter_item", "adapter_product_tc", "adapter_service_tc", "base_grid_pay_item",
+            "bubble_yyzq_week_item", "dialog_base_common", "dialog_base_input", "dialog_bottom_select", "dialog_call_phone",
+            "dialog_change_date", "dialog_custom", "dialog_custom_progress", "dialog_edit", "dialog_frequency_card_new_show",
+            "dialog_kcwpd_ts", "dialog_pwd_input", "dialog_send_msg", "frequency_card_show_bx_dialog",
+            "frequency_card_show_yx_dialog", "item_birth_year", "item_time_line", "new_popupwindow_step", "show_tip_dialog",
+            "tip_dialog", "tip_dialog3", "tool_tip_dialog", "viplevel_dialog", "widget_tab1", "yyzq_week_item"};
+
+    @Test
+    public void layoutsInflateAndBindingsFindTheirViews() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        LayoutInflater inflater = LayoutInflater.from(activity);
+        for (String name : BINDINGS) {
+            Class<?> type = Class.forName("com.example.basicres.databinding." + name + "Binding");
+            ViewDataBinding binding = (ViewDataBinding) type.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
+            binding.executePendingBindings();
+            for (Field field : type.getFields()) {
+                if (Modifier.isFinal(field.getModifiers()) && !Modifier.isStatic(field.getModifiers())) {
+                    assertNotNull(name + "." + field.getName(), field.get(binding));
+                }
+            }
+        }
+        for (String name : PLAIN) {
+            int id = activity.getResources().getIdentifier(name, "layout", activity.getPackageName());
+            assertTrue(name, id != 0);
+            View view = inflater.inflate(id, null);
+            assertNotNull(name, view);
+        }
+    }
+}
