@@ -10,10 +10,6 @@ public class ConfigurableBean implements Serializable {
     private String value;
     private boolean checked;
 
-    public ConfigurableBean(String name, String value) {
-        this(name, value, true);
-    }
-
     public ConfigurableBean(String name, String value, boolean checked) {
         this.name = name;
         this.value = value;
