@@ -5,10 +5,13 @@ import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import com.example.basicres.base.BaseApplication;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -20,6 +23,7 @@ import static org.junit.Assert.assertTrue;
  * Every layout of the shared base library inflates, and every binding finds all of its views.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
 public class BasicresLayoutsTest {
     private static final String[] BINDINGS = {"ActivityReconnection", "BasresPay", "DialogCardopen", "DialogDateSelect",
             "DialogDelete", "DialogInventoryTakingCommodity", "DialogJfdx", "DialogProduct", "DialogSpinnner",

@@ -4,11 +4,13 @@ import android.app.Activity;
 import android.widget.EditText;
 
 import com.example.basicres.R;
+import com.example.basicres.base.BaseApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
@@ -19,6 +21,7 @@ import static org.junit.Assert.assertEquals;
  * The points-to-cash input: points worth more than the bill are cut to the bill.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
 public class JFDXDialogTest {
 
     @Test

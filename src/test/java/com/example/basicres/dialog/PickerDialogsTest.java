@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.alibaba.fastjson.JSON;
 import com.example.basicres.R;
+import com.example.basicres.base.BaseApplication;
 import com.example.basicres.javabean.YanQiBean;
 import com.example.basicres.javabean.sysbean.MDInfo;
 import com.example.basicres.javabean.sysbean.SYSBeanStore;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -33,6 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
  * The shared pickers: the extension period (延期) and the shop list.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
 public class PickerDialogsTest {
     private Activity activity;
     private final List<Object> picked = new ArrayList<>();

@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.example.basicres.base.BaseApplication;
 import com.example.basicres.javabean.sysbean.MDInfo;
 import com.example.basicres.javabean.sysbean.SYSBeanStore;
 import com.example.basicres.net.TestServer;
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -32,6 +34,7 @@ import static org.junit.Assert.assertTrue;
  * the chosen shop kept on the device.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
 public class LoginBeansTest {
     private TestServer server;
 
