@@ -174,9 +174,8 @@ public class JCDetailsActivity extends BaseActivity {
                         // equal date is accepted.
                         String newTime = year + month + day;
                         Date date1 = Utils.getNewDate1(newTime);
-                        long time = ServerTimeHelper.getInstance().getTime();
-                        long timeScrope = DateUtil.getLongFromString(time);
-                        timeScrope = DateUtil.dateForLongTime(timeScrope);
+                        String time = DateUtil.getLongFromString(ServerTimeHelper.getInstance().getTime());
+                        long timeScrope = DateUtil.dateForLongTime(time);
                         Date date2 = new Date(timeScrope);
 
                         if (date1.compareTo(date2) < 0) {
