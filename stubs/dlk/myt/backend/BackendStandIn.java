@@ -30,7 +30,7 @@ import java.util.Map;
  * <ul>
  * <li>Form posts to /system/systemService are answered per InterfaceCode from the reply file
  * &lt;InterfaceCode&gt;.json in the data folder (the whole reply envelope); a code with no file gets
- * a plain success with empty content.</li>
+ * a plain success with empty content (the server clock 60101011 answers this machine's time).</li>
  * <li>Licence: the shop list (60101023) answers every shop as expired, whatever its file says.</li>
  * <li>Billing (the WeChat pay service and the Alipay pay link) answers unpaid.</li>
  * <li>Uploads to /toFileUpload/oneFileUpload are kept in the folder under resources/&lt;filePath&gt;/
@@ -44,6 +44,8 @@ public class BackendStandIn {
 
     /** Shop list: every shop in it is answered as expired. */
     static final String SHOP_LIST_CODE = "60101023";
+    /** Server clock: answered with this machine's time when the folder has no file for it. */
+    static final String SERVER_TIME_CODE = "60101011";
     static final String PLAIN_SUCCESS = "{\"success\":true,\"message\":\"\",\"content\":{}}";
     static final String UNPAID = "未支付";
 
@@ -156,13 +158,21 @@ public class BackendStandIn {
     }
 
     /**
-     * The reply to one InterfaceCode: its file, or a plain success; the shop list with every shop
-     * expired.
+     * The reply to one InterfaceCode: its file, or a plain success (the clock: the time here); the
+     * shop list with every shop expired.
      */
     String reply(String code) throws IOException {
         File file = new File(dataDir, code + ".json");
-        String reply = code != null && file.isFile()
-                ? new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8) : PLAIN_SUCCESS;
+        String reply;
+        if (code != null && file.isFile()) {
+            reply = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+        } else if (SERVER_TIME_CODE.equals(code)) {
+            JSONObject content = new JSONObject();
+            content.put("ServerTime", System.currentTimeMillis());
+            reply = envelope(true, "", content);
+        } else {
+            reply = PLAIN_SUCCESS;
+        }
         if (SHOP_LIST_CODE.equals(code)) {
             reply = expireShops(reply);
         }
