@@ -16,6 +16,11 @@ public class MyApplication extends BaseApplication {
     static final String[] HOSTS = {"app", "jz", "ftxf", "hycz", "hy", "kc", "baobiao", "account", "mine",
             "other", "print", "expend", "service", "sp", "taocan", "xscx", "yxzx", "yysz"};
 
+    /**
+     * Components (IApplicationLike) that register their own hosts and services.
+     */
+    static final String[] COMPONENTS = {"com.example.print_module.serviceImp.PrintLike"};
+
     @Override
     public void onCreate() {
         super.onCreate();
@@ -23,6 +28,14 @@ public class MyApplication extends BaseApplication {
         for (String host : HOSTS) {
             uiRouter.registerUI(host);
         }
-        Router.registerComponent("com.example.print_module.serviceImp.PrintLike");
+        for (String component : COMPONENTS) {
+            try {
+                Class.forName(component);
+            } catch (ClassNotFoundException e) {
+                // a module not in the build yet, as with a host without its table
+                continue;
+            }
+            Router.registerComponent(component);
+        }
     }
 }
