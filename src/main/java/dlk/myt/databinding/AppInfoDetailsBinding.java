@@ -70,7 +70,7 @@ public class AppInfoDetailsBinding extends ViewDataBinding {
   public final TextView tvRegister;
   // variables
   @Nullable
-  private OnClickListener mListener;
+  private View.OnClickListener mListener;
 
   private long mDirtyFlags = -1L;
 
@@ -125,7 +125,7 @@ public class AppInfoDetailsBinding extends ViewDataBinding {
     return variableSet;
   }
 
-  public void setListener(@Nullable OnClickListener Listener) {
+  public void setListener(@Nullable View.OnClickListener Listener) {
     this.mListener = Listener;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -134,7 +134,7 @@ public class AppInfoDetailsBinding extends ViewDataBinding {
     super.requestRebind();
   }
   @Nullable
-  public OnClickListener getListener() {
+  public View.OnClickListener getListener() {
     return mListener;
   }
 
@@ -145,7 +145,7 @@ public class AppInfoDetailsBinding extends ViewDataBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    OnClickListener listener = mListener;
+    View.OnClickListener listener = mListener;
     if ((dirtyFlags & 0x3L) != 0) {
       this.llHyChoose.setOnClickListener(listener);
       this.tvProvince.setOnClickListener(listener);

@@ -42,7 +42,7 @@ public class AppUiFragmentCustomerServiceBinding extends ViewDataBinding {
   public final TextView tvDesc;
   // variables
   @Nullable
-  private OnClickListener mOnClick;
+  private View.OnClickListener mOnClick;
 
   private long mDirtyFlags = -1L;
 
@@ -88,7 +88,7 @@ public class AppUiFragmentCustomerServiceBinding extends ViewDataBinding {
     return variableSet;
   }
 
-  public void setOnClick(@Nullable OnClickListener OnClick) {
+  public void setOnClick(@Nullable View.OnClickListener OnClick) {
     this.mOnClick = OnClick;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -97,7 +97,7 @@ public class AppUiFragmentCustomerServiceBinding extends ViewDataBinding {
     super.requestRebind();
   }
   @Nullable
-  public OnClickListener getOnClick() {
+  public View.OnClickListener getOnClick() {
     return mOnClick;
   }
 
@@ -108,7 +108,7 @@ public class AppUiFragmentCustomerServiceBinding extends ViewDataBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    OnClickListener onClick = mOnClick;
+    View.OnClickListener onClick = mOnClick;
     if ((dirtyFlags & 0x3L) != 0) {
       this.tvCopyOpenWechat.setOnClickListener(onClick);
     }
