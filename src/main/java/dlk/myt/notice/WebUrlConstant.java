@@ -15,7 +15,7 @@ public class WebUrlConstant {
     public static String getCaseUrl (String exam_id){
         // User, shop and company ids come from SYSBeanStore.loginInfo, so login info must be set
         // before this is called. The type parameter is always 0.
-        String URL =" http://www.shop-host.example/wechat/smallShop/Public/src/cases.html?"+
+        String URL ="http://www.shop-host.example/wechat/smallShop/Public/src/cases.html?"+
                 "id="+ Utils.getContent(exam_id)+
                 "&userid="+ SYSBeanStore.loginInfo.getUserID()+
                 "&shopid="+SYSBeanStore.loginInfo.getShopID()+

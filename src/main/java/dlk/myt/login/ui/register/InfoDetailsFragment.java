@@ -305,9 +305,9 @@ pid="";
         mapValue.put("regversion", "1.0");
         mapValue.put("tradeid", Utils.getContent(hyBean == null ? "" : hyBean.getID()));
         mapValue.put("ordermode", parameterSetting == null ? "0" : Utils.getContent(Integer.valueOf(parameterSetting.getConsumeMode())));
-        mapValue.put("provinceid", Utils.getContent(dataBinding.tvProvince.getText().toString()));
-        mapValue.put("cityid", Utils.getContent(dataBinding.tvCity.getText().toString()));
-        mapValue.put("districtid", Utils.getContent(dataBinding.tvCounty.getText().toString()));
+        mapValue.put("provinceid", Utils.getContent(provinceID));
+        mapValue.put("cityid", Utils.getContent(cityID));
+        mapValue.put("districtid", Utils.getContent(districtID));
         mapValue.put("address",Utils.getContent(dataBinding.etAddress.getText().toString()));
         if(webJson!=null&&webJson.getInnerMap().size()>0) {
             Map<String, Object> webMap = webJson.getInnerMap();
