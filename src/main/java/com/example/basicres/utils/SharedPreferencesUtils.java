@@ -65,7 +65,7 @@ public class SharedPreferencesUtils {
         else if (defValue instanceof Boolean) return (T) Boolean.valueOf(getSharedPreferences(fileName).getBoolean(key, (Boolean) defValue));
         else if (defValue instanceof Float) return (T) Float.valueOf(getSharedPreferences(fileName).getFloat(key, (Float) defValue));
         else if (defValue instanceof Long) return (T) Long.valueOf(getSharedPreferences(fileName).getLong(key, (Long) defValue));
-        else return new Gson().fromJson(getSharedPreferences(fileName).getString(key, String.valueOf(defValue)), defValue.getClass());
+        else return (T) new Gson().fromJson(getSharedPreferences(fileName).getString(key, String.valueOf(defValue)), defValue.getClass());
     }
 
     /**
