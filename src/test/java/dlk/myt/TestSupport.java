@@ -17,6 +17,7 @@ import com.example.basicres.javabean.sysbean.SYSBeanStore;
 import com.example.basicres.javabean.sysbean.SYSQXBean;
 import com.example.basicres.javabean.sysbean.SYSQXConfig;
 import com.example.basicres.net.XUitlsHttp;
+import com.example.basicres.utils.Utils;
 
 import dlk.myt.backend.BackendStandIn;
 
@@ -64,6 +65,9 @@ public final class TestSupport {
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
+        Field click = Utils.class.getDeclaredField("lastClickTime");
+        click.setAccessible(true);
+        click.set(null, 0L);
         SYSBeanStore.loginInfo = null;
         SYSBeanStore.companyConfig = null;
         SYSBeanStore.mdInfo = null;
@@ -172,6 +176,9 @@ public final class TestSupport {
      */
     public static Activity startNext() {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (next != null && next.getComponent() == null) {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
         if (next == null) {
             throw new AssertionError("no activity was started");
         }
@@ -182,6 +189,20 @@ public final class TestSupport {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * Whether the app has asked to start this activity since the last look (other starts, such as
+     * permission requests, are passed over).
+     */
+    public static boolean started(Class<? extends Activity> type) {
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (next.getComponent() != null && type.getName().equals(next.getComponent().getClassName())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The first view whose text is this one, or null. */

@@ -1,8 +1,8 @@
 package dlk.myt.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +20,7 @@ import dlk.myt.backend.BackendStandIn;
 import dlk.myt.databinding.AppActivityLoginBinding;
 import dlk.myt.login.dialog.ShopChooseDialog;
 import dlk.myt.login.ui.login.LoginActivity;
+import dlk.myt.ui.New_MainActivity;
 
 import java.io.File;
 import java.util.List;
@@ -130,7 +131,7 @@ public class LoginTest {
         });
         TextView desc = sheet[0].getDialog().findViewById(R.id.tv_desc);
         assertEquals("您好！你登陆的【一店】已到期，请联系客服续费后继续使用。", desc.getText().toString());
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertFalse(TestSupport.started(New_MainActivity.class));
     }
 
     @Test
@@ -145,6 +146,6 @@ public class LoginTest {
         assertEquals("t1", sent.get(0).get("Password"));
         // the first shop is taken without asking, and it stops at the expiry gate as well
         assertNotNull(TestSupport.awaitRequests(backend, "60101004", 1));
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertFalse(TestSupport.started(New_MainActivity.class));
     }
 }
