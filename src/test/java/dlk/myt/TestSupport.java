@@ -17,6 +17,7 @@ import com.example.basicres.javabean.sysbean.SYSBeanStore;
 import com.example.basicres.javabean.sysbean.SYSQXBean;
 import com.example.basicres.javabean.sysbean.SYSQXConfig;
 import com.example.basicres.net.XUitlsHttp;
+import com.example.basicres.utils.RestartUtils;
 import com.example.basicres.utils.Utils;
 
 import dlk.myt.backend.BackendStandIn;
@@ -68,6 +69,8 @@ public final class TestSupport {
         Field click = Utils.class.getDeclaredField("lastClickTime");
         click.setAccessible(true);
         click.set(null, 0L);
+        // the status the launcher sets: a normal start, not a restart after the process was killed
+        RestartUtils.getInstance().setAppStatus(2);
         SYSBeanStore.loginInfo = null;
         SYSBeanStore.companyConfig = null;
         SYSBeanStore.mdInfo = null;
