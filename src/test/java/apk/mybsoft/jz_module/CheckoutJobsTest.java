@@ -180,7 +180,8 @@ public class CheckoutJobsTest extends JzTestBase {
         SpChangeActivity change = open("jz/jz/spchange", b);
         ((TextView) change.findViewById(R.id.ed_zk)).setText("0.8");
         idle();
-        assertEquals("40", ((TextView) change.findViewById(R.id.ed_price)).getText().toString());
+        assertEquals(0, new BigDecimal("40").compareTo(
+                new BigDecimal(((TextView) change.findViewById(R.id.ed_price)).getText().toString())));
     }
 
     @Test

@@ -21,9 +21,12 @@ public class JzMyToolbarBinding extends ViewDataBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.tv_title, 1);
+    sViewsWithIds.put(R.id.toolbar, 1);
+    sViewsWithIds.put(R.id.tv_title, 2);
   }
   // views
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
   @NonNull
   public final android.support.v7.widget.Toolbar toolbar;
   @NonNull
@@ -32,10 +35,11 @@ public class JzMyToolbarBinding extends ViewDataBinding {
 
   public JzMyToolbarBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     super(bindingComponent, root, 0);
-    final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
-    this.toolbar = (android.support.v7.widget.Toolbar) bindings[0];
-    this.tvTitle = (android.widget.TextView) bindings[1];
-    this.toolbar.setTag(null);
+    final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.toolbar = (android.support.v7.widget.Toolbar) bindings[1];
+    this.tvTitle = (android.widget.TextView) bindings[2];
+    this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
