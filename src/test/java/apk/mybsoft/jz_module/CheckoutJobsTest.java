@@ -282,4 +282,31 @@ public class CheckoutJobsTest extends JzTestBase {
         assertEquals(2, back.size());
         assertEquals(0, new BigDecimal("10").compareTo(back.get(0).getTcMoney()));
     }
+
+    @Test
+    public void memberCardTransferIsPaidWithTheMembersPassword() throws Exception {
+        HYListbean member = new HYListbean();
+        member.setID("v1");
+        member.setNAME("张三");
+        member.setISUSEPASSWD("true");
+        member.setPASSWORD(com.example.basicres.utils.MD5.getMD5("123456"));
+        Bundle b = new Bundle();
+        b.putParcelable("value", member);
+        b.putInt("which", 2);
+        NewVipJzActivity pay = open("jz/newvip/jz", b);
+        click(pay.getWindow().getDecorView(), R.id.btn);
+        ChoosePayModeBean balance = new ChoosePayModeBean();
+        balance.setID("-199");
+        balance.setNAME("余额");
+        pay.onPayComplete(balance);
+        Dialog pwd = ShadowDialog.getLatestDialog();
+        ((TextView) pwd.findViewById(R.id.edt_pwd)).setText("111111");
+        click(pwd.getWindow().getDecorView(), R.id.tv_sure_jf);
+        assertEquals("支付密码输入错误", TestSupport.toast());
+        ((TextView) pwd.findViewById(R.id.edt_pwd)).setText("123456");
+        click(pwd.getWindow().getDecorView(), R.id.tv_sure_jf);
+        Map<String, String> sent = TestSupport.awaitRequests(backend, "60102100203", 1).get(0);
+        assertEquals("v1", sent.get("ClientId"));
+        assertEquals("0", sent.get("IsSmd"));
+    }
 }
