@@ -65,6 +65,7 @@ public class UtilsStartActivityTest {
         login("staff");
         Utils.startActivityForResult(601010, activity, "qxtest/qxtest/page", null, 12);
         assertEquals(12, shadowOf(activity).getNextStartedActivityForResult().requestCode);
+        shadowOf(activity).clearNextStartedActivities();
 
         Utils.startActivity(601020, activity, "qxtest/qxtest/page", null);
         assertNull(shadowOf(activity).getNextStartedActivity());
