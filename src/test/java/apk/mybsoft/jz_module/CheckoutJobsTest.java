@@ -211,14 +211,37 @@ public class CheckoutJobsTest extends JzTestBase {
     }
 
     @Test
-    public void splitPaymentNeedsAPayLine() throws Exception {
+    public void splitPaymentPaysARechargeInTwoParts() throws Exception {
+        TestSupport.reply(data, "60102010501", "{\"List\":[{\"ID\":\"1\",\"NAME\":\"现金\"},{\"ID\":\"2\",\"NAME\":\"微信\"}]}");
+        TestSupport.reply(data, "601020301C", "{\"BillId\":\"S1\"}");
+        java.util.HashMap<String, String> order = new java.util.HashMap<>();
+        order.put("VipId", "v1");
+        order.put("AddMoney", "100");
         Bundle b = new Bundle();
+        b.putSerializable("SERIALIZABLE_MAP", new com.example.basicres.bean.SerializableMap<>(order));
         b.putString("COMBINATION_PAY_TOTAL_MONEY", "100");
         b.putString("COMBINATION_PAY_ORIGIN_PRICE", "100");
-        b.putInt("BUNDLE_PAY_TYPE", 17827878);
+        b.putInt("BUNDLE_PAY_TYPE", 17827881);
         CombinationPayActivity pay = open("jz/jz/combination/pay", b);
-        click(pay.getWindow().getDecorView(), R.id.btn_submit);
+        TestSupport.awaitRequests(backend, "60102010501", 1);
+        View screen = pay.getWindow().getDecorView();
+        click(screen, R.id.btn_submit);
         assertEquals("最少需选择一种支付方式", TestSupport.toast());
+        RecyclerView lines = pay.findViewById(R.id.recycler);
+        lines.measure(0, 0);
+        lines.layout(0, 0, 480, 800);
+        lines.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Dialog amount = ShadowDialog.getLatestDialog();
+        ((TextView) amount.findViewById(R.id.et_money)).setText("60");
+        click(amount.getWindow().getDecorView(), R.id.tv_submit);
+        lines.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals("40", ((TextView) amount.findViewById(R.id.et_money)).getText().toString());
+        click(amount.getWindow().getDecorView(), R.id.tv_submit);
+        click(screen, R.id.btn_submit);
+        Map<String, String> sent = TestSupport.awaitRequests(backend, "601020301C", 1).get(0);
+        assertEquals("v1", sent.get("VipId"));
+        assertTrue(sent.get("PayTypeList").contains("现金") && sent.get("PayTypeList").contains("微信"));
+        TestSupport.idleUntil(() -> pay.isFinishing());
     }
 
     @Test
