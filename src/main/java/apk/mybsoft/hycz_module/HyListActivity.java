@@ -257,9 +257,9 @@ public class HyListActivity extends BaseActivity implements NetCallBack, OnRefre
         if (hyListbean.getISINVALIDDATE() == 0) {
             String tv = "【" + hyListbean.getNAME() + "】会员卡已于" + Utils.timedate(Utils.getContentZ(hyListbean.getINVALIDDATE())) + "已过期，过期会员不允许消费，是否立即延期？";
             tipDialog = new ToolTipDialog(this, tv);
+            tipDialog.setOnClickListener(this);
             tipDialog.show();
             tipDialog.setSureText("延期");
-            tipDialog.setOnClickListener(this);
             tipDialog.getView().setOnClickListener(this);
 
         } else {

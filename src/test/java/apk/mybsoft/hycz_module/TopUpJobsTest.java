@@ -178,4 +178,42 @@ public class TopUpJobsTest extends JzTestBase {
         assertEquals("2", ((com.example.basicres.javabean.common.JFChooseBean) org.robolectric.Shadows.shadowOf(jf)
                 .getResultIntent().getSerializableExtra("JFChooseBean")).getRATE());
     }
+
+    private static RecyclerView recyclerIn(View v) {
+        if (v instanceof RecyclerView) {
+            return (RecyclerView) v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                RecyclerView r = recyclerIn(g.getChildAt(i));
+                if (r != null) {
+                    return r;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void expiredMemberCardIsExtendedByAMonth() throws Exception {
+        TestSupport.reply(data, "601020203_1", "{\"PageData\":{\"TotalNumber\":1,\"PageSize\":20,\"DataArr\":["
+                + "{\"ID\":\"v2\",\"NAME\":\"李四\",\"ISINVALIDDATE\":0,\"INVALIDDATE\":\"1600000000000\"}]}}");
+        Bundle b = new Bundle();
+        b.putInt("Status", 0);
+        HyListActivity list = open("hycz/hycz/main", b);
+        TestSupport.awaitRequests(backend, "601020203_1", 1);
+        RecyclerView rows = list.findViewById(R.id.recycler);
+        list.onItemClick((BaseQuickAdapter) rows.getAdapter(), null, 0);
+        click(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_sure);
+        android.app.Dialog extend = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        click(extend.getWindow().getDecorView(), R.id.tv_ensure);
+        assertEquals("请选择时间", TestSupport.toast());
+        BaseQuickAdapter periods = (BaseQuickAdapter) recyclerIn(extend.getWindow().getDecorView()).getAdapter();
+        periods.getOnItemChildClickListener().onItemChildClick(periods, null, 0);
+        click(extend.getWindow().getDecorView(), R.id.tv_ensure);
+        Map<String, String> sent = TestSupport.awaitRequests(backend, "601020211", 1).get(0);
+        assertEquals("v2", sent.get("VipId"));
+        assertEquals("1602592000000", sent.get("ValidDate"));
+    }
 }
