@@ -3,6 +3,7 @@ package com.example.basicres.dialog;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
+import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -41,6 +42,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The payment-mode dialog: points deduction for a member, the points-to-cash input and scan-to-pay.
@@ -144,6 +146,7 @@ public class BottomPayDialogTest {
         assertEquals("1234", points.getText().toString());
         assertEquals("12.34", ((EditText) jfdx.findViewById(R.id.edt_je)).getText().toString());
         assertEquals("最多可以使用1234积分抵现12.34元", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle();
         jfdx.findViewById(R.id.tv_sure).performClick();
         assertEquals("37.66", text(R.id.tv_sk));
         assertEquals("1234", text(R.id.tv_dkjf));
