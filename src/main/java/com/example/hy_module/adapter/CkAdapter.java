@@ -122,6 +122,7 @@ public class CkAdapter extends BaseMultiItemQuickAdapter<ObjCount, BaseViewHolde
                         }
                     }
                 }
+                helper.addOnClickListener(R.id.ll_detail);
 
                 break;
         }

@@ -73,6 +73,7 @@ public class TjrDetailRepository extends BaseRepository {
                 pn++;
                 break;
         }
+        requestMap.put("PN", pn + "");
         XUitlsHttp.http().post(requestMap,this,this,100002);
 
     }

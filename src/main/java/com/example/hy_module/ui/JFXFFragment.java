@@ -266,9 +266,9 @@ public class JFXFFragment extends BaseFragment implements XListView.XListViewLis
         position -= lv.getHeaderViewsCount();
         // The JSON round trip turns an SPGLBean into a GoodsBean by matching field names. Request
         // code 12348 is the one onActivityResult handles.
-        String content = JSON.toJSONString(beans.get(position));
+        String content = JSON.toJSONString(hyAdapter.getBeans().get(position));
         Bundle bundle = new Bundle();
-        bundle.putSerializable("bean", JSON.parseObject(content, GoodsBean.class));
+        bundle.putSerializable("VALUE", JSON.parseObject(content, GoodsBean.class));
         UIRouter.getInstance().openUri(
                 getContext(), getString(R.string.dis_hy_good_change), bundle, 12348);
     }
@@ -410,6 +410,7 @@ public class JFXFFragment extends BaseFragment implements XListView.XListViewLis
             // the cart untouched.
             GoodsBean bean = (GoodsBean) data.getSerializableExtra("GoodsBean");
             if (bean == null) return;
+            List<SPGLBean> beans = hyAdapter.getBeans();
             // Passes the modified product's quantity to the cart and its totals, not only to the
             // visible row.
             for (int i = 0; i < beans.size(); i++)

@@ -510,7 +510,7 @@ public class VIP_Add_Fragment extends BaseFragment implements View.OnClickListen
                         BigDecimal value = BigDecimalUtils.safeMultiply(new BigDecimal(discountTypeBean.getEMPMONEY()), new BigDecimal(discountTypeBean.getSALEMONEY()), 2);
                         List<SaleEmp> saleEmps = new ArrayList<>();
                         SaleEmp saleEmp = new SaleEmp();
-                        saleEmp.setEmpId(Utils.getContent(tjrHylistbean.getID()));
+                        saleEmp.setEmpId(Utils.getContent(employeeBean.getID()));
                         saleEmp.setMoney(Utils.getContentZ(value));
                         saleEmps.add(saleEmp);
 
