@@ -1,6 +1,9 @@
 package com.example.hy_module;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -17,6 +20,7 @@ import dlk.myt.backend.BackendStandIn;
 import java.io.File;
 import java.util.concurrent.Callable;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -40,6 +44,23 @@ final class HyTests {
         return JSON.parseObject("{\"ID\":\"v1\",\"NAME\":\"张三\",\"CODE\":\"A001\",\"MOBILENO\":\"13800000000\","
                 + "\"SEX\":\"0\",\"MONEY\":\"100\",\"INTEGRAL\":\"120\",\"STATUS\":\"0\",\"ISUSEPASSWD\":\"false\","
                 + "\"OPENID\":\"0\",\"IMAGEURL\":\"x\"}", HYListbean.class);
+    }
+
+    /** Starts the screen of an intent the app started (for a result, say). */
+    static Activity start(Intent intent) throws Exception {
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Starts the screen the activity asked for with startActivityForResult, and its intent. */
+    static Intent nextForResult(Activity activity) {
+        return shadowOf(activity).getNextStartedActivityForResult().intent;
+    }
+
+    /** Hands the screen's result back to the activity that started it. */
+    static void returnResult(Activity from, Intent started, Activity screen) {
+        shadowOf(from).receiveResult(started, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
     }
 
     /** The detail hub reloads the member (601020205B): the stand-in answers with this one. */
@@ -71,9 +92,13 @@ final class HyTests {
         activity.findViewById(id).performClick();
     }
 
-    /** Taps the row at this position of a RecyclerView, once it has laid its rows out. */
+    /** Taps the row at this position of a RecyclerView. */
     static void clickRow(Activity activity, int recyclerId, int position) throws Exception {
-        final RecyclerView recycler = activity.findViewById(recyclerId);
+        row(activity.<RecyclerView>findViewById(recyclerId), position).performClick();
+    }
+
+    /** The row view at this position of a RecyclerView, once it has laid its rows out. */
+    static View row(final RecyclerView recycler, int position) throws Exception {
         TestSupport.idleUntil(new Callable<Boolean>() {
             @Override
             public Boolean call() {
@@ -83,7 +108,7 @@ final class HyTests {
                 return recycler.getChildCount() > 0;
             }
         });
-        recycler.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return recycler.findViewHolderForAdapterPosition(position).itemView;
     }
 
     static void click(View root, String text) {

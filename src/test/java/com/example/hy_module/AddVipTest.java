@@ -1,0 +1,91 @@
+package com.example.hy_module;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import com.alibaba.fastjson.JSON;
+import com.example.basicres.javabean.common.DiscountTypeBean;
+
+import dlk.myt.TestSupport;
+import dlk.myt.backend.BackendStandIn;
+
+import java.io.File;
+import java.util.Map;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Jobs 3 and 12: adding a member from the home screen's 新增会员, and the shop's WeChat QR on the
+ * same screen's second tab.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AddVipTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private Activity openFromHome() {
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("isFromMain", true);
+        return HyTests.open(R.string.dis_hy_addvip, bundle);
+    }
+
+    /** Types as a user does, one character at a time. */
+    private static void type(EditText edit, String text) {
+        for (char c : text.toCharArray()) {
+            edit.append(String.valueOf(c));
+        }
+    }
+
+    @Test
+    public void newMemberWithAFreeLevelIsSavedUnderThePhoneNumber() throws Exception {
+        File data = folder.getRoot();
+        BackendStandIn backend = HyTests.start(data);
+        TestSupport.reply(data, "601020201A", "{\"VipID\":\"v9\"}");
+        Activity add = openFromHome();
+        TestSupport.idleUntil(() -> add.findViewById(R.id.et_Name) != null);
+        type((EditText) add.findViewById(R.id.et_Name), "张三");
+        type((EditText) add.findViewById(R.id.et_phone), "13800000000");
+
+        HyTests.click(add, R.id.bt_save);
+        assertEquals("请选择会员等级", TestSupport.toast());
+
+        Intent level = new Intent();
+        level.putExtra("discountTypeBean", JSON.parseObject("{\"ID\":\"L1\",\"NAME\":\"普通会员\",\"SALEMONEY\":\"0\","
+                + "\"ISFOREVER\":\"true\"}", DiscountTypeBean.class));
+        Fragment form = ((FragmentActivity) add).getSupportFragmentManager().findFragmentById(R.id.fl_content);
+        form.onActivityResult(33190, Activity.RESULT_OK, level);
+        HyTests.click(add, R.id.bt_save);
+
+        Map<String, String> sent = TestSupport.awaitRequests(backend, "601020201A", 1).get(0);
+        assertEquals("13800000000", sent.get("Code"));
+        assertEquals("张三", sent.get("Name"));
+        assertEquals("0", sent.get("Sex"));
+        assertEquals("L1", sent.get("LevelId"));
+    }
+
+    @Test
+    public void secondTabShowsTheShopQr() throws Exception {
+        File data = folder.getRoot();
+        BackendStandIn backend = HyTests.start(data);
+        TestSupport.reply(data, "60101025", "{\"BarCode\":\"https://example.invalid/vip?shop=1\"}");
+        Activity add = openFromHome();
+        HyTests.click(add, R.id.tv_tab_scan);
+
+        assertEquals("1", TestSupport.awaitRequests(backend, "60101025", 1).get(0).get("ShopID"));
+        ImageView code = add.findViewById(R.id.ivCode);
+        assertNotNull(((BitmapDrawable) code.getDrawable()).getBitmap());
+    }
+}
