@@ -3,7 +3,9 @@ package com.example.hy_module;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -66,5 +68,30 @@ public class JfdhTest {
         }
         assertEquals("40.0", ((TextView) shop.findViewById(R.id.tv_money)).getText().toString());
         assertEquals("5", ((TextView) shop.findViewById(R.id.rl_car).findViewById(R.id.tv_num)).getText().toString());
+
+        HyTests.click(shop, R.id.btn);
+        Activity confirm = TestSupport.startNext();
+        assertEquals("共需40积分", ((TextView) confirm.findViewById(R.id.tv_total)).getText().toString());
+    }
+
+    @Test
+    public void aGoodsRowTakesItsQuantityFromTheQuantityScreen() throws Exception {
+        File data = folder.getRoot();
+        BackendStandIn backend = HyTests.start(data);
+        HyTests.replyDetail(data);
+        TestSupport.reply(data, "60102010721", "{\"PageData\":{\"TotalNumber\":1,\"PageSize\":20,\"DataArr\":["
+                + "{\"ID\":\"g1\",\"NAME\":\"洗发水\",\"GIFTINTEGRAL\":\"10\"}]}}");
+        Activity detail = HyTests.openDetail(backend);
+        ((GridView) detail.findViewById(R.id.grid_view)).performItemClick(null, 2, 2);
+        Activity shop = TestSupport.startNext();
+        TestSupport.awaitRequests(backend, "60102010721", 1);
+
+        listRow((ListView) shop.findViewById(R.id.listView), 0).performClick();
+        Intent toQuantity = HyTests.nextForResult(shop);
+        Activity quantity = HyTests.start(toQuantity);
+        ((EditText) quantity.findViewById(R.id.ed_sell_num)).setText("4");
+        HyTests.click(quantity, R.id.btn);
+        HyTests.returnResult(shop, toQuantity, quantity);
+        assertEquals("40.0", ((TextView) shop.findViewById(R.id.tv_money)).getText().toString());
     }
 }
