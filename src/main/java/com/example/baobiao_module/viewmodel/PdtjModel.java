@@ -1,0 +1,40 @@
+package com.example.baobiao_module.viewmodel;
+
+import android.arch.lifecycle.MutableLiveData;
+
+import com.example.baobiao_module.repository.PdtjRepository;
+import com.example.basicres.base.BaseRepository;
+import com.example.basicres.base.BaseViewModel;
+import com.example.basicres.javabean.RequestBean;
+import com.example.basicres.javabean.ResponseBean;
+
+/**
+ * Stocktake statistics: 25123 the goods list, 33189 one goods' stocktakes.
+ */
+public class PdtjModel extends BaseViewModel {
+
+    private PdtjRepository repository = new PdtjRepository();
+
+    public void loadData(RequestBean requestBean) {
+        int request = (int) requestBean.getValue("request");
+        switch (request){
+            case 25123:
+                //列表
+                repository.requestList(requestBean);
+                break;
+            case 33189:
+                //详情
+                repository.requestDetailsList(requestBean);
+                break;
+        }
+    }
+
+    @Override
+    public BaseRepository getRepository() {
+        return repository;
+    }
+
+    public MutableLiveData<ResponseBean> getListLiveData(){return repository.getListLiveData();}
+
+    public MutableLiveData<ResponseBean> getDetailsListLiveData(){return repository.getDetailsListLiveData();}
+}

@@ -1,0 +1,34 @@
+package com.example.baobiao_module.viewmodel;
+
+import android.arch.lifecycle.MutableLiveData;
+
+import com.example.baobiao_module.repository.ProductAnalysisRepository;
+import com.example.basicres.base.BaseRepository;
+import com.example.basicres.base.BaseViewModel;
+import com.example.basicres.javabean.RequestBean;
+import com.example.basicres.javabean.ResponseBean;
+
+/**
+ * Goods ranking: 25123 the ranked list.
+ */
+public class ProductAnalysisModel extends BaseViewModel {
+
+    private ProductAnalysisRepository repository = new ProductAnalysisRepository();
+
+    public void loadData(RequestBean requestBean) {
+        int request = (int) requestBean.getValue("request");
+        switch (request){
+            case 25123:
+                //列表
+                repository.requestList(requestBean);
+                break;
+        }
+    }
+
+    @Override
+    public BaseRepository getRepository() {
+        return repository;
+    }
+
+    public MutableLiveData<ResponseBean> getListLiveData(){return repository.getListLiveData();}
+}

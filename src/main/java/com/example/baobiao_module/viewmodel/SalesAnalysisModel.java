@@ -1,0 +1,40 @@
+package com.example.baobiao_module.viewmodel;
+
+import android.arch.lifecycle.MutableLiveData;
+
+import com.example.baobiao_module.repository.SalesAnalysisRepository;
+import com.example.basicres.base.BaseRepository;
+import com.example.basicres.base.BaseViewModel;
+import com.example.basicres.javabean.RequestBean;
+import com.example.basicres.javabean.ResponseBean;
+
+/**
+ * Sales by day: 25123 the day list, 33189 one day's goods.
+ */
+public class SalesAnalysisModel extends BaseViewModel {
+
+    private SalesAnalysisRepository repository = new SalesAnalysisRepository();
+
+    public void loadData(RequestBean requestBean) {
+        int request = (int) requestBean.getValue("request");
+        switch (request){
+            case 25123:
+                //列表
+                repository.requestList(requestBean);
+                break;
+            case 33189:
+                //详情
+                repository.requestDetails(requestBean);
+                break;
+        }
+    }
+
+    @Override
+    public SalesAnalysisRepository getRepository() {
+        return repository;
+    }
+
+    public MutableLiveData<ResponseBean> getListLiveData(){return repository.getListLiveData();}
+
+    public MutableLiveData<ResponseBean> getDetailLiveData(){return repository.getDetailLiveData();}
+}
