@@ -173,7 +173,8 @@ public class YjtxFragment extends MyFragment implements View.OnClickListener,OnR
 
     @Override
     public void notifyDataChanged(Object data) {
-        // Any data change from outside reloads from scratch.
-        loadData();
+        // Any data change from outside reloads from scratch, once the page has its view model.
+        if (isCreate)
+            loadData();
     }
 }

@@ -99,10 +99,12 @@ public class SalesAnalysisRepository extends BaseRepository {
         switch (detailLoadState) {
             case REFRESH:
                 detailPn = 1;
+                map.put("PN", detailPn + "");
                 XUitlsHttp.http().post(map, this, this, 100002);
                 break;
             case LOADMORE:
                 detailPn++;
+                map.put("PN", detailPn + "");
                 XUitlsHttp.http().post(map, this, this, 100002);
                 break;
         }

@@ -31,6 +31,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -200,8 +201,8 @@ public class HytztjFragment extends MyFragment implements OnLoadMoreListener, On
     }
 
     /**
-     * Sums the field that matches the type and skips null entries. Integer.valueOf throws on text
-     * such as "1.5". Example for type 1 with INTEGRAL "10", null, "-3": 3 adjustments, 7 points. A
+     * Sums the field that matches the type and skips null entries. Points and counts are whole
+     * numbers (Integer.valueOf throws on text such as "1.5"); balances are summed as decimals. Example for type 1 with INTEGRAL "10", null, "-3": 3 adjustments, 7 points. A
      * type outside 1–3 leaves the text unchanged.
      */
     public void setBottomValue(List<HytztjBean> list, int type) {
@@ -218,10 +219,10 @@ public class HytztjFragment extends MyFragment implements OnLoadMoreListener, On
             }
         } else if (type == 2) {
             if (list != null && list.size() != 0) {
-                int count = 0;
+                BigDecimal count = BigDecimal.ZERO;
                 for (int i = 0; i < list.size(); i++) {
                     if (list.get(i).getMONEY() == null) continue;
-                    count = count + Integer.valueOf(list.get(i).getMONEY());
+                    count = count.add(new BigDecimal(list.get(i).getMONEY()));
                 }
                 dataBinding.tvTotal.setText("共调整" + list.size() + "次，调整余额" + count);
             } else {

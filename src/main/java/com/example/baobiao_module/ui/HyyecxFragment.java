@@ -107,7 +107,7 @@ public class HyyecxFragment extends MyFragment implements OnLoadMoreListener, On
                         UIRouter.getInstance().openUri(getContext(), getString(R.string.dis_hy_detail), bundle);
                     }
                 }else {
-                    UIRouter.getInstance().openUri(getContext(), "baobiao/baobiao/jkjl", bundle);
+                    UIRouter.getInstance().openUri(getContext(), "baobiao/baobiao/new/jkjl", bundle);
                 }
             }
         });

@@ -124,7 +124,7 @@ public class HyzctjDetailsActivity extends BaseActivity implements OnLoadMoreLis
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshlayout) {
-        dataBinding.smartLayout.setEnableLoadMore(false);
+        dataBinding.smartLayout.setEnableLoadMore(true);
         RequestBean requestBean = new RequestBean();
         requestBean.addValue("request", 33189);
         requestBean.addValue("response", LoadState.REFRESH);

@@ -43,7 +43,7 @@ public class KdczDetailActivity  extends BaseActivity {
         // Values 1 to 4 pick the title and are handed to every page. When the extra is absent the
         // value is -1, no case matches and the pager gets no pages.
         which = getIntent().getIntExtra("which",-1);
-        mdInfo = (MDInfo) getIntent().getSerializableExtra("mdInfo");
+        mdInfo = (MDInfo) getIntent().getSerializableExtra("value");
         initView();
     }
 
@@ -97,6 +97,10 @@ public class KdczDetailActivity  extends BaseActivity {
         // Keeps the adapter working with zero pages when which is outside 1 to 4.
         if (fragments == null) {
             fragments = new ArrayList<>();
+        }
+        // The shop picked on the summary is handed to the pages before they are created.
+        for (int i = 0; mdInfo != null && i < fragments.size(); i++) {
+            ((MyFragment) fragments.get(i)).notifyDataChanged(mdInfo);
         }
         FragmentPagerAdapter pagerAdapter = new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
