@@ -3,7 +3,7 @@ package com.example.baobiao_module;
 import static com.example.baobiao_module.SalesReportsTest.list;
 import static com.example.baobiao_module.SalesReportsTest.page;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
@@ -71,8 +71,10 @@ public class BillReportsTest extends BaobiaoTestBase {
         TestSupport.signedIn(false);
         YygkDetailActivity detail = openBill();
         request("601020305", 1);
+        Object shown = ShadowAlertDialog.getLatestAlertDialog();
         detail.findViewById(R.id.tv_zf).performClick();
-        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        // no confirmation is asked (the latest dialog is still the loading one)
+        assertSame(shown, ShadowAlertDialog.getLatestAlertDialog());
         assertEquals("您还没有获得相关权限", TestSupport.toast());
     }
 

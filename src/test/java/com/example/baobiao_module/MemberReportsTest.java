@@ -22,6 +22,7 @@ import dlk.myt.TestSupport;
 
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Callable;
@@ -94,9 +95,14 @@ public class MemberReportsTest extends BaobiaoTestBase {
                 + "{\"VIPNAME\":\"李四\",\"MONEY\":\"-0.5\",\"NOWMONEY\":\"9.5\"}]}}");
         BaobiaosActivity host = openReport(10);
         assertEquals("0", request("6010309", 1).get("Type"));
-        int before = backend.requests("6010309").size();
         ((View) TestSupport.withText(host.getWindow().getDecorView(), "余额").getParent()).performClick();
-        assertEquals("1", request("6010309", before + 1).get("Type"));
+        TestSupport.idleUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                List<Map<String, String>> sent = backend.requests("6010309");
+                return "1".equals(sent.get(sent.size() - 1).get("Type"));
+            }
+        });
         final View shown = page(host, "pageNo", 2).getView();
         TestSupport.idleUntil(new Callable<Boolean>() {
             @Override

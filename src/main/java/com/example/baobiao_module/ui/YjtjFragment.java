@@ -154,6 +154,10 @@ public class YjtjFragment extends MyFragment implements OnLoadMoreListener, OnRe
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 
+        // The page's period, as the other date pages set it before asking.
+        if (pageNo != 5) {
+            initData();
+        }
         RequestBean requestBean = new RequestBean();
         requestBean.addValue("request", 25123);
         requestBean.addValue("value", mdInfo);
