@@ -1,0 +1,132 @@
+package com.example.baobiao_module.ui;
+
+import android.arch.lifecycle.Observer;
+import android.arch.lifecycle.ViewModelProviders;
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.LinearLayoutManager;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.example.baobiao_module.R;
+import com.example.baobiao_module.adapter.DbtjAdapter;
+import com.example.baobiao_module.databinding.BaobiaomoduleDbtjFragmentBinding;
+import com.example.baobiao_module.viewmodel.DbtjModel;
+import com.example.basicres.base.BaseLifecycleObserver;
+import com.example.basicres.base.MyFragment;
+import com.example.basicres.javabean.RequestBean;
+import com.example.basicres.javabean.ResponseBean;
+import com.example.basicres.javabean.baobiao.DbtjBean;
+import com.example.basicres.javabean.common.PageInfo;
+import com.example.basicres.javabean.sysbean.MDInfo;
+import com.example.basicres.javabean.sysbean.SYSBeanStore;
+import com.example.basicres.utils.LoadState;
+import com.example.basicres.utils.Utils;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 调拨统计: the goods transferred in the page's period, with the quantities out and in.
+ */
+public class DbtjFragment extends MyFragment implements OnRefreshListener, OnLoadMoreListener {
+
+    private BaobiaomoduleDbtjFragmentBinding dataBinding;
+    private DbtjAdapter adapter;
+    private DbtjModel viewModel;
+    private MDInfo mdInfo = new MDInfo();
+    private boolean isCreate;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.baobiaomodule_dbtj_fragment, container, false);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        dataBinding = DataBindingUtil.bind(view);
+        isCreate = true;
+        if (TextUtils.isEmpty(Utils.getContent(mdInfo.getID()))) {
+            mdInfo.setID(SYSBeanStore.loginInfo.getShopID());
+        }
+        initView();
+        onRefresh(null);
+    }
+
+    @Override
+    public void initView() {
+        adapter = new DbtjAdapter(getContext());
+        dataBinding.setManager(new LinearLayoutManager(getContext()));
+        dataBinding.setItemDecoration(Utils.getLine(getContext()));
+        dataBinding.setAdapter(adapter);
+        dataBinding.setOnRefresh(this);
+        dataBinding.setOnLoadMore(this);
+
+        viewModel = ViewModelProviders.of(this).get(DbtjModel.class);
+        getLifecycle().addObserver(new BaseLifecycleObserver(getContext()).setRepository(viewModel.getRepository()));
+        viewModel.getListLiveData().observe(this, new Observer<ResponseBean>() {
+            @Override
+            public void onChanged(@Nullable ResponseBean responseBean) {
+                LoadState loadState = (LoadState) responseBean.getValue("response");
+                dataBinding.smartLayout.finishRefresh(loadState == LoadState.LOADSUCCESS);
+                dataBinding.smartLayout.finishLoadMore(loadState == LoadState.LOADSUCCESS);
+                if (loadState == LoadState.LOADSUCCESS) {
+                    PageInfo pageInfo = (PageInfo) responseBean.getValue("value");
+                    List<DbtjBean> values = responseBean.getValues("values");
+                    if (values == null) {
+                        values = new ArrayList<>();
+                    }
+                    if (pageInfo == null || pageInfo.getTotalNumber() <= values.size()) {
+                        dataBinding.smartLayout.setEnableLoadMore(false);
+                    }
+                    adapter.replaceData(values);
+                }
+            }
+        });
+    }
+
+    private void request(LoadState state) {
+        if (pageNo != 5) {
+            initData();
+        }
+        RequestBean requestBean = new RequestBean();
+        requestBean.addValue("request", 25123);
+        requestBean.addValue("response", state);
+        requestBean.addValue("value", mdInfo);
+        requestBean.addValue("value1", cCount);
+        viewModel.loadData(requestBean);
+    }
+
+    @Override
+    public void onRefresh(@Nullable RefreshLayout refreshLayout) {
+        dataBinding.smartLayout.setEnableLoadMore(true);
+        request(LoadState.REFRESH);
+    }
+
+    @Override
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+        request(LoadState.LOADMORE);
+    }
+
+    @Override
+    protected void dateChanged() {
+        onRefresh(null);
+    }
+
+    @Override
+    public void notifyDataChanged(Object value) {
+        mdInfo = value instanceof MDInfo ? (MDInfo) value : new MDInfo();
+        if (isCreate) {
+            onRefresh(null);
+        }
+    }
+}
