@@ -21,6 +21,15 @@ public class MyApplication extends BaseApplication {
      */
     static final String[] COMPONENTS = {"com.example.print_module.serviceImp.PrintLike"};
 
+    /**
+     * Services the screens look up by the simple name of their interface, with the class that
+     * implements each.
+     */
+    static final String[][] SERVICES = {
+            {"HyService", "com.example.hy_module.serviceimp.hyServiceImp"},
+            {"KcService", "com.example.administrator.kc_module.serviceimp.KcServiceImp"},
+            {"BaoBiaoService", "com.example.baobiao_module.serviceimp.BaobiaoServiceImp"}};
+
     @Override
     public void onCreate() {
         super.onCreate();
@@ -36,6 +45,13 @@ public class MyApplication extends BaseApplication {
                 continue;
             }
             Router.registerComponent(component);
+        }
+        for (String[] service : SERVICES) {
+            try {
+                Router.getInstance().addService(service[0], Class.forName(service[1]).newInstance());
+            } catch (ReflectiveOperationException e) {
+                // a module not in the build yet
+            }
         }
     }
 }
