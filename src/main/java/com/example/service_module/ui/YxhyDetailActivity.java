@@ -103,7 +103,7 @@ public class YxhyDetailActivity extends BaseActivity implements OnLoadMoreListen
             case 65558:
                 // Re-posts a type 65557 message, then closes this screen.
                 EventBusMessage<String> bean = new EventBusMessage<>(65557);
-                eventBusMessage.setMessage("转正了");
+                bean.setMessage("转正了");
                 EventBus.getDefault().post(bean);
                 finish();
                 break;

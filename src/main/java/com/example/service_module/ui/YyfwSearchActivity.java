@@ -67,7 +67,7 @@ public class YyfwSearchActivity extends BaseActivity {
         // Any value other than 1, 2 or 3 matches no branch in initView, and the spinner gets no
         // adapter.
         which=getIntent().getIntExtra("which",-1);
-        czCount =(CzCount) getIntent().getSerializableExtra("czCount");
+        czCount =(CzCount) getIntent().getSerializableExtra("CzCount");
         initView();
         initListen();
     }
@@ -225,7 +225,8 @@ public class YyfwSearchActivity extends BaseActivity {
             bundle.putString("goodname", dataBinding.tvFwxm.getText().toString());
             bundle.putSerializable("data", czCount);
             intent.putExtras(bundle);
-            setResult(RESULT_OK, intent);
+            // The appointment list takes RESULT_OK; the follow-up and care lists take 33190.
+            setResult(which == YYFWPAGE ? RESULT_OK : 33190, intent);
 
             finish();
         }

@@ -174,7 +174,7 @@ public class HyhfDetailsActivity extends BaseActivity implements NetCallBack {
         dialog.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getPermission(Manifest.permission.CALL_PHONE, "");
+                getPermission(Manifest.permission.CALL_PHONE, "call");
             }
         });
         dialog.show();

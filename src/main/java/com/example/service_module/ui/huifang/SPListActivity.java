@@ -309,9 +309,9 @@ public class SPListActivity extends BaseActivity implements View.OnClickListener
                 sInfo = JSON.parseObject(string, SumTotalInfo.class);
                 dataInfo = JSON.parseObject(content, DataInfo.class);
                 List<SPList> arrays = JSON.parseArray(pageData.getString("DataArr"), SPList.class);
-                // Load more is turned off when the page has no array or at most PageSize rows. For
-                // example, with PageSize 20, a page of 20 rows turns it off.
-                if (arrays == null || arrays.size() <= pageInfo.getPageSize())
+                // Load more is turned off when the page has no array or fewer than PageSize rows. For
+                // example, with PageSize 20, a page of 19 rows turns it off.
+                if (arrays == null || arrays.size() < pageInfo.getPageSize())
                     mBinding.layoutSmart.setEnableLoadMore(false);
                 adapter.addData(arrays);
                 adapter.notifyDataSetChanged();

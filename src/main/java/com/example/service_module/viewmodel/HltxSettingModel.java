@@ -1,0 +1,43 @@
+package com.example.service_module.viewmodel;
+
+import android.arch.lifecycle.MutableLiveData;
+
+import com.example.basicres.base.BaseRepository;
+import com.example.basicres.base.BaseViewModel;
+import com.example.basicres.javabean.RequestBean;
+import com.example.basicres.javabean.ResponseBean;
+import com.example.service_module.repository.HltxSettingRepository;
+
+/**
+ * Nursing-cycle settings: 25123 pages the goods list, 33189 saves one goods item's cycle days.
+ */
+public class HltxSettingModel extends BaseViewModel {
+    private HltxSettingRepository repository = new HltxSettingRepository();
+
+    public void loadData(RequestBean requestBean) {
+        int request = (int) requestBean.getValue("request");
+        switch (request) {
+            case 25123://商品列表
+                repository.requestList(requestBean);
+                break;
+            case 33189://保存护理周期
+                repository.requestSave(requestBean);
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public BaseRepository getRepository() {
+        return repository;
+    }
+
+    public MutableLiveData<ResponseBean> getListLiveData() {
+        return repository.getListLiveData();
+    }
+
+    public MutableLiveData<ResponseBean> getSaveLiveData() {
+        return repository.getSaveLiveData();
+    }
+}

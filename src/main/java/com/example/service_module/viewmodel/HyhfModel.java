@@ -1,0 +1,36 @@
+package com.example.service_module.viewmodel;
+
+import android.arch.lifecycle.MutableLiveData;
+
+import com.example.basicres.base.BaseRepository;
+import com.example.basicres.base.BaseViewModel;
+import com.example.basicres.javabean.RequestBean;
+import com.example.basicres.javabean.ResponseBean;
+import com.example.service_module.repository.HyhfRepository;
+
+/**
+ * Member follow-up list: 25123 pages the visits to make.
+ */
+public class HyhfModel extends BaseViewModel {
+    private HyhfRepository repository = new HyhfRepository();
+
+    public void loadState(RequestBean requestBean) {
+        int request = (int) requestBean.getValue("request");
+        switch (request) {
+            case 25123://会员回访列表
+                repository.requestList(requestBean);
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public BaseRepository getRepository() {
+        return repository;
+    }
+
+    public MutableLiveData<ResponseBean> getListLiveData() {
+        return repository.getListLiveData();
+    }
+}
