@@ -1,0 +1,68 @@
+package com.example.service_module;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import dlk.myt.TestSupport;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Job 12: an expiring member card is extended by a month.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HygqtxTest extends ServiceTestBase {
+
+    @Test
+    public void extendAnExpiringCardByAMonth() throws Exception {
+        reply("60102100312", page(1, obj("ID", "11", "NAME", "赵六", "MOBILENO", "13600000000",
+                "INVALIDDATE", "1700000000000", "PAYLASTTIME", "0", "STATUS", "0")));
+        Activity list = open("service/service/hygqtx", null);
+        request("60102100312", 1);
+        clickRow((RecyclerView) list.findViewById(R.id.recycler), 0);
+        Activity detail = next();
+        assertEquals("赵六", ((TextView) detail.findViewById(R.id.tv_name)).getText().toString());
+
+        click(detail, R.id.tv_yq);
+        Dialog yanqi = ShadowDialog.getLatestDialog();
+        yanqi.findViewById(R.id.tv_ensure).performClick();
+        assertEquals("请选择时间", TestSupport.toast());
+
+        RecyclerView periods = findRecycler(yanqi.getWindow().getDecorView());
+        periods.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        periods.layout(0, 0, 480, 400);
+        periods.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv).performClick(); // 1个月
+        reply("601020211", obj());
+        yanqi.findViewById(R.id.tv_ensure).performClick();
+        assertEquals("" + (1700000000000L + 30L * 86400000), request("601020211", 1).get("ValidDate"));
+        assertEquals("11", request("601020211", 1).get("VipId"));
+        assertTrue(detail.isFinishing());
+        request("60102100312", 2);
+    }
+
+    private static RecyclerView findRecycler(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = findRecycler(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,67 @@
+package com.example.service_module;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.example.basicres.javabean.sysbean.ReservationSetConfig;
+import com.example.basicres.javabean.sysbean.SYSBeanStore;
+import com.example.service_module.dialog.YyTimeSelectDialog;
+import com.example.service_module.dialog.YydateSelectDialog;
+
+import dlk.myt.TestSupport;
+
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Job 5: the appointment settings: weekdays and hours are required, the hours are sent as ranges,
+ * and the saved settings are read again.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class YySettingTest extends ServiceTestBase {
+
+    @Test
+    public void saveWeekdaysAndHours() throws Exception {
+        ReservationSetConfig config = new ReservationSetConfig();
+        config.setSERVICEQTY(2);
+        config.setSERVICEENDMONTH("1");
+        SYSBeanStore.reservationSetConfig = config;
+        Activity main = open("service/service/yygl/main", null);
+        click(main, R.id.ll_yysz);
+        Intent settingIntent = shadowOf(main).peekNextStartedActivityForResult().intent;
+        Activity setting = next();
+
+        click(setting, R.id.tv_submit);
+        assertEquals("请选择营业周期", TestSupport.toast());
+
+        click(setting, R.id.tv_yyzq_time);
+        YydateSelectDialog days = (YydateSelectDialog) ShadowDialog.getLatestDialog();
+        for (int i = 0; i < 5; i++) {
+            days.getAdapter().getData().get(i).setCheck(true); // 周一 … 周五
+        }
+        days.findViewById(R.id.tv_ensure).performClick();
+        click(setting, R.id.tv_yy_time);
+        YyTimeSelectDialog hours = (YyTimeSelectDialog) ShadowDialog.getLatestDialog();
+        for (int i = 18; i < 24; i++) {
+            hours.getAdapter().getData().get(i).setCheck(true); // 09:00 … 11:30
+        }
+        hours.findViewById(R.id.tv_ensure).performClick();
+
+        reply("60101045", obj());
+        click(setting, R.id.tv_submit);
+        Map<String, String> save = request("60101045", 1);
+        assertEquals("星期一,星期二,星期三,星期四,星期五", save.get("SaleWeek"));
+        assertEquals("[{\"BeginTime\":\"09:00\",\"EndTime\":\"12:00\"}]", save.get("SaleTime"));
+        assertEquals(Activity.RESULT_OK, shadowOf(setting).getResultCode());
+
+        shadowOf(main).receiveResult(settingIntent, Activity.RESULT_OK, null);
+        request("60101046", 1);
+    }
+}
