@@ -14,6 +14,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.example.basicres.javabean.sysbean.CompanyConfig;
 import com.example.basicres.javabean.sysbean.SYSBeanStore;
+import com.example.basicres.utils.DBManagerUtil;
 import com.luojilab.component.componentlib.router.ui.UIRouter;
 
 import dlk.myt.TestSupport;
@@ -45,6 +46,8 @@ public abstract class ServiceTestBase {
         data = folder.newFolder("backend");
         backend = TestSupport.freshApp(data);
         TestSupport.signedIn(true);
+        // the login keeps its account in the database, which also opens it for the badge lists
+        DBManagerUtil.saveLoginInfo(SYSBeanStore.loginInfo);
         CompanyConfig company = new CompanyConfig();
         company.setCOMPANYID("1");
         SYSBeanStore.companyConfig = company;

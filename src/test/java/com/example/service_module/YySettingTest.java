@@ -49,8 +49,8 @@ public class YySettingTest extends ServiceTestBase {
         days.findViewById(R.id.tv_ensure).performClick();
         click(setting, R.id.tv_yy_time);
         YyTimeSelectDialog hours = (YyTimeSelectDialog) ShadowDialog.getLatestDialog();
-        for (int i = 18; i < 24; i++) {
-            hours.getAdapter().getData().get(i).setCheck(true); // 09:00 … 11:30
+        for (int i = 0; i < hours.getAdapter().getData().size(); i++) {
+            hours.getAdapter().getData().get(i).setCheck(i >= 18 && i < 24); // 09:00 … 11:30
         }
         hours.findViewById(R.id.tv_ensure).performClick();
 

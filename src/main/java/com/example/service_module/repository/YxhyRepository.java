@@ -55,7 +55,8 @@ public class YxhyRepository extends BaseRepository {
         map.put("InterfaceCode", CODE_LIST);
         map.put("CompanyId", Utils.getContent(SYSBeanStore.loginInfo.getCompanyID()));
         map.put("ShopId", Utils.getContent(SYSBeanStore.loginInfo.getShopID()));
-        map.put("Filter", Utils.getContent(request.getValue("value")));
+        String filter = request.getValue("value");
+        map.put("Filter", Utils.getContent(filter));
         listPn = listState == LoadState.LOADMORE ? listPn + 1 : 1;
         map.put("PN", listPn + "");
         XUitlsHttp.http().post(map, this, this, 100001);
@@ -108,7 +109,8 @@ public class YxhyRepository extends BaseRepository {
         map.put("ShopId", Utils.getContent(SYSBeanStore.loginInfo.getShopID()));
         map.put("Id", Utils.getContent(item.getID()));
         map.put("LevelId", Utils.getContent(item.getLEVELID()));
-        map.put("Password", Utils.getContent(request.getValue("value2")));
+        String password = request.getValue("value2");
+        map.put("Password", Utils.getContent(password));
         map.put("BillDate", ServerTimeHelper.getInstance().getTime() + "");
         XUitlsHttp.http().post(map, this, this, 100005);
     }
