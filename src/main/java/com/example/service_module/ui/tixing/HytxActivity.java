@@ -31,7 +31,7 @@ public class HytxActivity extends BaseActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         dataBinding = DataBindingUtil.setContentView(this, R.layout.servicemodule_hytx);
-        int which = getIntent().getIntExtra("which", HyFragment.WHICH_NEW);
+        int which = getIntent().getIntExtra("which", defaultWhich());
         if (which == HyFragment.WHICH_BIRTHDAY) {
             setTitle("生日提醒");
             initPages(new String[]{"今天", "7天", "本月", "30天"}, which);
@@ -39,6 +39,13 @@ public class HytxActivity extends BaseActivity {
             setTitle("新增会员");
             initPages(new String[]{"今天", "本周", "本月"}, which);
         }
+    }
+
+    /**
+     * The list shown when the caller passes no "which".
+     */
+    protected int defaultWhich() {
+        return HyFragment.WHICH_NEW;
     }
 
     protected void initPages(String[] titles, int which) {

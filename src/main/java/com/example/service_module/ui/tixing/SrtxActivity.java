@@ -8,4 +8,9 @@ import com.luojilab.router.facade.annotation.RouteNode;
  */
 @RouteNode(path = "/service/srtx", desc = "生日提醒")
 public class SrtxActivity extends HytxActivity {
+
+    @Override
+    protected int defaultWhich() {
+        return HyFragment.WHICH_BIRTHDAY;
+    }
 }
