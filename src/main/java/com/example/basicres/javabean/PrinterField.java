@@ -23,7 +23,10 @@ public class PrinterField {
     public PrinterField() {
     }
 
-    public PrinterField(String value, String name, int type, boolean check) {
+    /**
+     * name is the field's key ("shopPhone"), value the text shown for it ("店铺电话").
+     */
+    public PrinterField(String name, String value, int type, boolean check) {
         this.value = value;
         this.name = name;
         this.type = type;
@@ -32,5 +35,17 @@ public class PrinterField {
 
     public boolean isCheck() {
         return check;
+    }
+
+    public void setCheck(boolean check) {
+        this.check = check;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public int getType() {
+        return type;
     }
 }

@@ -23,7 +23,10 @@ public class TmPrinterField {
     public TmPrinterField() {
     }
 
-    public TmPrinterField(String value, String name, int type, boolean check) {
+    /**
+     * name is the field's key ("productName"), value the text printed before it ("商品名称").
+     */
+    public TmPrinterField(String name, String value, int type, boolean check) {
         this.value = value;
         this.name = name;
         this.type = type;
@@ -36,5 +39,13 @@ public class TmPrinterField {
 
     public boolean isCheck() {
         return check;
+    }
+
+    public void setCheck(boolean check) {
+        this.check = check;
+    }
+
+    public int getType() {
+        return type;
     }
 }

@@ -302,7 +302,10 @@ public class PaySuccessActivity extends BaseActivity {
             // Overrides the title set in onCreate.
             setTitle("下单");
         }
-        viewModel.loadData(requestBean);
+        // Without a bill or its type there is nothing to ask for (no InterfaceCode, no BillId).
+        if (billBean != null && type != -1) {
+            viewModel.loadData(requestBean);
+        }
     }
 
     private void initMenu() {
