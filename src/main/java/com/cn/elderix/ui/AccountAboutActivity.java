@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import com.cn.elderix.R;
 import com.cn.elderix.databinding.MinemoduleActivityAccountAboutBinding;
-import com.cn.elderix.dialog.CallPhoneDialog;
 import com.example.basicres.base.BaseActivity;
+import com.example.basicres.dialog.CallPhoneDialog;
 import com.example.basicres.javabean.sysbean.SYSBeanStore;
 import com.example.basicres.utils.DBManagerUtil;
 import com.example.basicres.utils.Utils;
