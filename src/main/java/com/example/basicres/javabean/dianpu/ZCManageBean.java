@@ -6,6 +6,7 @@ import java.io.Serializable;
  * 支出管理的一行。
  */
 public class ZCManageBean implements Serializable {
+    private String ID;
     private String DATESTR;
     private String EMPNAME;
     private int EXPENDMONEY;
@@ -13,6 +14,14 @@ public class ZCManageBean implements Serializable {
     private String PAYTYPENAME;
     private String REMARK;
     private String SHOPNAME;
+
+    public String getID() {
+        return ID;
+    }
+
+    public void setID(String ID) {
+        this.ID = ID;
+    }
 
     public String getDATESTR() {
         return DATESTR;
