@@ -28,7 +28,8 @@ public class MyApplication extends BaseApplication {
     static final String[][] SERVICES = {
             {"HyService", "com.example.hy_module.serviceimp.hyServiceImp"},
             {"KcService", "com.example.administrator.kc_module.serviceimp.KcServiceImp"},
-            {"BaoBiaoService", "com.example.baobiao_module.serviceimp.BaobiaoServiceImp"}};
+            {"BaoBiaoService", "com.example.baobiao_module.serviceimp.BaobiaoServiceImp"},
+            {"MineService", "com.cn.elderix.serviceImp.MineServiceImp"}};
 
     @Override
     public void onCreate() {

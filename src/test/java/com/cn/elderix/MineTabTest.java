@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.support.v4.app.FragmentActivity;
 import android.widget.TextView;
 
-import com.cn.elderix.serviceImp.MineServiceImp;
 import com.cn.elderix.ui.AccountAboutActivity;
 import com.cn.elderix.ui.YjfkListActivity;
 import com.luojilab.component.componentlib.router.Router;
@@ -26,7 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 1: the mine tab, as the main screen gets it from the router's MineService, with its entries.
+ * Job 1: the mine tab, as the main screen gets it from the MineService the app registers, with its
+ * entries.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest {
@@ -39,10 +39,6 @@ public class MineTabTest {
     @Before
     public void setUp() throws Exception {
         backend = MineTests.start(tmp.newFolder("data"));
-        // as the app's Application registers it
-        if (Router.getInstance().getService(MineService.class.getSimpleName()) == null) {
-            Router.getInstance().addService(MineService.class.getSimpleName(), new MineServiceImp());
-        }
     }
 
     @After

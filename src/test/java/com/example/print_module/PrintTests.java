@@ -53,9 +53,11 @@ final class PrintTests {
                 return SingletonPattern.getInstance().getConfigurablePrinterField() != null;
             }
         });
-        SingletonPattern.getInstance().getConfigurablePrinterField().setSpecification(null);
-        // the settings keep the database they were loaded from; this test's is a fresh one
+        // the settings are loaded again from this test's fresh database (other tests replace them)
         SingletonPattern.getInstance().setDbManager(org.xutils.x.getDb(com.example.basicres.manager.DBManager.daoConfig));
+        java.lang.reflect.Method load = SingletonPattern.class.getDeclaredMethod("initConfig");
+        load.setAccessible(true);
+        load.invoke(SingletonPattern.getInstance());
         return backend;
     }
 
