@@ -29,7 +29,8 @@ public class MyApplication extends BaseApplication {
             {"HyService", "com.example.hy_module.serviceimp.hyServiceImp"},
             {"KcService", "com.example.administrator.kc_module.serviceimp.KcServiceImp"},
             {"BaoBiaoService", "com.example.baobiao_module.serviceimp.BaobiaoServiceImp"},
-            {"ServiceMService", "com.example.service_module.serviceimp.ServiceMServiceImp"}};
+            {"ServiceMService", "com.example.service_module.serviceimp.ServiceMServiceImp"},
+            {"MineService", "com.cn.elderix.serviceImp.MineServiceImp"}};
 
     @Override
     public void onCreate() {
