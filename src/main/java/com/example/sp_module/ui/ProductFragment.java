@@ -140,7 +140,7 @@ public class ProductFragment extends BaseFragment implements View.OnClickListene
 
                 // Counts only the levels whose price has content, so a level with a blank price is
                 // left out of the summary text.
-                if (!TextUtils.isEmpty(Utils.getContent(getLevelPriceBeans.get(i).getPRICE())) || getLevelPriceBeans.get(i).getPRICE().equals("0")) {
+                if (!TextUtils.isEmpty(Utils.getContent(getLevelPriceBeans.get(i).getPRICE())) || "0".equals(getLevelPriceBeans.get(i).getPRICE())) {
                     num++;
                 }
 
@@ -330,7 +330,7 @@ public class ProductFragment extends BaseFragment implements View.OnClickListene
                     num = 0;
                     for (int i = 0; i < getLevelPriceBeans.size(); i++) {
 
-                        if (!TextUtils.isEmpty(Utils.getContent(getLevelPriceBeans.get(i).getPRICE())) || getLevelPriceBeans.get(i).getPRICE().equals("0")) {
+                        if (!TextUtils.isEmpty(Utils.getContent(getLevelPriceBeans.get(i).getPRICE())) || "0".equals(getLevelPriceBeans.get(i).getPRICE())) {
                             num++;
                         }
 

@@ -170,7 +170,7 @@ public class ServiceFragment extends BaseFragment implements View.OnClickListene
         if (getLevelPriceBeans.size()!=0){
             num=0;
             for (int i = 0; i <getLevelPriceBeans.size() ; i++) {
-                if (!TextUtils.isEmpty(Utils.getContent(getLevelPriceBeans.get(i).getPRICE()))||getLevelPriceBeans.get(i).getPRICE().equals("0")){
+                if (!TextUtils.isEmpty(Utils.getContent(getLevelPriceBeans.get(i).getPRICE()))||"0".equals(getLevelPriceBeans.get(i).getPRICE())){
                     num++ ;
                 }
             }
@@ -316,7 +316,7 @@ public class ServiceFragment extends BaseFragment implements View.OnClickListene
                     if (getLevelPriceBeans.size()!=0){
                         num=0;
                         for (int i = 0; i < getLevelPriceBeans.size(); i++) {
-                            if (!TextUtils.isEmpty(Utils.getContent(getLevelPriceBeans.get(i).getPRICE()))||getLevelPriceBeans.get(i).getPRICE().equals("0")){
+                            if (!TextUtils.isEmpty(Utils.getContent(getLevelPriceBeans.get(i).getPRICE()))||"0".equals(getLevelPriceBeans.get(i).getPRICE())){
                                 num++ ;
                             }
                         }

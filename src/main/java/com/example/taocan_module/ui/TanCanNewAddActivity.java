@@ -748,8 +748,10 @@ public class TanCanNewAddActivity extends BaseActivity implements TaocanGoodsAda
                 List<SPList> arr = (List<SPList>) data.getSerializableExtra("spArr");
                 goodsAdapter.setNewData(arr);
                 goodsAdapter.notifyDataSetChanged();
-                // DataChageList only adds entries that are not yet in checkBeans and never removes
-                // any. The total below is summed over checkBeans, not over the returned list.
+                // The returned list is the whole choice, so goods removed in the chooser are dropped
+                // before DataChageList adds the returned ones. The total below is summed over
+                // checkBeans.
+                checkBeans.clear();
                 DataChageList(goodsAdapter.getData());
                 BigDecimal b2 = new BigDecimal(0);
                 BigDecimal b1;

@@ -259,7 +259,7 @@ public class TaoCanAddActivity extends BaseActivity {
                 dataBinding.tvBxsign.setVisibility(View.VISIBLE);
             }
             RequestBean requestBean = new RequestBean();
-            // The request code tells the view model which operation to run: 33189 here, 33190 to
+            // The request code tells the view model which operation to run: 33189 here, 33192 to
             // save, 33191 to delete.
             requestBean.addValue("request", 33189);
             requestBean.addValue("value", taoCanBean);
@@ -384,7 +384,7 @@ public class TaoCanAddActivity extends BaseActivity {
             showProgress();
 
             RequestBean requestBean = new RequestBean();
-            requestBean.addValue("request", 33190);
+            requestBean.addValue("request", 33192);
             requestBean.addValue("value", taoCanBean);
             requestBean.addValues("values", spAdapter.getData(), true);
             viewModel.loadData(requestBean);

@@ -255,10 +255,11 @@ public class TaoCanListActivity extends BaseActivity implements OnLoadMoreListen
     }
 
     /**
-     * Reloads from the start with the current search text and statue. The result arrives on the
-     * list LiveData.
+     * Reloads from the start with the current search text and statue, with load-more on again. The
+     * result arrives on the list LiveData.
      */
     private void getFristData() {
+        dataBinding.smartLayout.setEnableLoadMore(true);
         RequestBean bean = new RequestBean();
         bean.addValue("response", LoadState.REFRESH);
         bean.addValue("request", 25123);

@@ -35,6 +35,9 @@ public class TaoCanModel extends BaseViewModel {
             case 33191:
                 repository.requestDelete(bean);
                 break;
+            case 33192:
+                repository.requestAdd(bean);
+                break;
         }
     }
 
