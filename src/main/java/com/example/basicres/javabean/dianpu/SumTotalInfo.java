@@ -1,13 +1,14 @@
 package com.example.basicres.javabean.dianpu;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
 
 /**
  * 库存合计。
  */
 public class SumTotalInfo implements Serializable {
     private String FCOUNT;
-    private String STOCKCOSTAMOUNT;
+    private BigDecimal STOCKCOSTAMOUNT;
     private String STOCKQTY;
 
     public String getFCOUNT() {
@@ -18,11 +19,11 @@ public class SumTotalInfo implements Serializable {
         this.FCOUNT = FCOUNT;
     }
 
-    public String getSTOCKCOSTAMOUNT() {
+    public BigDecimal getSTOCKCOSTAMOUNT() {
         return STOCKCOSTAMOUNT;
     }
 
-    public void setSTOCKCOSTAMOUNT(String STOCKCOSTAMOUNT) {
+    public void setSTOCKCOSTAMOUNT(BigDecimal STOCKCOSTAMOUNT) {
         this.STOCKCOSTAMOUNT = STOCKCOSTAMOUNT;
     }
 
