@@ -12,7 +12,7 @@ import com.example.sp_module.R;
 public class KCdetailTopAdapter extends BaseQuickAdapter<GuiGeListBean, BaseViewHolder> {
 
     public KCdetailTopAdapter() {
-        super(R.layout.sp_new_item_kcdetail);
+        super(R.layout.sp_item_kc_detail);
     }
 
     @Override
