@@ -161,8 +161,13 @@ public class SpGoodsJobsTest {
         TestSupport.reply(data, "60102010724_1", "{\"msg\":\"该商品有库存，是否删除？\"}");
         Bundle extras = new Bundle();
         extras.putSerializable("value", goods("11", "0"));
+        // a level without a price is not counted as set
+        ArrayList<GetLevelPriceBean> levels = new ArrayList<>();
+        levels.add(new GetLevelPriceBean());
+        extras.putSerializable("levelPrice", levels);
         AddEditGoodsActivity edit = (AddEditGoodsActivity) open("sp/sp/add/edit/goods", extras);
         idle();
+        assertEquals("已设置0项会员等级价", ((TextView) edit.findViewById(R.id.tv_set_vip_price)).getText().toString());
         edit.findViewById(R.id.bt_delete).performClick();
         assertEquals("0", TestSupport.awaitRequests(backend, "60102010724_1", 1).get(0).get("CheckDel"));
         // a second tap within a second of the first is taken for a double tap
