@@ -11,7 +11,6 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -32,9 +31,17 @@ import com.example.sp_module.ui.New_ShowPictureActivity;
 import com.example.sp_module.ui.SPDYActivity;
 import com.example.sp_module.ui.SetHyActivity;
 import com.example.sp_module.ui.ShopTypeActivity;
+import com.example.basicres.javabean.BlueBean;
+import com.example.basicres.utils.OnPrinterStateReturn;
+import com.example.basicres.utils.SingletonPattern;
+import com.example.print_module.bean.TmSignPaper;
+import com.luojilab.component.componentlib.router.Router;
 import com.luojilab.component.componentlib.router.ui.UIRouter;
 
 import dlk.myt.TestSupport;
+import inteface.PaperIf;
+import inteface.PrintBinder;
+import inteface.PrintService;
 import dlk.myt.backend.BackendStandIn;
 
 import java.io.File;
@@ -320,6 +327,44 @@ public class SpGoodsJobsTest {
         print.onMenuItemClick(print.toolbar.getMenu().findItem(R.id.action_print));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("已选择1种商品，确定打印吗？", ((TextView) dialog.findViewById(R.id.tv2)).getText().toString());
-        assertTrue(((CheckBox) row.findViewById(R.id.cb)).isChecked());
+
+        // the label paper of the print module, on a connected printer that keeps what it is sent
+        final List<List<byte[]>> printed = new ArrayList<>();
+        Router.getInstance().addService(PaperIf.class.getSimpleName() + "tm", new TmSignPaper());
+        Router.getInstance().addService(PrintService.class.getSimpleName() + "normal", new PrintBinder() {
+            public void register(android.content.Context context) {
+            }
+
+            public void unRegister() {
+            }
+
+            public void connect(BlueBean blueBean, OnPrinterStateReturn stateReturn) {
+            }
+
+            public boolean getConnectState() {
+                return true;
+            }
+
+            public BlueBean getConnectPrinter() {
+                return null;
+            }
+
+            public void print(List<byte[]> datas) {
+                printed.add(datas);
+            }
+        });
+        try {
+            TestSupport.idleUntil(new Callable<Boolean>() {
+                @Override
+                public Boolean call() {
+                    return SingletonPattern.getInstance().getConfigurablePrinterField() != null;
+                }
+            });
+            dialog.findViewById(R.id.tv_ensure).performClick();
+            assertEquals(1, printed.size());
+        } finally {
+            Router.getInstance().removeService(PaperIf.class.getSimpleName() + "tm");
+            Router.getInstance().removeService(PrintService.class.getSimpleName() + "normal");
+        }
     }
 }
