@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -25,8 +24,6 @@ import com.example.sp_module.ui.AddEditGoodsActivity;
 import com.example.sp_module.ui.CR_RoomActivity;
 import com.example.sp_module.ui.DjjgSetActivity;
 import com.example.sp_module.ui.DwListActivity;
-import com.example.sp_module.ui.New_KCdetailActivity;
-import com.example.sp_module.ui.New_SPDetailsActivity;
 import com.example.sp_module.ui.New_ShowPictureActivity;
 import com.example.sp_module.ui.SPDYActivity;
 import com.example.sp_module.ui.SetHyActivity;
@@ -45,7 +42,6 @@ import inteface.PrintService;
 import dlk.myt.backend.BackendStandIn;
 
 import java.io.File;
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;

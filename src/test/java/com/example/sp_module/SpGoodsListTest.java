@@ -7,7 +7,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.example.sp_module.ui.SPActivity;
-import com.luojilab.component.componentlib.router.ui.UIRouter;
+import com.example.basicres.utils.Utils;
 
 import dlk.myt.TestSupport;
 import dlk.myt.backend.BackendStandIn;
@@ -15,7 +15,6 @@ import dlk.myt.backend.BackendStandIn;
 import java.io.File;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.Callable;
 
 import org.junit.After;
 import org.junit.Before;
@@ -55,8 +54,10 @@ public class SpGoodsListTest {
         backend.stop();
     }
 
+    /** Opens the list as the shop tile 商品管理 does: behind right 601050101, through its route. */
     private SPActivity open() {
-        UIRouter.getInstance().openUri(RuntimeEnvironment.getApplication(), "sp/sp/list", null);
+        Utils.startActivity(601050101, RuntimeEnvironment.getApplication(),
+                RuntimeEnvironment.getApplication().getString(dlk.myt.R.string.dis_sp_list), null);
         return (SPActivity) TestSupport.startNext();
     }
 

@@ -86,7 +86,10 @@ public class TaocanJobsTest {
         TestSupport.reply(data, "60102010737", "{\"obj\":{\"ID\":\"7\",\"NAME\":\"洗剪吹套餐\",\"PRICE\":\"88\"},"
                 + "\"GoodsList\":[{\"ID\":\"71\",\"GOODSID\":\"12\",\"GOODSNAME\":\"洗剪吹\",\"GOODSPRICE\":\"30\",\"QTY\":\"1\",\"PRICE\":\"30\"}],"
                 + "\"GiftList\":[{\"ID\":\"72\",\"GOODSID\":\"11\",\"GOODSNAME\":\"可乐\",\"GOODSPRICE\":\"3\",\"QTY\":\"1\",\"PRICE\":\"0\"}]}");
-        TaoCanListActivity list = (TaoCanListActivity) open("taocan/taocan/list");
+        // opened as the shop tile 套餐管理 does: behind right 601050107, through its route
+        com.example.basicres.utils.Utils.startActivity(601050107, RuntimeEnvironment.getApplication(),
+                RuntimeEnvironment.getApplication().getString(dlk.myt.R.string.dis_taocan_list), null);
+        TaoCanListActivity list = (TaoCanListActivity) TestSupport.startNext();
         assertEquals("-1", TestSupport.awaitRequests(backend, "60102010735", 1).get(0).get("Status"));
 
         ((EditText) list.findViewById(R.id.edt_Search)).setText("洗");
