@@ -353,7 +353,10 @@ public class SpGoodsJobsTest {
             TestSupport.idleUntil(new Callable<Boolean>() {
                 @Override
                 public Boolean call() {
-                    return SingletonPattern.getInstance().getConfigurablePrinterField() != null;
+                    // the printer settings load in the background
+                    com.example.basicres.javabean.ConfigurablePrinterField fields =
+                            SingletonPattern.getInstance().getConfigurablePrinterField();
+                    return fields != null && fields.getTmPrinterFields() != null;
                 }
             });
             dialog.findViewById(R.id.tv_ensure).performClick();
