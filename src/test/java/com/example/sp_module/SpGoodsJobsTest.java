@@ -1,11 +1,13 @@
 package com.example.sp_module;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -15,6 +17,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.example.basicres.javabean.GetLevelPriceBean;
+import com.example.basicres.javabean.BlockBean;
+import com.example.basicres.javabean.baobiao.NotesConfigurationBean;
+import com.example.basicres.javabean.wode.ConfigurableBean;
 import com.example.basicres.javabean.dianpu.GuiGeBean;
 import com.example.basicres.javabean.dianpu.GuiGeListBean;
 import com.example.basicres.javabean.dianpu.SPGLBean1;
@@ -30,8 +35,6 @@ import com.example.sp_module.ui.SetHyActivity;
 import com.example.sp_module.ui.ShopTypeActivity;
 import com.example.basicres.javabean.BlueBean;
 import com.example.basicres.utils.OnPrinterStateReturn;
-import com.example.basicres.utils.SingletonPattern;
-import com.example.print_module.bean.TmSignPaper;
 import com.luojilab.component.componentlib.router.Router;
 import com.luojilab.component.componentlib.router.ui.UIRouter;
 
@@ -324,10 +327,9 @@ public class SpGoodsJobsTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("已选择1种商品，确定打印吗？", ((TextView) dialog.findViewById(R.id.tv2)).getText().toString());
 
-        // the label paper of the print module, on a connected printer that keeps what it is sent
-        final List<List<byte[]>> printed = new ArrayList<>();
-        Router.getInstance().addService(PaperIf.class.getSimpleName() + "tm", new TmSignPaper());
-        Router.getInstance().addService(PrintService.class.getSimpleName() + "normal", new PrintBinder() {
+        // the label paper ("tm") and a connected printer, both keeping what they are handed
+        final List<Map<Object, Object>> papers = new ArrayList<>();
+        final PrintBinder printer = new PrintBinder() {
             public void register(android.content.Context context) {
             }
 
@@ -346,21 +348,32 @@ public class SpGoodsJobsTest {
             }
 
             public void print(List<byte[]> datas) {
-                printed.add(datas);
+            }
+        };
+        Router.getInstance().addService(PaperIf.class.getSimpleName() + "tm", new PaperIf() {
+            public List<byte[]> get80Datas(PrintBinder binder, List<BlockBean> list, Bitmap logo, String header) {
+                return null;
+            }
+
+            public List<byte[]> get110Datas(PrintBinder binder, List<BlockBean> list, Bitmap logo, String header) {
+                return null;
+            }
+
+            public void paperInPrinter(Map<Object, Object> map, PrintBinder binder) {
+                assertSame(printer, binder);
+                papers.add(map);
+            }
+
+            public List<byte[]> getDatas(PrintBinder binder, List<ConfigurableBean> beans, NotesConfigurationBean bean, int mode,
+                                         Bitmap logo, String header) {
+                return null;
             }
         });
+        Router.getInstance().addService(PrintService.class.getSimpleName() + "normal", printer);
         try {
-            TestSupport.idleUntil(new Callable<Boolean>() {
-                @Override
-                public Boolean call() {
-                    // the printer settings load in the background
-                    com.example.basicres.javabean.ConfigurablePrinterField fields =
-                            SingletonPattern.getInstance().getConfigurablePrinterField();
-                    return fields != null && fields.getTmPrinterFields() != null;
-                }
-            });
             dialog.findViewById(R.id.tv_ensure).performClick();
-            assertEquals(1, printed.size());
+            assertEquals(1, papers.size());
+            assertEquals("11", ((SPGLBean1) papers.get(0).get("11")).getID());
         } finally {
             Router.getInstance().removeService(PaperIf.class.getSimpleName() + "tm");
             Router.getInstance().removeService(PrintService.class.getSimpleName() + "normal");
