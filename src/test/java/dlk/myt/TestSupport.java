@@ -164,8 +164,10 @@ public final class TestSupport {
                 return backend.requests(code).size() >= n;
             }
         });
-        Thread.sleep(100);
-        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 25; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         return backend.requests(code);
     }
 
