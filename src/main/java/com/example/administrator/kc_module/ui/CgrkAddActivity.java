@@ -144,7 +144,7 @@ public class CgrkAddActivity extends BaseActivity {
         });
 
         vmBillDetail = ViewModelProviders.of(this).get(CgrkModel.class);
-        getLifecycle().addObserver(new BaseLifecycleObserver(this).setRepository(viewModel.getRepository()));
+        getLifecycle().addObserver(new BaseLifecycleObserver(this).setRepository(vmBillDetail.getRepository()));
         vmBillDetail.getDetailLiveData().observe(this, new Observer<ResponseBean>() {
             @Override
             public void onChanged(@Nullable ResponseBean responseBean) {

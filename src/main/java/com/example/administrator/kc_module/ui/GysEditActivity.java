@@ -133,7 +133,7 @@ public class GysEditActivity extends BaseActivity {
         mGysListBean.setPhoneNo(Utils.getContent(dataBinding.etPhone));
         mGysListBean.setTel(Utils.getContent(mGysListBean.getTel()));
         mGysListBean.setFax(Utils.getContent(mGysListBean.getFax()));
-        mGysListBean.setAddress(Utils.getContent(dataBinding.tvAddress));
+        mGysListBean.setAddress(Utils.getContent(dataBinding.etDetailAddress));
         mGysListBean.setEmail(Utils.getContent(mGysListBean.getEmail()));
         mGysListBean.setQQ(Utils.getContent(mGysListBean.getQQ()));
         // Sent as "1" for stopped and "0" for active.

@@ -88,7 +88,7 @@ public class KcDBFilterActivity extends BaseActivity {
     public void onEvent(EventBusMessage<Object> busMessage) {
         if (busMessage.getType() == 6) {
             // A type-6 pick fills the out shop if that row was tapped last. Otherwise it fills
-            // both the in shop and the shop. Tapping the shop row leaves isOutShop unchanged.
+            // both the in shop and the shop.
             if (isOutShop) {
                 outShop = (MDInfo) busMessage.getMessage();
                 dataBinding.tvOutShop.setText(Utils.getContent(outShop.getSHOPNAME()));
@@ -136,6 +136,7 @@ public class KcDBFilterActivity extends BaseActivity {
             bundle2.putString("outShopID", null);
             UIRouter.getInstance().openUri(KcDBFilterActivity.this, getString(R.string.dis_kc_new_mdinfo), bundle2);
         } else if (id == R.id.ll_shop) {
+            isOutShop = false;
             Bundle bundle3 = new Bundle();
             bundle3.putInt("type", 1);
             bundle3.putBoolean("isChose", true);

@@ -552,7 +552,7 @@ public class KcpdEditActivity extends BaseActivity {
                 }
             }
             Bundle bundle = new Bundle();
-            bundle.putSerializable("chooseGood", chooseGood);
+            bundle.putString("chooseGood", chooseGood.toString());
             UIRouter.getInstance().openUri(this, getString(R.string.dis_kc_kcwpd), bundle);
         } else if (v.getId() == R.id.iv_Tips) {
             showTip(dataBinding.ivTips, "启用后，将未盘点的商品库存更新为0");
@@ -576,6 +576,9 @@ public class KcpdEditActivity extends BaseActivity {
             if (editBean == null) {
                 editBean = new KcManageBean();
             }
+            editBean.setSHOPID(Utils.getContent(shopID));
+            editBean.setREMARK(Utils.getContent(dataBinding.dtRemark));
+            editBean.setISALL(dataBinding.ivIsall.isSelected() ? "1" : "0");
             Bundle bundle = new Bundle();
             bundle.putSerializable("KcManageBean", editBean);
             bundle.putSerializable("goodsBeans", (ArrayList<SPList>) beans);

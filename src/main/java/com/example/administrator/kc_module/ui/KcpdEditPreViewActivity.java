@@ -139,11 +139,9 @@ public class KcpdEditPreViewActivity extends BaseActivity implements NetCallBack
             @Override
             public void onChanged(@Nullable ResponseBean mResponseBean) {
                 hideProgress();
-                // Read before the load state is checked, so "values" must be non-null even when
-                // the save fails.
-                billid = mResponseBean.getValue("values").toString();
                 LoadState mLoadState = (LoadState) mResponseBean.getValue("response");
                 if (mLoadState == LoadState.LOADSUCCESS) {
+                    billid = mResponseBean.getValue("values").toString();
                     timeCancel();
                     // isCheck is "1" for a confirmed submit and "0" for a draft.
                     if (isCheck.equals("1")) {
@@ -303,12 +301,12 @@ public class KcpdEditPreViewActivity extends BaseActivity implements NetCallBack
             editBean = new KcManageBean();
         }
         editBean.setBILLID(Utils.getContent(mKcManageBean.getBILLID()));
-        editBean.setSHOPID(Utils.getContent(SYSBeanStore.loginInfo.getShopID()));
+        editBean.setSHOPID(Utils.getContent(mKcManageBean.getSHOPID()));
         editBean.setBILLDATE("" + ServerTimeHelper.getInstance().getTime());
         editBean.setMANUALNO(Utils.getContent(mKcManageBean.getMANUALNO()));
         editBean.setISCHECK(isCheck);
         editBean.setREMARK(Utils.getContent(mKcManageBean.getREMARK()));
-        editBean.setISALL("0");
+        editBean.setISALL(Utils.getContent(mKcManageBean.getISALL()));
         editBean.setGoodsJson(getGoodsJSON());
         RequestBean mRequestBean = new RequestBean();
         mRequestBean.addValue("request", 33189);

@@ -546,7 +546,7 @@ public class KcwpdActivity extends BaseActivity implements NetCallBack {
     }
 
     @Override
-    public void responseData1(HttpBean<String> result) {
+    public void responseData1(HttpBean result) {
 
     }
 
