@@ -1,0 +1,41 @@
+package dlk.myt;
+
+import com.example.basicres.base.BaseApplication;
+import com.luojilab.component.componentlib.router.Router;
+import com.luojilab.component.componentlib.router.ui.UIRouter;
+
+/**
+ * The app's Application: registers the route host of every module and every component and service
+ * that the screens look up through the router.
+ */
+public class MyApplication extends BaseApplication {
+
+    /**
+     * Route hosts; each is served by the table com.luojilab.gen.router.&lt;Host&gt;UiRouter.
+     */
+    static final String[] HOSTS = {"app", "jz", "ftxf", "hycz", "hy", "kc", "baobiao", "account", "mine",
+            "other", "print", "expend", "service", "sp", "taocan", "xscx", "yxzx", "yysz"};
+
+    /**
+     * Components (IApplicationLike) that register their own hosts and services.
+     */
+    static final String[] COMPONENTS = {"com.example.print_module.serviceImp.PrintLike"};
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        UIRouter uiRouter = UIRouter.getInstance();
+        for (String host : HOSTS) {
+            uiRouter.registerUI(host);
+        }
+        for (String component : COMPONENTS) {
+            try {
+                Class.forName(component);
+            } catch (ClassNotFoundException e) {
+                // a module not in the build yet, as with a host without its table
+                continue;
+            }
+            Router.registerComponent(component);
+        }
+    }
+}
