@@ -195,7 +195,7 @@ public class KcmoduleActivityGysDzDetailBinding extends ViewDataBinding {
             if (bean != null) {
                 add = bean.getADDMONEY();
                 pay = bean.getPAYMONEY();
-                end = bean.getEndMONEY();
+                end = bean.getENDMONEY();
             }
             String rmb = com.example.basicres.utils.Utils.getRMBUinit();
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvAdd, rmb + com.example.basicres.utils.Utils.getContent(add));

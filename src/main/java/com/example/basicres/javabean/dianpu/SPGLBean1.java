@@ -178,4 +178,22 @@ public class SPGLBean1 implements Serializable {
         this.select = select;
     }
 
+    private String PURPRICE;
+    private String STOCKMONEY;
+
+    public String getPURPRICE() {
+        return PURPRICE;
+    }
+
+    public void setPURPRICE(String PURPRICE) {
+        this.PURPRICE = PURPRICE;
+    }
+
+    public String getSTOCKMONEY() {
+        return STOCKMONEY;
+    }
+
+    public void setSTOCKMONEY(String STOCKMONEY) {
+        this.STOCKMONEY = STOCKMONEY;
+    }
 }

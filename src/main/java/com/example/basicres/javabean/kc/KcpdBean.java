@@ -16,4 +16,40 @@ public class KcpdBean implements Serializable {
         this.BILLID = BILLID;
     }
 
+    private String BILLNO;
+    private String SHOPNAME;
+    private String BILLDATE;
+    private String GOODSQTY;
+
+    public String getBILLNO() {
+        return BILLNO;
+    }
+
+    public void setBILLNO(String BILLNO) {
+        this.BILLNO = BILLNO;
+    }
+
+    public String getSHOPNAME() {
+        return SHOPNAME;
+    }
+
+    public void setSHOPNAME(String SHOPNAME) {
+        this.SHOPNAME = SHOPNAME;
+    }
+
+    public String getBILLDATE() {
+        return BILLDATE;
+    }
+
+    public void setBILLDATE(String BILLDATE) {
+        this.BILLDATE = BILLDATE;
+    }
+
+    public String getGOODSQTY() {
+        return GOODSQTY;
+    }
+
+    public void setGOODSQTY(String GOODSQTY) {
+        this.GOODSQTY = GOODSQTY;
+    }
 }
