@@ -57,6 +57,52 @@ final class KcTestSupport {
         view.performClick();
     }
 
+    /**
+     * Taps the row at this adapter position of the list of the page with this pageNo (the tab
+     * pages of the stock lists are made with a "pageNo" argument).
+     */
+    static void tapRow(android.support.v4.app.FragmentActivity screen, int pageNo, int position) {
+        for (android.support.v4.app.Fragment page : screen.getSupportFragmentManager().getFragments()) {
+            if (page.getArguments() != null && page.getArguments().getInt("pageNo") == pageNo) {
+                tapRow(firstList(page.getView()), position);
+                return;
+            }
+        }
+        throw new AssertionError("no page " + pageNo);
+    }
+
+    /** Taps the row at this adapter position of a list on screen. */
+    static void tapRow(android.support.v7.widget.RecyclerView list, int position) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    /** The first list in this view tree. */
+    static android.support.v7.widget.RecyclerView firstList(View root) {
+        if (root instanceof android.support.v7.widget.RecyclerView) {
+            return (android.support.v7.widget.RecyclerView) root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                android.support.v7.widget.RecyclerView found = firstList(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The binding of a screen's content view. */
+    static <T extends android.databinding.ViewDataBinding> T binding(Activity screen) {
+        return android.databinding.DataBindingUtil.getBinding(
+                ((android.view.ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
     /** Posts an event as the pickers and scan screens do. */
     static void post(int type, Object message) {
         EventBus.getDefault().post(new EventBusMessage<Object>(type, message));
