@@ -73,11 +73,16 @@ final class KcTestSupport {
 
     /** Taps the row at this adapter position of a list on screen. */
     static void tapRow(android.support.v7.widget.RecyclerView list, int position) {
+        layout(list);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    /** Lays a list out on a phone-sized area, so that its rows (and header) exist as views. */
+    static void layout(android.support.v7.widget.RecyclerView list) {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
     /** The first list in this view tree. */

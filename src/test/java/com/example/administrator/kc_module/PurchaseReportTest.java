@@ -1,0 +1,93 @@
+package com.example.administrator.kc_module;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v4.app.Fragment;
+
+import com.example.administrator.kc_module.databinding.KcmoduleActivityNewShopOperateBinding;
+import com.example.administrator.kc_module.ui.PurchaseDetailActivity;
+import com.example.administrator.kc_module.ui.PurchaseReportActivity;
+
+import dlk.myt.TestSupport;
+import dlk.myt.backend.BackendStandIn;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 8: the purchase statistics by shop and day, and one goods' purchases.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PurchaseReportTest {
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    private File data;
+    private BackendStandIn backend;
+
+    @Before
+    public void setUp() throws Exception {
+        data = tmp.newFolder("data");
+        backend = TestSupport.freshApp(data);
+        TestSupport.signedIn(true);
+        TestSupport.reply(data, "60101023", "{\"PageData\":{\"TotalNumber\":2,\"DataArr\":["
+                + "{\"ID\":\"A\",\"SHOPID\":\"A\",\"SHOPNAME\":\"总店\"},{\"ID\":\"B\",\"SHOPID\":\"B\",\"SHOPNAME\":\"分店\"}]}}");
+        TestSupport.reply(data, "601021281", "{\"Obj\":{\"NUM\":\"1\",\"QTY\":\"5\",\"MONEY\":\"50\",\"AVGMONEY\":\"10\"},"
+                + "\"PageData\":{\"TotalNumber\":1,\"PageSize\":20,\"DataArr\":[{\"GOODSID\":\"G1\",\"GOODSNAME\":\"可乐\","
+                + "\"GOODSCODE\":\"001\",\"QTY\":\"5\",\"MONEY\":\"50\"}]}}");
+        TestSupport.reply(data, "601021282", "{\"Obj\":{\"NUM\":\"1\",\"QTY\":\"5\",\"MONEY\":\"50\",\"AVGMONEY\":\"10\"},"
+                + "\"PageData\":{\"TotalNumber\":1,\"DataArr\":[{\"BILLNO\":\"CG001\",\"BILLDATE\":\"1704067200000\",\"QTY\":\"5\"}]}}");
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void todaysPurchasesByShopAndOneGoods() throws Exception {
+        PurchaseReportActivity report = (PurchaseReportActivity) KcTestSupport.open("kc/kc/purchase/report", null);
+        TestSupport.awaitRequests(backend, "60101023", 1);
+        Map<String, String> today = TestSupport.awaitRequests(backend, "601021281", 1).get(0);
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        String now = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        assertEquals(now + " 00:00:00", day.format(new Date(Long.parseLong(today.get("BeginDate")))));
+        assertEquals(now + " 23:59:59", day.format(new Date(Long.parseLong(today.get("EndDate")))));
+
+        KcmoduleActivityNewShopOperateBinding b = KcTestSupport.binding(report);
+        b.toolbar.toolbar.getMenu().performIdentifierAction(0, 0);
+        List<Map<String, String>> sent = TestSupport.awaitRequests(backend, "601021281", 2);
+        assertEquals("'A'", sent.get(sent.size() - 1).get("ShopId"));
+        b.toolbar.toolbar.getMenu().performIdentifierAction(-1, 0);
+        sent = TestSupport.awaitRequests(backend, "601021281", 3);
+        assertEquals("'A','B'", sent.get(sent.size() - 1).get("ShopId"));
+
+        Fragment todayPage = report.getSupportFragmentManager().getFragments().get(0);
+        // row 0 is the totals header
+        KcTestSupport.tapRow(KcTestSupport.firstList(todayPage.getView()), 1);
+        TestSupport.startNext();
+        Map<String, String> goods = TestSupport.awaitRequests(backend, "601021282", 1).get(0);
+        assertEquals("G1", goods.get("GoodsId"));
+        assertEquals("1", goods.get("FN"));
+    }
+
+    @Test
+    public void goodsPurchasesWithoutTheGoodsSayWhy() throws Exception {
+        PurchaseDetailActivity detail = (PurchaseDetailActivity) KcTestSupport.open("kc/kc/purchase/detail", null);
+        assertEquals("找不到该商品信息", TestSupport.toast());
+        assertTrue(backend.requests("601021282").isEmpty());
+    }
+}
