@@ -61,9 +61,13 @@ public class CgrkListTest {
     @Test
     public void filterByDatesSendsTheWholeDays() throws Exception {
         CgrkActivity list = (CgrkActivity) KcTestSupport.tile(KcTestSupport.home(), R.id.ll_cgrk);
-        Map<String, String> first = TestSupport.awaitRequests(backend, "601021223", 1).get(0);
-        assertEquals("1", first.get("IsCheck"));
-        assertEquals("1", first.get("BeginDate"));
+        // the three tabs: posted, drafts, voided; no dates until a filter is chosen
+        boolean posted = false;
+        for (Map<String, String> page : TestSupport.awaitRequests(backend, "601021223", 3)) {
+            posted |= "1".equals(page.get("IsCheck")) && "0".equals(page.get("IsCancel"));
+            assertEquals("1", page.get("BeginDate"));
+        }
+        assertTrue(posted);
 
         KcTestSupport.menu(list, R.id.action_search);
         KcFilterActivity filter = (KcFilterActivity) TestSupport.startNext();
@@ -73,7 +77,7 @@ public class CgrkListTest {
         b.tvEnd.setText("2024-01-31");
         b.btn.performClick();
 
-        List<Map<String, String>> sent = TestSupport.awaitRequests(backend, "601021223", 2);
+        List<Map<String, String>> sent = TestSupport.awaitRequests(backend, "601021223", 4);
         SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Map<String, String> filtered = sent.get(sent.size() - 1);
         assertEquals(f.parse("2024-01-01 00:00:00").getTime(), Long.parseLong(filtered.get("BeginDate")));

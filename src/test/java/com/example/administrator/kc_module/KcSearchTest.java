@@ -66,10 +66,11 @@ public class KcSearchTest {
 
         KcTestSupport.layout(b.recycler);
         b.recycler.findViewById(R.id.ll_2).performClick();
-        b.recycler.findViewById(R.id.ll_2).performClick();
-        sent = TestSupport.awaitRequests(backend, "601021271", 4);
+        sent = TestSupport.awaitRequests(backend, "601021271", 3);
         assertEquals("1", sent.get(2).get("OrderType"));
         assertEquals("0", sent.get(2).get("OrderMode"));
+        b.recycler.findViewById(R.id.ll_2).performClick();
+        sent = TestSupport.awaitRequests(backend, "601021271", 4);
         assertEquals("1", sent.get(3).get("OrderMode"));
 
         // a row without its goods id opens no detail

@@ -61,19 +61,25 @@ public class PurchaseReportTest {
     public void todaysPurchasesByShopAndOneGoods() throws Exception {
         PurchaseReportActivity report = (PurchaseReportActivity) KcTestSupport.open("kc/kc/purchase/report", null);
         TestSupport.awaitRequests(backend, "60101023", 1);
-        Map<String, String> today = TestSupport.awaitRequests(backend, "601021281", 1).get(0);
+        // the pager makes the 今天 page and the one beside it (昨天)
         SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         String now = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-        assertEquals(now + " 00:00:00", day.format(new Date(Long.parseLong(today.get("BeginDate")))));
-        assertEquals(now + " 23:59:59", day.format(new Date(Long.parseLong(today.get("EndDate")))));
+        List<Map<String, String>> sent = TestSupport.awaitRequests(backend, "601021281", 2);
+        boolean today = false;
+        for (Map<String, String> page : sent) {
+            today |= (now + " 00:00:00").equals(day.format(new Date(Long.parseLong(page.get("BeginDate")))))
+                    && (now + " 23:59:59").equals(day.format(new Date(Long.parseLong(page.get("EndDate")))));
+        }
+        assertTrue(today);
+        int n = sent.size();
 
         KcmoduleActivityNewShopOperateBinding b = KcTestSupport.binding(report);
         b.toolbar.toolbar.getMenu().performIdentifierAction(0, 0);
-        List<Map<String, String>> sent = TestSupport.awaitRequests(backend, "601021281", 2);
-        assertEquals("'A'", sent.get(sent.size() - 1).get("ShopId"));
+        sent = TestSupport.awaitRequests(backend, "601021281", n + 1);
+        assertEquals("'A'", sent.get(n).get("ShopId"));
         b.toolbar.toolbar.getMenu().performIdentifierAction(-1, 0);
-        sent = TestSupport.awaitRequests(backend, "601021281", 3);
-        assertEquals("'A','B'", sent.get(sent.size() - 1).get("ShopId"));
+        sent = TestSupport.awaitRequests(backend, "601021281", n + 2);
+        assertEquals("'A','B'", sent.get(n + 1).get("ShopId"));
 
         Fragment todayPage = report.getSupportFragmentManager().getFragments().get(0);
         // row 0 is the totals header
