@@ -59,6 +59,7 @@ public class PurchaseReportTest {
 
     @Test
     public void todaysPurchasesByShopAndOneGoods() throws Exception {
+        // the route the reports' statistics screen opens for the stock tab's 采购统计 (which 1)
         PurchaseReportActivity report = (PurchaseReportActivity) KcTestSupport.open("kc/kc/purchase/report", null);
         TestSupport.awaitRequests(backend, "60101023", 1);
         // the pager makes the 今天 page and the one beside it (昨天)
