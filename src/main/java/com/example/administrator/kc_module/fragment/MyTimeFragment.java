@@ -1,7 +1,6 @@
 package com.example.administrator.kc_module.fragment;
 
 import com.example.basicres.base.MyFragment;
-import com.example.basicres.javabean.baobiao.CzCount;
 import com.example.basicres.javabean.baobiao.FilterBean;
 import com.example.basicres.utils.DateUtil;
 
@@ -23,9 +22,6 @@ public abstract class MyTimeFragment extends MyFragment {
      * Sets cCount to the range of this page and posts the request.
      */
     public void initData3() {
-        if (cCount == null) {
-            cCount = new CzCount();
-        }
         Calendar calendar = Calendar.getInstance();
         Date today = calendar.getTime();
         switch (pageNo) {
