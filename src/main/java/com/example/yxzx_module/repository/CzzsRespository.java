@@ -75,8 +75,8 @@ public class CzzsRespository extends BaseRepository {
     }
 
     /**
-     * value2 supplies the activity fields and value1 supplies the gift list. Both dates pass
-     * through Utils.datefortime before sending.
+     * value2 supplies the activity fields and value1 supplies the gift list. Both dates are sent as
+     * the millisecond strings the screen keeps, as in requestUpdate.
      */
     public void requestSave(RequestBean requestBean){
         New_CzzsBean czzsBean = (New_CzzsBean)requestBean.getValue("value2");
@@ -84,8 +84,8 @@ public class CzzsRespository extends BaseRepository {
         Map<String, String> map = new HashMap<>();
         map.put("InterfaceCode", "601020851");
         map.put("CompanyId", SYSBeanStore.loginInfo.getCompanyID());
-        map.put("BeginDate", Utils.getContent(Utils.datefortime(czzsBean.getBeginDate())));
-        map.put("EndDate", Utils.getContent(Utils.datefortime(czzsBean.getEndDate())));
+        map.put("BeginDate", Utils.getContent(czzsBean.getBeginDate()));
+        map.put("EndDate", Utils.getContent(czzsBean.getEndDate()));
         map.put("GiftList", Utils.getContent(addCzzsBean.getGiftList()));
         map.put("IsStart", Utils.getContent(czzsBean.getIsStart()));
         map.put("Name", Utils.getContent(czzsBean.getName()));

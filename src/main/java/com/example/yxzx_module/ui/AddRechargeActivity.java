@@ -194,8 +194,8 @@ public class AddRechargeActivity extends BaseActivity {
             czCount.setEndDate(courantTemps.getTimeInMillis());
             dataBinding.tvBeginDate.setText(Utils.timedate(czCount.getBeginDate()));
             dataBinding.tvEndDate.setText(Utils.timedate(czCount.getEndDate()));
-            newCzzsBean.setBeginDate(Utils.timedate(czCount.getBeginDate()));
-            newCzzsBean.setEndDate(Utils.timedate(czCount.getEndDate()));
+            newCzzsBean.setBeginDate(Utils.getContent(czCount.getBeginDate()));
+            newCzzsBean.setEndDate(Utils.getContent(czCount.getEndDate()));
         }
 
 
@@ -449,12 +449,12 @@ public class AddRechargeActivity extends BaseActivity {
     }
 
     /**
-     * Returns false if any row in addCzzsBeanList has an empty recharge amount.
+     * Returns false if any row on screen has an empty recharge amount.
      */
     public boolean CheckNum() {
         boolean result = true;
-        for (int i = 0; i < addCzzsBeanList.size(); i++) {
-            if (TextUtils.isEmpty(addCzzsBeanList.get(i).getAddmoney())) {
+        for (int i = 0; i < adapter.getData().size(); i++) {
+            if (TextUtils.isEmpty(adapter.getData().get(i).getAddmoney())) {
                 result = false;
             }
         }

@@ -172,10 +172,8 @@ public class New_DxYhqActivity extends BaseActivity implements NetCallBack {
         map.put("IsLitmitVip", "true");//固定为true
         map.put("LitmitVipList", getSendHyList());//Json字符串
         map.put("AllVip", AllVip + "");
-        // IsSMS is sent, as false, only for trial accounts; otherwise the field is left out.
-        if (SYSBeanStore.loginInfo.isTy()) {
-            map.put("IsSMS", "false");
-        }
+        // IsSMS follows the SMS switch, which a trial account cannot turn on.
+        map.put("IsSMS", mBinding.ivDx.isSelected() + "");
         XUitlsHttp.http().post(map, this, this, 100001);
     }
 

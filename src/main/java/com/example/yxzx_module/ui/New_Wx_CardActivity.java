@@ -249,7 +249,8 @@ public class New_Wx_CardActivity extends BaseActivity {
                     }
 
                     colorAdapter.notifyDataSetChanged();
-
+                    // The image list selects the card's stored image, so it loads once the card is here.
+                    initImageList();
                 }
             }
         });
@@ -374,9 +375,8 @@ public class New_Wx_CardActivity extends BaseActivity {
         });
 
 
-        // Both loads start after every observer above is registered.
+        // The load starts after every observer above is registered.
         initData();
-        initImageList();
     }
 
 

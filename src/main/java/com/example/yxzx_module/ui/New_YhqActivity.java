@@ -169,11 +169,14 @@ public class New_YhqActivity extends BaseActivity implements OnLoadMoreListener,
     public void onClick(View view) {
         if (view.getId() == R.id.btn) {
             //把被选中的,改变了num的 往selectBeanList中添加
+            // Loaded items that were already selected are the selected instances (ChangeUI), so
+            // they are taken out first and only come back with a count above 0.
+            selectBeanList.removeAll(preCardBeanList);
             for (
                     PreCardBean preCardBeanListBean : preCardBeanList
                     ) {
                 // Every loaded item with a positive count is appended to the list received in the
-                // intent. That list is not cleared first.
+                // intent.
                 if (preCardBeanListBean.getSaleNum() > 0) {
                     selectBeanList.add(preCardBeanListBean);
                 }
