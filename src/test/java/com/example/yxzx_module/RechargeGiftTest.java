@@ -1,0 +1,88 @@
+package com.example.yxzx_module;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.example.basicres.base.BaseActivity;
+import com.example.basicres.javabean.sysbean.MDInfo;
+
+import dlk.myt.TestSupport;
+import dlk.myt.backend.BackendStandIn;
+
+import java.io.File;
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 2: a recharge-gift campaign added from its list: two rules with gift money, checked for
+ * repeated amounts, sent with the default dates.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RechargeGiftTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private void rule(RecyclerView rules, int position, String amount, String gift) throws Exception {
+        ((EditText) YxzxTests.row(rules, position).findViewById(R.id.edt_recharge_money)).setText(amount);
+        if (gift != null) {
+            YxzxTests.row(rules, position).findViewById(R.id.check_money).performClick();
+            ((EditText) YxzxTests.row(rules, position).findViewById(R.id.edt_give_money)).setText(gift);
+        }
+    }
+
+    @Test
+    public void newCampaignSendsOneGiftPerRule() throws Exception {
+        File data = folder.getRoot();
+        BackendStandIn backend = YxzxTests.start(data, true);
+        TestSupport.reply(data, "601020852", YxzxTests.page("[]", 0));
+        TestSupport.reply(data, "601020851", "{\"OutId\":\"c1\"}");
+        BaseActivity list = (BaseActivity) YxzxTests.tile(YxzxTests.hub(), R.id.ll_czzs);
+        TestSupport.awaitRequests(backend, "601020852", 3);
+        YxzxTests.menu(list, R.id.img_add);
+        Activity add = YxzxTests.start(YxzxTests.nextForResult(list));
+
+        ((EditText) add.findViewById(R.id.edt_yhje)).setText("充值有礼");
+        RecyclerView rules = add.findViewById(R.id.recycler_money);
+        rule(rules, 0, "100", "10");
+        add.findViewById(R.id.ll_add).performClick();
+        rule(rules, 1, "100", "30");
+        ArrayList<MDInfo> shops = new ArrayList<>();
+        shops.add(JSON.parseObject("{\"SHOPID\":\"1\",\"SHOPNAME\":\"测试店\"}", MDInfo.class));
+        YxzxTests.result(add, 33189, new Intent().putExtra("MDInfoBean", (Serializable) shops));
+        add.findViewById(R.id.tv_ensure).performClick();
+        assertEquals("充值金额不可重复,请重新输入营销内容的充值金额", TestSupport.toast());
+
+        ((EditText) YxzxTests.row(rules, 1).findViewById(R.id.edt_recharge_money)).setText("200");
+        add.findViewById(R.id.tv_ensure).performClick();
+        Map<String, String> sent = TestSupport.awaitRequests(backend, "601020851", 1).get(0);
+        JSONArray gifts = JSON.parseArray(sent.get("GiftList"));
+        assertEquals(2, gifts.size());
+        assertEquals("100", gifts.getJSONObject(0).getString("Addmoney"));
+        assertEquals("10", gifts.getJSONObject(0).getString("Money"));
+        assertEquals("30", gifts.getJSONObject(1).getString("Money"));
+        assertEquals("0", gifts.getJSONObject(1).getString("Integral"));
+        assertEquals("'1'", sent.get("ShopList"));
+        Calendar today = Calendar.getInstance();
+        today.set(Calendar.HOUR_OF_DAY, 0);
+        today.set(Calendar.MINUTE, 0);
+        today.set(Calendar.SECOND, 0);
+        today.set(Calendar.MILLISECOND, 0);
+        assertEquals(today.getTimeInMillis() / 1000, Long.parseLong(sent.get("BeginDate")) / 1000);
+    }
+}
