@@ -67,9 +67,20 @@ public final class YxzxTests {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** Hands the screen's result back to the activity that started it. */
+    /**
+     * Hands the screen's result back to the activity that started it, through a Parcel as Android
+     * does (under Robolectric the extras would otherwise be the very objects the screen holds).
+     */
     public static void returnResult(Activity from, Intent started, Activity screen) {
-        shadowOf(from).receiveResult(started, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        Intent result = shadowOf(screen).getResultIntent();
+        if (result != null) {
+            android.os.Parcel parcel = android.os.Parcel.obtain();
+            result.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            result = Intent.CREATOR.createFromParcel(parcel);
+            parcel.recycle();
+        }
+        shadowOf(from).receiveResult(started, shadowOf(screen).getResultCode(), result);
     }
 
     /** The row view at this position of a RecyclerView, once it has laid its rows out. */
