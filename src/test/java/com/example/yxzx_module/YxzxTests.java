@@ -113,6 +113,20 @@ public final class YxzxTests {
         (childId == 0 ? action : action.findViewById(childId)).performClick();
     }
 
+    /**
+     * Hands back members as the member list's 发送 does (EventBus 65536 with the picked members).
+     */
+    public static void pickMembers(String... ids) {
+        java.util.List<com.example.basicres.javabean.baobiao.HYListbean> members = new java.util.ArrayList<>();
+        for (String id : ids) {
+            members.add(com.alibaba.fastjson.JSON.parseObject("{\"ID\":\"" + id + "\",\"NAME\":\"会员" + id
+                    + "\",\"MOBILENO\":\"1380000000" + members.size() + "\"}", com.example.basicres.javabean.baobiao.HYListbean.class));
+        }
+        com.example.basicres.javabean.EventBusMessage<Object> message = new com.example.basicres.javabean.EventBusMessage<>(65536);
+        message.setMessage(members);
+        org.greenrobot.eventbus.EventBus.getDefault().post(message);
+    }
+
     /** A paged reply: PageData with this DataArr (a JSON array) as the only page. */
     public static String page(String dataArr, int total) {
         return "{\"PageData\":{\"TotalNumber\":" + total + ",\"PageNumber\":1,\"PageSize\":20,\"DataArr\":" + dataArr + "}}";
