@@ -170,6 +170,8 @@ public class AccountRunningFragment extends MyFragment implements OnLoadMoreList
         if (data instanceof List) {
             List listArguments = (List) data;
             choosePayModeBean = (ChoosePayModeBean) listArguments.get(0);
+            // kept for a page whose view is created later, which reads its mode from there
+            getArguments().putSerializable("mode", choosePayModeBean);
             // Only the fifth page takes the custom count. The other pages keep their own cCount
             // and change only the mode.
             if (pageNo == 5) {

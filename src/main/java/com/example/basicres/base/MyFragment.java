@@ -27,7 +27,18 @@ public class MyFragment extends BaseFragment implements DataChangedListener {
         }
     }
 
-    /** 页码 1 今天、2 昨天、3 本周、4 本月，5 自定义 */
+    /**
+     * 页面创建前（如 notifyDataChanged）即可知道页码。
+     */
+    @Override
+    public void setArguments(@Nullable Bundle args) {
+        super.setArguments(args);
+        if (args != null) {
+            pageNo = args.getInt("pageNo");
+        }
+    }
+
+    /** 页码 1 今天、2 昨天、3 本周、4 本月，5 自定义（尚未选定时为一年前至今天） */
     protected void initData() {
         switch (pageNo) {
             case 1:
@@ -41,6 +52,11 @@ public class MyFragment extends BaseFragment implements DataChangedListener {
                 break;
             case 4:
                 setPeriod(Calendar.DAY_OF_MONTH);
+                break;
+            case 5:
+                if (cCount.getBeginDate() == null) {
+                    setRange(-365, Calendar.DAY_OF_MONTH, 366);
+                }
                 break;
         }
     }
