@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -99,6 +100,11 @@ public class XscxJobsTest {
         Map<String, String> cleared = TestSupport.awaitRequests(backend, "6010317", 3).get(2);
         assertEquals("-1", cleared.get("Status"));
         assertEquals("", cleared.get("PaytypeId"));
+
+        // a 商品 bill opens its detail as which 6
+        row(xscx.<RecyclerView>findViewById(R.id.recycler), 1).performClick();
+        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(6, detail.getIntExtra("which", 0));
 
     }
 
