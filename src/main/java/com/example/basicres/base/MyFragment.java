@@ -18,6 +18,8 @@ public class MyFragment extends BaseFragment implements DataChangedListener {
     protected int pageNo;
     protected CzCount cCount = new CzCount();
     private int which;
+    /** 子类在视图创建后置为 true，此前到达的数据变化不刷新 */
+    protected boolean isCreate;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {

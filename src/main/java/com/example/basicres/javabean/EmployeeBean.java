@@ -1,11 +1,16 @@
 package com.example.basicres.javabean;
 
+import android.databinding.BaseObservable;
+import android.databinding.Bindable;
+
+import com.example.basicres.BR;
+
 import java.io.Serializable;
 
 /**
  * 员工（服务端 JSON 字段名）：BIRTHDATE 为毫秒，STATUS 为 true 表示停用。
  */
-public class EmployeeBean implements Serializable {
+public class EmployeeBean extends BaseObservable implements Serializable {
     private long BIRTHDATE;
     private String baseWages;
     private String CODE;
@@ -139,12 +144,14 @@ public class EmployeeBean implements Serializable {
         this.SHOPID = SHOPID;
     }
 
+    @Bindable
     public String getSHOPNAME() {
         return SHOPNAME;
     }
 
     public void setSHOPNAME(String SHOPNAME) {
         this.SHOPNAME = SHOPNAME;
+        notifyPropertyChanged(BR.sHOPNAME);
     }
 
     public boolean isSTATUS() {

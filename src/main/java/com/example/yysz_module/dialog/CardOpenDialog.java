@@ -53,12 +53,12 @@ public class CardOpenDialog extends Dialog implements View.OnClickListener{
         if (cardTcBean != null) {
             dataBinding.tvTitle.setText(Utils.getContent(cardTcBean.getNAME()));
 
-            // Mode "0" checks rb2 and shows EMPMONEY unchanged. Mode "1" checks rb1 and shows
+            // Mode "0" checks rb2 and shows EMPMONEY unchanged in edt2, the field it is saved from. Mode "1" checks rb1 and shows
             // EMPMONEY times 100, e.g. 0.5 → 50.0.
             if(Utils.getContent(cardTcBean.getEMPMONEYMODE()).equals("0")){
                 dataBinding.rg.check(R.id.rb2);
                BigDecimal decimal=new BigDecimal(Utils.getContentZ(cardTcBean.getEMPMONEY()));
-                dataBinding.edt1.setText(Utils.getContentZ(decimal));
+                dataBinding.edt2.setText(Utils.getContentZ(decimal));
             }else if(Utils.getContent(cardTcBean.getEMPMONEYMODE()).equals("1")){
                 dataBinding.rg.check(R.id.rb1);
                 BigDecimal decimal=new BigDecimal(Double.parseDouble(Utils.getContentZ(cardTcBean.getEMPMONEY()))*100+"");

@@ -68,7 +68,7 @@ public class EmployeeManageRepository extends BaseRepository {
             responseBean.addValues("values", list, true);
         }else {
             Utils.toast(httpBean.message);
-            responseBean.addValue("response", LoadState.LOADSUCCESS);
+            responseBean.addValue("response", LoadState.LOADFAIL);
         }
         responseBeanLiveData.setValue(responseBean);
     }

@@ -167,6 +167,10 @@ public class New_EditJFBLActivity extends BaseActivity implements NetCallBack{
         m100.put("Money", Utils.getContentZ(dataBinding.edMoney.getMoneyText()));
         m100.put("Integral", Utils.getContentZ(dataBinding.edJf));
         m100.put("Rate", js+"");
+        if (jfbean != null) {
+            // the set-default reply copies this bean's rate into the company config
+            jfbean.setRATE(js + "");
+        }
         m100.put("Name", "");
         m100.put("CompanyId", SYSBeanStore.loginInfo.getCompanyID());
         XUitlsHttp.http().post(m100, this, this, 100002);

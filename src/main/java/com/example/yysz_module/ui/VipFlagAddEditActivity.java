@@ -86,7 +86,7 @@ public class VipFlagAddEditActivity extends BaseActivity {
         if (discountTypeBean == null) {
             setTitle("新增等级");
             discountTypeBean = new DiscountTypeBean();
-            dataBinding.llInvaildate.setVisibility(View.GONE);
+            setSwitchInvaildate(false);
             dataBinding.tvDelete.setVisibility(View.GONE);
         } else {
             setTitle("编辑等级");

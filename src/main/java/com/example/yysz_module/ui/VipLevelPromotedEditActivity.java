@@ -150,7 +150,7 @@ public class VipLevelPromotedEditActivity extends BaseActivity {
         bean.addValue("value1",vipLevelBean);
         // getList must run before the size check below, because it rebuilds csFilterBeanList.
         bean.addValue("value2",getList());
-        // Rows with a null or empty GETINTEGRAL are left out of csFilterBeanList. A size mismatch
+        // Rows with a null or empty LEVELINTEGRAL are left out of csFilterBeanList. A size mismatch
         // therefore means at least one level has no points value, and nothing is sent.
         if (csFilterBeanList.size()!=vipLevelListBeanList.size()){
             Utils.toast("积分值不能为空");
@@ -165,7 +165,7 @@ public class VipLevelPromotedEditActivity extends BaseActivity {
         csFilterBeanList=new ArrayList<>();
         if (vipLevelListBeanList!=null){
             for (int i = 0; i < vipLevelListBeanList.size(); i++) {//提交数据检验
-                if (vipLevelListBeanList.get(i).getGETINTEGRAL()!=null&&!vipLevelListBeanList.get(i).getGETINTEGRAL().equals("")){
+                if (vipLevelListBeanList.get(i).getLEVELINTEGRAL()!=null&&!vipLevelListBeanList.get(i).getLEVELINTEGRAL().equals("")){
                     VipLevelListBean bean= vipLevelListBeanList.get(i);
                     CSFilterBean csFilterBean=new CSFilterBean();
                     csFilterBean.setLevelId(bean.getID());

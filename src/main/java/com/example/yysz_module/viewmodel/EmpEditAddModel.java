@@ -1,0 +1,56 @@
+package com.example.yysz_module.viewmodel;
+
+import android.arch.lifecycle.MutableLiveData;
+
+import com.example.basicres.base.BaseRepository;
+import com.example.basicres.base.BaseViewModel;
+import com.example.basicres.javabean.RequestBean;
+import com.example.basicres.javabean.ResponseBean;
+import com.example.yysz_module.repository.EmpEditAddRepository;
+
+/**
+ * One employee through EmpEditAddRepository: request 25123 saves, 33189 deletes, 33190 uploads the
+ * photo and 33191 loads the detail; each answer arrives on its own LiveData.
+ */
+public class EmpEditAddModel extends BaseViewModel {
+
+    private EmpEditAddRepository repository = new EmpEditAddRepository();
+
+    public void loadData(RequestBean bean) {
+        switch ((Integer) bean.getValue("request")) {
+            case 25123:
+                repository.requestSave(bean);
+                break;
+            case 33189:
+                repository.requestDetele(bean);
+                break;
+            case 33190:
+                repository.requestImg(bean);
+                break;
+            case 33191:
+                repository.requestDetail(bean);
+                break;
+        }
+    }
+
+    @Override
+    public BaseRepository getRepository() {
+        return repository;
+    }
+
+    public MutableLiveData<ResponseBean> getSaveLiveData() {
+        return repository.getSaveLiveData();
+    }
+
+    public MutableLiveData<ResponseBean> getDeleteLiveData() {
+        return repository.getDeleteLiveData();
+    }
+
+    public MutableLiveData<ResponseBean> getImgLiveData() {
+        return repository.getImgLiveData();
+    }
+
+    public MutableLiveData<ResponseBean> getDetailLiveData() {
+        return repository.getDetailLiveData();
+    }
+}
