@@ -63,7 +63,7 @@ public class HyhfTest extends ServiceTestBase {
         reply("60102100112", page(0));
         BaseActivity settings = open("service/service/hyhf_setting", null);
         request("60102100112", 1);
-        settings.toolbar.getMenu().performIdentifierAction(R.id.action_add, 0);
+        settings.toolbar.getMenu().performIdentifierAction(R.id.action_edit, 0);
         idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.tv_sure).performClick();

@@ -61,7 +61,7 @@ public class SchedulingTest extends ServiceTestBase {
         reply("60102011502", obj("List", new JSONArray()));
         Activity list = open("service/service/classes/manage/list", null);
         request("60102011502", 1);
-        ((com.example.basicres.base.BaseActivity) list).toolbar.getMenu().performIdentifierAction(R.id.action_add, 0);
+        ((com.example.basicres.base.BaseActivity) list).toolbar.getMenu().performIdentifierAction(R.id.action_edit, 0);
         idle();
         Intent addIntent = shadowOf(list).peekNextStartedActivityForResult().intent;
         Activity shift = next();

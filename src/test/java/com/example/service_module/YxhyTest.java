@@ -33,7 +33,7 @@ public class YxhyTest extends ServiceTestBase {
         BaseActivity list = open("service/service/yxhy", null);
         request("60102100201", 1);
 
-        list.toolbar.getMenu().performIdentifierAction(R.id.action_add, 0);
+        list.toolbar.getMenu().performIdentifierAction(R.id.action_edit, 0);
         idle();
         Activity add = next();
         click(add, R.id.tv_save);
