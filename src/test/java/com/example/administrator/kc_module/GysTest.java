@@ -68,7 +68,7 @@ public class GysTest {
         KcmoduleActivityYxvipBinding lb = KcTestSupport.binding(list);
 
         // a new supplier; the server's refusal is shown and the form stays open
-        list.toolbar.getMenu().performIdentifierAction(R.id.action_add, 0);
+        list.toolbar.getMenu().performIdentifierAction(R.id.action_edit, 0);
         GysEditActivity add = (GysEditActivity) TestSupport.startNext();
         KcmoduleActivityEditGysBinding b = KcTestSupport.binding(add);
         b.etName.setText("供应商乙");
