@@ -226,7 +226,7 @@ public class FtxfDxSpjzActivity extends BaseActivity implements NetCallBack, Bas
                     goodsBean.setIsCancel(sendBeans.get(i).getIsCancel() + "");
                     goodsBean.setId(Utils.getContent(sendBeans.get(i).getIdSend()));//关键字
                     goodsBean.setRoomId(Utils.getContent(sendBeans.get(i).getROOMID()));
-                    goodsBean.setSaleEmpId(Utils.getContent(sendBeans.get(i).getROOMID()));
+                    goodsBean.setSaleEmpId(Utils.getContent(sendBeans.get(i).getSALEEMPID()));
                     goodsBeans.add(goodsBean);
                 }
             }

@@ -44,9 +44,11 @@ public class KdActivity extends BaseActivity {
 
     @Subscribe
     public void refresh(EventBusMessage eventBusMessage) {
-        // Refreshes on every EventBusMessage, whatever its type, including the one posted after an
-        // order is submitted.
-        spxfFragment.refresh();
+        // Refreshes on the message posted after an order is submitted (33189); the room board's
+        // minute tick (65577) may still arrive once after the board is left.
+        if (eventBusMessage.getType() == 33189) {
+            spxfFragment.refresh();
+        }
 
     }
 

@@ -263,6 +263,7 @@ public class ZdxqActivity extends BaseActivity implements NetCallBack, OnRefresh
             if (enterType == 2) {
                 EventBus.getDefault().post(new EventBusMessage(33191));
                 finish();
+                return;
             }
             Bundle bundle = new Bundle();
             billId = getIntent().getStringExtra("DjzdBean");
@@ -575,10 +576,10 @@ public class ZdxqActivity extends BaseActivity implements NetCallBack, OnRefresh
         map.put("VipId", "");
         map.put("Remark", Utils.getContent(mFBinding.tvRemarke));
         map.put("OutBillId", "");
-        // For a room change (cha true) IsCancel is always "0". Otherwise isCancel true is sent as
-        // "0" and false as "1".
+        // For a room change (cha true) IsCancel is always "0". Otherwise "1" (the bill is
+        // cancelled) only when the room of a one-room bill is closed (type 1).
         if (!cha) {
-            map.put("IsCancel", isCancel ? "0" : "1");
+            map.put("IsCancel", isCancel && type == 1 ? "1" : "0");
         } else {
             map.put("IsCancel", "0");
         }

@@ -130,7 +130,7 @@ public class FtxfMainActivity extends BaseActivity implements RadioGroup.OnCheck
 
         } else if (view.getId() == R.id.tv_ftgl) {
             UIRouter.getInstance().openUri(this,
-                    "ftxf/ftxf/ftgl1",
+                    "ftxf/ftxf/ftgl",
                     null);
         }
         windowPop.dismiss();

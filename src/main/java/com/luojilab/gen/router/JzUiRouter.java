@@ -1,5 +1,11 @@
 package com.luojilab.gen.router;
 
+import apk.mybsoft.ftxf.FtxfDxSpjzActivity;
+import apk.mybsoft.ftxf.FtxfSPJZActivity;
+import apk.mybsoft.ftxf.FtxfSpChangeActivity;
+import apk.mybsoft.ftxf.KDXDActivity;
+import apk.mybsoft.ftxf.KdActivity;
+import apk.mybsoft.ftxf.ZdxqActivity;
 import apk.mybsoft.jz_module.CombinationPayActivity;
 import apk.mybsoft.jz_module.GDListActivity;
 import apk.mybsoft.jz_module.HyMainActivity;
@@ -21,8 +27,8 @@ import apk.mybsoft.jz_module.YHQActivity;
 import com.luojilab.component.componentlib.router.ui.BaseCompRouter;
 
 /**
- * Registers the page routes for the "jz" host: the checkout pages of jz_module. The room-bill pages
- * of apk.mybsoft.ftxf, which callers open as "jz/ftxf/...", belong here too and are added with them.
+ * Registers the page routes for the "jz" host: the checkout pages of jz_module, and the room-bill
+ * pages of apk.mybsoft.ftxf, which callers open as "jz/ftxf/...".
  */
 public class JzUiRouter extends BaseCompRouter {
 
@@ -53,5 +59,12 @@ public class JzUiRouter extends BaseCompRouter {
     // jz_module's own start screen; the same path also names com.example.HyMainActivity in the
     // "sp" table.
     routeMapper.put("/hymodule/main", HyMainActivity.class);
+    // apk.mybsoft.ftxf: ordering, bill details and settling for rooms
+    routeMapper.put("/ftxf/kd", KdActivity.class);
+    routeMapper.put("/ftxf/qrdd", KDXDActivity.class);
+    routeMapper.put("/ftxf/zdxq", ZdxqActivity.class);
+    routeMapper.put("/ftxf/ftxfspjz", FtxfSPJZActivity.class);
+    routeMapper.put("/ftxf/ftxfdx/spjz", FtxfDxSpjzActivity.class);
+    routeMapper.put("/ftxf/ftxfspchange", FtxfSpChangeActivity.class);
   }
 }
