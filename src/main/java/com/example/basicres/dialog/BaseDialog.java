@@ -42,7 +42,7 @@ public class BaseDialog extends Dialog {
         }
     }
 
-    public View getView(int resId){
+    public <T extends View> T getView(int resId){
         // Looks the id up in the view the builder inflated, and returns null if it is absent.
         return mBuilder.mView.findViewById(resId);
     }
