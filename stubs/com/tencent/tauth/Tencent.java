@@ -7,7 +7,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 /**
- * The app's handle on QQ. shareToQQ sends nothing and calls no listener method.
+ * The app's handle on QQ. shareToQQ and shareToQzone send nothing and call no listener method.
  */
 public class Tencent {
 
@@ -19,5 +19,8 @@ public class Tencent {
     }
 
     public void shareToQQ(Activity activity, Bundle params, IUiListener listener) {
+    }
+
+    public void shareToQzone(Activity activity, Bundle params, IUiListener listener) {
     }
 }

@@ -6,6 +6,7 @@ import com.example.basicres.base.BaseRepository;
 import com.example.basicres.data.MData;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
+import com.example.basicres.net.XUitlsHttp;
 import com.example.basicres.utils.Utils;
 import com.orhanobut.logger.Logger;
 
@@ -33,7 +34,7 @@ public class ImageUploadRepository extends BaseRepository {
 
         final File file = data;
 
-        RequestParams params = new RequestParams(MData.IMAGE_UPLOADING_URL);
+        RequestParams params = new RequestParams(XUitlsHttp.resolve(MData.IMAGE_UPLOADING_URL));
         // Multipart, so the File is sent as a file part rather than a string field.
         params.setMultipart(true);
 

@@ -76,8 +76,8 @@ public class MicroMartOrderRepository extends BaseRepository {
         map.putAll(ApiParamCommon.getCompanyId());
         String shopId = Utils.getContent(SYSBeanStore.loginInfo.getShopID());
         // Prefers the mall's stock shop id cached by MicroMartMallRepository and falls back to the
-        // login shop when that id is empty. The cached bean itself must not be null.
-        map.put("ShopId", !TextUtils.isEmpty(AppVariable.mMicroMartMallSettingBean.getSTOCKSHOPID()) ? AppVariable.mMicroMartMallSettingBean.getSTOCKSHOPID() : shopId);
+        // login shop when that id is empty or no mall setting has been loaded yet.
+        map.put("ShopId", AppVariable.mMicroMartMallSettingBean != null && !TextUtils.isEmpty(AppVariable.mMicroMartMallSettingBean.getSTOCKSHOPID()) ? AppVariable.mMicroMartMallSettingBean.getSTOCKSHOPID() : shopId);
         map.put("VipId", "");
         map.put("Status", orderType + "");
         map.put("PN", pn + "");
@@ -173,7 +173,7 @@ public class MicroMartOrderRepository extends BaseRepository {
         map.putAll(ApiParamCommon.getCompanyId());
 
         String shopId = Utils.getContent(SYSBeanStore.loginInfo.getShopID());
-        map.put("ShopId", !TextUtils.isEmpty(AppVariable.mMicroMartMallSettingBean.getSTOCKSHOPID()) ? AppVariable.mMicroMartMallSettingBean.getSTOCKSHOPID() : shopId);
+        map.put("ShopId", AppVariable.mMicroMartMallSettingBean != null && !TextUtils.isEmpty(AppVariable.mMicroMartMallSettingBean.getSTOCKSHOPID()) ? AppVariable.mMicroMartMallSettingBean.getSTOCKSHOPID() : shopId);
         // The integral to return is the order's earned integral scaled by the refunded share of
         // its payment, freight included. For example, money "40" plus freight "10" gives 50. With
         // PAYMONEY 100 the ratio is 0.5, and a GETINTEGRAL of 200 yields 100.

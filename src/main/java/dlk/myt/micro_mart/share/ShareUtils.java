@@ -11,6 +11,7 @@ import com.example.basicres.base.BaseApplication;
 import com.example.basicres.callback.UrlToBitmapListener;
 import com.example.basicres.help.WXHelper;
 import com.example.basicres.javabean.EventBusMessage;
+import com.example.basicres.tencent.TencentHelper;
 import com.example.basicres.utils.BitmapTool;
 import com.example.basicres.utils.EventBusUtil;
 import com.example.basicres.utils.ThreadUtils;
@@ -164,6 +165,7 @@ public class ShareUtils
         bundle.putString("title", shareInfoBean.getTitle());
         bundle.putString("summary", shareInfoBean.getDescription());
         bundle.putString("imageUrl", Utils.getContent(shareInfoBean.getImage()));
+        TencentHelper.getInstance().getTencent().shareToQQ(activity, bundle, new ShareQQListener());
     }
 
     /**
@@ -184,6 +186,7 @@ public class ShareUtils
         // The Qzone bundle stores images as a list, so the single image is wrapped in one.
         imageUrls.add(Utils.getContent(shareInfoBean.getImage()));
         bundle.putStringArrayList("imageUrl", imageUrls);
+        TencentHelper.getInstance().getTencent().shareToQzone(activity, bundle, new ShareQQListener());
     }
 
     public static void SM_Share(Activity activity) {

@@ -76,6 +76,7 @@ public class MicroMartGoodsFragment extends NewBaseLazyFragment<UiMicroMartFragm
         style = getArguments().getInt("Style", 0);
         pageNo = getArguments().getInt("pageNo", 0);
         mBinding.setOnClick(this);
+        mActivity = getActivity();
         // Style 0 shows the per-item "more" popup and the single bottom bar. Style 1 shows
         // checkboxes and the batch on/off-shelf bar.
         if (style == 0) {

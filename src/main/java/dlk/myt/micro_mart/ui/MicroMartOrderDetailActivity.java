@@ -182,7 +182,7 @@ public class MicroMartOrderDetailActivity extends NewBaseActivity<UiMicroMartAct
         });
         //获取商城设置信息
         mMallViewModel = ViewModelProviders.of(this).get(MicroMartMallViewModel.class);
-        getLifecycle().addObserver(new BaseLifecycleObserver(this).setRepository(mViewModel.getRepository()));
+        getLifecycle().addObserver(new BaseLifecycleObserver(this).setRepository(mMallViewModel.getRepository()));
         mMallViewModel.getRepository().getMallSetting().observe(this, new Observer<ResponseBean>() {
             @Override
             public void onChanged(@Nullable ResponseBean responseBean) {
