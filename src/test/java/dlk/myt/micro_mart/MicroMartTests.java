@@ -11,6 +11,7 @@ import android.view.View;
 
 import com.example.basicres.micro.ShareUrlConstant;
 import com.example.basicres.utils.RouterUtil;
+import com.example.basicres.utils.SingletonPattern;
 
 import dlk.myt.TestSupport;
 import dlk.myt.backend.BackendStandIn;
@@ -51,6 +52,13 @@ final class MicroMartTests {
         top.setAccessible(true);
         top.set(null, null);
         TestSupport.signedIn(true);
+        // the printer settings the order detail reads load on a worker thread, as at the app's start
+        TestSupport.idleUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return SingletonPattern.getInstance().getConfigurablePrinterField() != null;
+            }
+        });
         AppVariable.mMicroMartMallSettingBean = null;
         ShareUrlConstant.MICRO_MART_APPID = ShareUrlConstant.MICRO_MART_APPID_DEFAULT;
         TestSupport.reply(data, "60102110512", SETTING);
