@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.example.basicres.utils.RouterUtil;
@@ -17,7 +18,11 @@ import dlk.myt.micro_mart.ui.MicroMartMainActivity;
 import dlk.myt.micro_mart.ui.MicroMartMallInfoActivity;
 import dlk.myt.micro_mart.ui.MicroMartRefundPaySuccessActivity;
 import dlk.myt.micro_mart.ui.MicroMartTradeAutoTakeDeliveryActivity;
+import dlk.myt.micro_mart.ui.MicroMartTradeFreightActivity;
+import dlk.myt.micro_mart.ui.MicroMartTradeFreightAddActivity;
 import dlk.myt.micro_mart.ui.MicroMartTradeMinConsumeActivity;
+import dlk.myt.micro_mart.ui.MicroMartTradeSelfPickUpActivity;
+import dlk.myt.micro_mart.ui.MicroMartTradeSelfPickUpAddActivity;
 import dlk.myt.micro_mart.ui.MicroMartTradeSettingActivity;
 import dlk.myt.micro_mart.ui.MicroMartVerificationConfirmActivity;
 import dlk.myt.micro_mart.ui.MicroMartVerificationManualActivity;
@@ -35,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Jobs 10, 11 and 13: the mall info with its region, the trade settings (auto receipt, minimum
- * order) and the pick-up verification.
+ * order, freight templates, self pick-up) and the pick-up verification.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MallSettingsTest {
@@ -118,6 +123,35 @@ public class MallSettingsTest {
         minimum.findViewById(R.id.btn_save).performClick();
         assertEquals("请输入数量", TestSupport.toast());
         assertTrue(backend.requests("6010211060604").isEmpty());
+    }
+
+    @Test
+    public void aFreightTemplateIsAddedAndAPickUpTimeChosen() throws Exception {
+        MicroMartMainActivity main = MicroMartTests.openMain(backend);
+        MicroMartTradeSettingActivity settings = (MicroMartTradeSettingActivity) MicroMartTests.tile(main, "交易设置");
+        settings.findViewById(R.id.ll_freight).performClick();
+        MicroMartTradeFreightActivity templates = MicroMartTests.next();
+        templates.findViewById(R.id.rl_add).performClick();
+        MicroMartTradeFreightAddActivity add = MicroMartTests.next();
+        ((EditText) add.findViewById(R.id.et_name)).setText("江浙沪");
+        ((EditText) add.findViewById(R.id.et_min_qty)).setText("2");
+        ((EditText) add.findViewById(R.id.et_min_money)).setText("10");
+        ((CheckBox) add.findViewById(R.id.cb_default)).setChecked(true);
+        add.findViewById(R.id.btn_save).performClick();
+        Map<String, String> saved = MicroMartTests.last(backend, "601021106011", 1);
+        assertEquals("江浙沪", saved.get("Name"));
+        assertEquals("2", saved.get("MinQty"));
+        assertEquals("10", saved.get("MinMoney"));
+        assertEquals("1", saved.get("IsDefault"));
+        TestSupport.awaitRequests(backend, "601021106012", 2);
+
+        settings.findViewById(R.id.ll_self_pick_pu).performClick();
+        MicroMartTradeSelfPickUpActivity points = MicroMartTests.next();
+        points.findViewById(R.id.rl_add).performClick();
+        MicroMartTradeSelfPickUpAddActivity point = MicroMartTests.next();
+        point.findViewById(R.id.ll_time).performClick();
+        MicroMartTests.dialog().findViewById(R.id.btn_sure).performClick();
+        assertEquals("00:00 - 00:00", ((TextView) point.findViewById(R.id.tv_time)).getText().toString());
     }
 
     @Test
