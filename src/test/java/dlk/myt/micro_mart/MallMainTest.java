@@ -54,6 +54,7 @@ public class MallMainTest {
 
     @Test
     public void theFirstVisitLeadsToTheDashboardWhichSharesTheMall() throws Exception {
+        // what the home tile (Fragment_Shop's ll_micro_mart) does on the first visit
         RouterUtil.skipActivity(MicroMartTransitionActivity.class);
         MicroMartTransitionActivity intro = MicroMartTests.next();
         assertEquals(false, SharedPreferencesUtils.getValues("KEY_IS_FIRST_CLICK_MICRO_MART", true));
