@@ -21,6 +21,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.file.Files;
+import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class StartApp {
 
     private final File out = new File("target/start");
+    private final Set<Dialog> shotDialogs = new HashSet<>();
 
     @Test
     public void start() throws Exception {
@@ -70,7 +73,7 @@ public class StartApp {
             String name = String.format("%02d-%s", screen, type.getSimpleName());
             shoot(activity.getWindow().getDecorView(), name);
             Dialog dialog = ShadowDialog.getLatestDialog();
-            if (dialog != null && dialog.isShowing() && dialog.getOwnerActivity() == activity) {
+            if (dialog != null && dialog.isShowing() && shotDialogs.add(dialog)) {
                 shoot(dialog.getWindow().getDecorView(), name + "-dialog");
             }
             if (next == null) {
@@ -90,7 +93,8 @@ public class StartApp {
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (started != null) {
+            // requests of the system (such as permission prompts) are not screens of the app
+            if (started != null && started.getComponent() != null) {
                 return started;
             }
             Thread.sleep(50);
