@@ -19,7 +19,6 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -180,8 +179,8 @@ public class BackendStandIn {
     }
 
     /**
-     * Sets every shop of content.PageData.DataArr to expired (the app's MDInfo.isInvalid() false),
-     * dropping any other spelling of the flag the file may carry.
+     * Answers every shop of content.PageData.DataArr as expired: its expiry (INVALIDDATE, epoch
+     * ms) a day ago at the latest, and any flag of validity the file may carry set to false.
      */
     static String expireShops(String reply) {
         JSONObject json = JSON.parseObject(reply, Feature.OrderedField);
@@ -191,15 +190,22 @@ public class BackendStandIn {
         if (shops == null) {
             return reply;
         }
+        long expired = System.currentTimeMillis() - 24L * 60 * 60 * 1000;
         for (int i = 0; i < shops.size(); i++) {
             JSONObject shop = shops.getJSONObject(i);
-            for (Iterator<String> keys = shop.keySet().iterator(); keys.hasNext(); ) {
-                String key = keys.next().replace("_", "").toLowerCase();
-                if (key.equals("invalid") || key.equals("isinvalid")) {
-                    keys.remove();
+            Long date = null;
+            try {
+                date = shop.getLong("INVALIDDATE");
+            } catch (RuntimeException e) {
+                // a date in another form than epoch ms is replaced
+            }
+            shop.put("INVALIDDATE", date == null || date > expired ? expired : date);
+            for (String key : new ArrayList<>(shop.keySet())) {
+                String plain = key.replace("_", "").toLowerCase();
+                if (plain.equals("invalid") || plain.equals("isinvalid")) {
+                    shop.put(key, false);
                 }
             }
-            shop.put("invalid", false);
         }
         return JSON.toJSONString(json);
     }

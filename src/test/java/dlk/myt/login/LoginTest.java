@@ -115,8 +115,8 @@ public class LoginTest {
 
     @Test
     public void anExpiredShopStopsAtTheExpirySheet() throws Exception {
-        // the reply says the shop is within its licence; the stand-in answers it expired all the same
-        TestSupport.reply(data, "60101023", "{\"PageData\":{\"DataArr\":[{\"ID\":\"1\",\"NAME\":\"一店\",\"invalid\":true}]}}");
+        // the reply says the shop runs until 2100; the stand-in answers it expired all the same
+        TestSupport.reply(data, "60101023", "{\"PageData\":{\"DataArr\":[{\"ID\":\"1\",\"NAME\":\"一店\",\"INVALIDDATE\":4102444800000}]}}");
         LoginActivity login = openLogin();
         signIn(login, "13800000000");
 
