@@ -94,8 +94,32 @@ public class BackendStandIn {
      */
     public List<Map<String, String>> requests(String interfaceCode) throws IOException {
         List<Map<String, String>> found = new ArrayList<>();
+        for (Map.Entry<String, Map<String, String>> entry : logged()) {
+            if (interfaceCode.equals(entry.getValue().get("InterfaceCode"))) {
+                found.add(entry.getValue());
+            }
+        }
+        return found;
+    }
+
+    /**
+     * The parameters of each logged request to a path ending in this one (such as /mall/paylink),
+     * oldest first.
+     */
+    public List<Map<String, String>> requestsAt(String path) throws IOException {
+        List<Map<String, String>> found = new ArrayList<>();
+        for (Map.Entry<String, Map<String, String>> entry : logged()) {
+            if (entry.getKey().endsWith(path)) {
+                found.add(entry.getValue());
+            }
+        }
+        return found;
+    }
+
+    private List<Map.Entry<String, Map<String, String>>> logged() throws IOException {
+        List<Map.Entry<String, Map<String, String>>> entries = new ArrayList<>();
         if (!log.exists()) {
-            return found;
+            return entries;
         }
         for (String line : Files.readAllLines(log.toPath(), StandardCharsets.UTF_8)) {
             JSONObject entry = JSON.parseObject(line, Feature.OrderedField);
@@ -104,11 +128,9 @@ public class BackendStandIn {
             for (String key : p.keySet()) {
                 params.put(key, p.getString(key));
             }
-            if (interfaceCode.equals(params.get("InterfaceCode"))) {
-                found.add(params);
-            }
+            entries.add(new java.util.AbstractMap.SimpleEntry<>(entry.getString("path"), params));
         }
-        return found;
+        return entries;
     }
 
     private void answer(HttpExchange exchange) throws IOException {
