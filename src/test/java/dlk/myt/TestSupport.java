@@ -18,6 +18,7 @@ import com.example.basicres.javabean.sysbean.SYSQXBean;
 import com.example.basicres.javabean.sysbean.SYSQXConfig;
 import com.example.basicres.net.XUitlsHttp;
 import com.example.basicres.utils.RestartUtils;
+import com.example.basicres.utils.RouterUtil;
 import com.example.basicres.utils.Utils;
 
 import dlk.myt.backend.BackendStandIn;
@@ -40,8 +41,9 @@ import org.xutils.DbManager;
 
 /**
  * What the tests share: a fresh app state per test (xUtils keeps the first Application and its
- * database, EventBus keeps the subscribers of earlier tests), the backend stand-in with the reply
- * files a test writes, the logged-in state set behind the expiry gate, and waiting for replies.
+ * database, EventBus and the activity stack keep what earlier tests left), the backend stand-in
+ * with the reply files a test writes, the logged-in state set behind the expiry gate, and waiting
+ * for replies.
  */
 public final class TestSupport {
 
@@ -66,6 +68,9 @@ public final class TestSupport {
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
+        Field stack = RouterUtil.class.getDeclaredField("activityStack");
+        stack.setAccessible(true);
+        ((List<?>) stack.get(null)).clear();
         Field click = Utils.class.getDeclaredField("lastClickTime");
         click.setAccessible(true);
         click.set(null, 0L);
@@ -199,9 +204,14 @@ public final class TestSupport {
      * permission requests, are passed over).
      */
     public static boolean started(Class<? extends Activity> type) {
+        return started(type.getName());
+    }
+
+    /** The same, by class name (for screens of modules that may not be in the build). */
+    public static boolean started(String className) {
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            if (next.getComponent() != null && type.getName().equals(next.getComponent().getClassName())) {
+            if (next.getComponent() != null && className.equals(next.getComponent().getClassName())) {
                 return true;
             }
         }

@@ -1,0 +1,132 @@
+package dlk.myt.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v4.app.Fragment;
+import android.widget.TextView;
+
+import com.luojilab.component.componentlib.router.ui.UIRouter;
+
+import dlk.myt.R;
+import dlk.myt.TestSupport;
+import dlk.myt.backend.BackendStandIn;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Jobs 8 and 9: the main screen behind the expiry gate (entered with the logged-in state set here,
+ * never by passing the gate), its tabs and tiles, and today's takings.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+
+    /**
+     * Tiles whose screens are not in the build yet (their modules' parts add them); the rest must
+     * open their routes.
+     */
+    private static final Set<Integer> NOT_IN_BUILD_YET = new HashSet<>(Arrays.asList(
+            R.id.ll_hygl, R.id.ll_spgl, R.id.ll_tcgl, R.id.ll_xscx, R.id.ll_yxzx, R.id.ll_pay, R.id.ll_accounts,
+            R.id.ll_yysz, R.id.layout_circle, R.id.llTrunOver, R.id.tv_add_vip));
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    private File data;
+    private BackendStandIn backend;
+
+    @Before
+    public void setUp() throws Exception {
+        data = tmp.newFolder("data");
+        backend = TestSupport.freshApp(data);
+        TestSupport.reply(data, "60101025", "{\"BarCode\":\"http://127.0.0.1/code\"}");
+        TestSupport.reply(data, "6010302A", "{\"SaleMoney\":\"120.5\",\"AddMoney\":\"50\",\"ExpMoney\":\"8\",\"GainMoney\":\"112.5\","
+                + "\"SaleVipMoney\":\"70\",\"PayList\":[]}");
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private New_MainActivity openMain(String rights) throws Exception {
+        TestSupport.reply(data, "60101019", "{\"List\":" + rights + "}");
+        UIRouter.getInstance().openUri(RuntimeEnvironment.getApplication(), "app/app/main", null);
+        New_MainActivity main = (New_MainActivity) TestSupport.startNext();
+        TestSupport.awaitRequests(backend, "60101019", 1);
+        TestSupport.awaitRequests(backend, "6010302A", 1);
+        return main;
+    }
+
+    @Test
+    public void tabsSwitchAndTilesOpenTheirRoutes() throws Exception {
+        TestSupport.signedIn(true);
+        New_MainActivity main = openMain("[]");
+
+        List<Fragment> tabs = main.getSupportFragmentManager().getFragments();
+        assertEquals(5, tabs.size());
+        main.findViewById(R.id.lly_kc).performClick();
+        main.findViewById(R.id.lly_home).performClick();
+        assertFalse(tabs.get(0).isHidden());
+
+        Map<Integer, String> tiles = new LinkedHashMap<>();
+        tiles.put(R.id.ll_dd, "apk.mybsoft.hycz_module.HyListActivity");
+        tiles.put(R.id.ll_jz, "apk.mybsoft.jz_module.New_SYActivity");
+        tiles.put(R.id.ll_hygl, "com.example.hy_module.ui.HyActivity");
+        tiles.put(R.id.ll_spgl, "com.example.sp_module.ui.SPActivity");
+        tiles.put(R.id.ll_tcgl, "com.example.taocan_module.ui.TaoCanListActivity");
+        tiles.put(R.id.ll_xscx, "apk.mybsoft.ftxf_module.ui.FtxfMainActivity");
+        tiles.put(R.id.ll_yxzx, "com.example.yxzx_module.ui.YXActivity");
+        tiles.put(R.id.ll_accounts, "com.example.account_modeule.ui.AccountManageActivity");
+        tiles.put(R.id.ll_yysz, "com.example.yysz_module.ui.New_SystemSettings");
+        tiles.put(R.id.ll_micro_mart, "dlk.myt.micro_mart.ui.MicroMartTransitionActivity");
+        tiles.put(R.id.rl_msg, "dlk.myt.notice.ui.NoticeHomeActivity");
+        for (Map.Entry<Integer, String> tile : tiles.entrySet()) {
+            if (NOT_IN_BUILD_YET.contains(tile.getKey())) {
+                continue;
+            }
+            main.findViewById(tile.getKey()).performClick();
+            assertTrue(tile.getValue(), TestSupport.started(tile.getValue()));
+        }
+    }
+
+    @Test
+    public void anEmployeeWithoutTheRightIsRefused() throws Exception {
+        TestSupport.signedIn(false);
+        New_MainActivity main = openMain("[{\"MODULECODE\":\"601050101\",\"ISPURVIEW\":\"0\"}]");
+        main.findViewById(R.id.ll_spgl).performClick();
+        assertEquals("您还没有获得相关权限", TestSupport.toast());
+        assertFalse(TestSupport.started("com.example.sp_module.ui.SPActivity"));
+    }
+
+    @Test
+    public void homeShowsTodaysTakings() throws Exception {
+        TestSupport.signedIn(true);
+        long before = System.currentTimeMillis();
+        New_MainActivity main = openMain("[]");
+        Map<String, String> sent = backend.requests("6010302A").get(0);
+        assertEquals("1", sent.get("ShopId"));
+        assertEquals("1", sent.get("CompanyId"));
+        long begin = Long.parseLong(sent.get("BeginDate"));
+        assertTrue(begin <= before && before - begin < 24L * 60 * 60 * 1000);
+        assertEquals(24L * 60 * 60 * 1000, Long.parseLong(sent.get("EndDate")) - begin);
+        assertEquals("120.5", ((TextView) main.findViewById(R.id.turnover_money)).getText().toString());
+        assertEquals("112.5", ((TextView) main.findViewById(R.id.income_money)).getText().toString());
+    }
+}
