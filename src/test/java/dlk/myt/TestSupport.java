@@ -17,6 +17,7 @@ import com.example.basicres.javabean.sysbean.SYSBeanStore;
 import com.example.basicres.javabean.sysbean.SYSQXBean;
 import com.example.basicres.javabean.sysbean.SYSQXConfig;
 import com.example.basicres.net.XUitlsHttp;
+import com.example.basicres.utils.DBManagerUtil;
 import com.example.basicres.utils.RestartUtils;
 import com.example.basicres.utils.RouterUtil;
 import com.example.basicres.utils.Utils;
@@ -84,6 +85,9 @@ public final class TestSupport {
         SYSQXConfig.getInstance().initQX(new ArrayList<SYSQXBean>());
         XUitlsHttp.http().setIP(XUitlsHttp.DEFAULT_SERVER + "/system/systemService");
         XUitlsHttp.http().setImgUploadURL(XUitlsHttp.DEFAULT_SERVER);
+        // as the app's start does before anything else (the login screen reads the stored account):
+        // this opens the database DBManagerUtil's badge methods go on using
+        DBManagerUtil.getUserInfo();
         BackendStandIn backend = BackendStandIn.start(dataDir);
         System.setProperty(XUitlsHttp.SERVER_PROPERTY, backend.url());
         return backend;
