@@ -6,13 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.os.Looper;
-import android.support.v4.app.DialogFragment;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.TextView;
 
-import com.example.basicres.javabean.sysbean.SYSBeanStore;
 import com.example.basicres.utils.SharedPreferencesUtils;
 import com.luojilab.component.componentlib.router.ui.UIRouter;
 
@@ -21,7 +16,6 @@ import dlk.myt.TestSupport;
 import dlk.myt.backend.BackendStandIn;
 import dlk.myt.login.dialog.InvaliDateDialog;
 import dlk.myt.login.ui.login.LoginActivity;
-import dlk.myt.ui.New_MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,8 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 6: the contact dialog at login dials the service number; the main screen's float window
- * opens the service sheet.
+ * Job 6 at login: the contact dialog dials the service number (the main screen's float window is
+ * in MainScreenTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerServiceTest {
@@ -72,24 +66,5 @@ public class CustomerServiceTest {
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:" + number, dial.getData().toString());
         assertTrue(!dialog.isShowing());
-    }
-
-    @Test
-    public void floatWindowOfAnUnpaidAccountOpensTheServiceSheet() throws Exception {
-        TestSupport.signedIn(true);
-        SYSBeanStore.loginInfo.setIsPay("false");
-        SYSBeanStore.saveSysIntoDisk();
-        UIRouter.getInstance().openUri(RuntimeEnvironment.getApplication(), "app/app/main", null);
-        New_MainActivity main = (New_MainActivity) TestSupport.startNext();
-        View button = main.findViewById(R.id.drag_customer_service);
-        assertEquals(View.VISIBLE, button.getVisibility());
-        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        button.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 10, 10, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-
-        DialogFragment sheet = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("dialog");
-        TextView desc = sheet.getDialog().findViewById(R.id.tv_desc);
-        assertTrue(desc.getText().toString().startsWith("哈喽！我是您的专属客服顾问"));
-        assertEquals(View.GONE, main.findViewById(R.id.rl_customer_service_num).getVisibility());
     }
 }

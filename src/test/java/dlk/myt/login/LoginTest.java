@@ -20,7 +20,6 @@ import dlk.myt.backend.BackendStandIn;
 import dlk.myt.databinding.AppActivityLoginBinding;
 import dlk.myt.login.dialog.ShopChooseDialog;
 import dlk.myt.login.ui.login.LoginActivity;
-import dlk.myt.ui.New_MainActivity;
 
 import java.io.File;
 import java.util.List;
@@ -131,7 +130,7 @@ public class LoginTest {
         });
         TextView desc = sheet[0].getDialog().findViewById(R.id.tv_desc);
         assertEquals("您好！你登陆的【一店】已到期，请联系客服续费后继续使用。", desc.getText().toString());
-        assertFalse(TestSupport.started(New_MainActivity.class));
+        assertFalse(TestSupport.started("dlk.myt.ui.New_MainActivity"));
     }
 
     @Test
@@ -146,6 +145,6 @@ public class LoginTest {
         assertEquals("t1", sent.get(0).get("Password"));
         // the first shop is taken without asking, and it stops at the expiry gate as well
         assertNotNull(TestSupport.awaitRequests(backend, "60101004", 1));
-        assertFalse(TestSupport.started(New_MainActivity.class));
+        assertFalse(TestSupport.started("dlk.myt.ui.New_MainActivity"));
     }
 }

@@ -2,10 +2,20 @@ package dlk.myt.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
+
+import com.example.basicres.javabean.sysbean.SYSBeanStore;
+import com.luojilab.component.componentlib.router.Router;
 
 import com.luojilab.component.componentlib.router.ui.UIRouter;
 
@@ -17,7 +27,6 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -32,7 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Jobs 8 and 9: the main screen behind the expiry gate (entered with the logged-in state set here,
- * never by passing the gate), its tabs and tiles, and today's takings.
+ * never by passing the gate), its tabs and tiles, and today's takings; job 6 on the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -79,11 +88,18 @@ public class MainScreenTest {
         TestSupport.signedIn(true);
         New_MainActivity main = openMain("[]");
 
-        List<Fragment> tabs = main.getSupportFragmentManager().getFragments();
-        assertEquals(5, tabs.size());
-        main.findViewById(R.id.lly_kc).performClick();
-        main.findViewById(R.id.lly_home).performClick();
-        assertFalse(tabs.get(0).isHidden());
+        int[] tabs = {R.id.lly_home, R.id.lly_kc, R.id.lly_service, R.id.lly_faxian, R.id.lly_wode};
+        String[] services = {null, "KcService", "ServiceMService", "BaoBiaoService", "MineService"};
+        for (int i = tabs.length - 1; i >= 0; i--) {
+            main.findViewById(tabs[i]).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Fragment shown = shownTab(main);
+            if (i == 0) {
+                assertTrue(shown instanceof Fragment_Shop);
+            } else if (Router.getInstance().getService(services[i]) != null) {
+                assertNotEquals(services[i], Fragment.class, shown.getClass());
+            }
+        }
 
         Map<Integer, String> tiles = new LinkedHashMap<>();
         tiles.put(R.id.ll_dd, "apk.mybsoft.hycz_module.HyListActivity");
@@ -104,6 +120,17 @@ public class MainScreenTest {
             main.findViewById(tile.getKey()).performClick();
             assertTrue(tile.getValue(), TestSupport.started(tile.getValue()));
         }
+    }
+
+    private static Fragment shownTab(New_MainActivity main) {
+        Fragment shown = null;
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment.getId() == R.id.fragment_container && !fragment.isHidden()) {
+                assertNull("one tab at a time", shown);
+                shown = fragment;
+            }
+        }
+        return shown;
     }
 
     @Test
@@ -128,5 +155,24 @@ public class MainScreenTest {
         assertEquals(24L * 60 * 60 * 1000, Long.parseLong(sent.get("EndDate")) - begin);
         assertEquals("120.5", ((TextView) main.findViewById(R.id.turnover_money)).getText().toString());
         assertEquals("112.5", ((TextView) main.findViewById(R.id.income_money)).getText().toString());
+    }
+
+    /** Job 6 on the main screen. */
+    @Test
+    public void floatWindowOfAnUnpaidAccountOpensTheServiceSheet() throws Exception {
+        TestSupport.signedIn(true);
+        SYSBeanStore.loginInfo.setIsPay("false");
+        SYSBeanStore.saveSysIntoDisk();
+        New_MainActivity main = openMain("[]");
+        View button = main.findViewById(R.id.drag_customer_service);
+        assertEquals(View.VISIBLE, button.getVisibility());
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        DialogFragment sheet = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("dialog");
+        TextView desc = sheet.getDialog().findViewById(R.id.tv_desc);
+        assertTrue(desc.getText().toString().startsWith("哈喽！我是您的专属客服顾问"));
+        assertEquals(View.GONE, main.findViewById(R.id.rl_customer_service_num).getVisibility());
     }
 }
