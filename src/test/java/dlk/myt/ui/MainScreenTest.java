@@ -51,8 +51,7 @@ public class MainScreenTest {
      * open their routes.
      */
     private static final Set<Integer> NOT_IN_BUILD_YET = new HashSet<>(Arrays.asList(
-            R.id.ll_hygl, R.id.ll_spgl, R.id.ll_tcgl, R.id.ll_xscx, R.id.ll_yxzx, R.id.ll_pay, R.id.ll_accounts,
-            R.id.ll_yysz, R.id.layout_circle, R.id.llTrunOver, R.id.tv_add_vip));
+            R.id.ll_spgl, R.id.ll_tcgl, R.id.ll_xscx, R.id.ll_yxzx, R.id.ll_accounts, R.id.ll_yysz));
 
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
@@ -111,6 +110,10 @@ public class MainScreenTest {
         tiles.put(R.id.ll_yxzx, "com.example.yxzx_module.ui.YXActivity");
         tiles.put(R.id.ll_accounts, "com.example.account_modeule.ui.AccountManageActivity");
         tiles.put(R.id.ll_yysz, "com.example.yysz_module.ui.New_SystemSettings");
+        tiles.put(R.id.ll_pay, "com.cn.meldazo.ui.ExpendManagerActivity");
+        tiles.put(R.id.layout_circle, "com.example.baobiao_module.ui.BaobiaosActivity");
+        tiles.put(R.id.llTrunOver, "com.example.baobiao_module.ui.SzjyDetailActivity");
+        tiles.put(R.id.tv_add_vip, "com.example.hy_module.ui.AddVipActivity");
         tiles.put(R.id.ll_micro_mart, "dlk.myt.micro_mart.ui.MicroMartTransitionActivity");
         tiles.put(R.id.rl_msg, "dlk.myt.notice.ui.NoticeHomeActivity");
         for (Map.Entry<Integer, String> tile : tiles.entrySet()) {
