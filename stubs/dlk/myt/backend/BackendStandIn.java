@@ -30,7 +30,9 @@ import java.util.Map;
  * <li>Form posts to /system/systemService are answered per InterfaceCode from the reply file
  * &lt;InterfaceCode&gt;.json in the data folder (the whole reply envelope); a code with no file gets
  * a plain success with empty content (the server clock 60101011 answers this machine's time).</li>
- * <li>Licence: the shop list (60101023) answers every shop as expired, whatever its file says.</li>
+ * <li>Licence: the shop list (60101023) that follows a successful sign-in (60101005) answers
+ * every shop as expired, whatever its file says; shop lists asked for later are answered as
+ * written.</li>
  * <li>Billing (the WeChat pay service and the Alipay pay link) answers unpaid.</li>
  * <li>Uploads to /toFileUpload/oneFileUpload are kept in the folder under resources/&lt;filePath&gt;/
  * and served back under /resources/; any other path serves the file of that path in the folder.</li>
@@ -41,7 +43,9 @@ import java.util.Map;
  */
 public class BackendStandIn {
 
-    /** Shop list: every shop in it is answered as expired. */
+    /** Sign-in: the shop list that follows a successful one is the login's. */
+    static final String LOGIN_CODE = "60101005";
+    /** Shop list: at login every shop in it is answered as expired. */
     static final String SHOP_LIST_CODE = "60101023";
     /** Server clock: answered with this machine's time when the folder has no file for it. */
     static final String SERVER_TIME_CODE = "60101011";
@@ -51,6 +55,8 @@ public class BackendStandIn {
     private final File dataDir;
     private final File log;
     private final HttpServer server;
+    /** A sign-in has been answered and its shop list not yet. */
+    private boolean loginShopListDue;
 
     private BackendStandIn(File dataDir) throws IOException {
         this.dataDir = dataDir.getCanonicalFile();
@@ -180,9 +186,9 @@ public class BackendStandIn {
 
     /**
      * The reply to one InterfaceCode: its file, or a plain success (the clock: the time here); the
-     * shop list with every shop expired.
+     * shop list that follows a successful sign-in with every shop expired.
      */
-    String reply(String code) throws IOException {
+    synchronized String reply(String code) throws IOException {
         File file = new File(dataDir, code + ".json");
         String reply;
         if (code != null && file.isFile()) {
@@ -194,7 +200,10 @@ public class BackendStandIn {
         } else {
             reply = PLAIN_SUCCESS;
         }
-        if (SHOP_LIST_CODE.equals(code)) {
+        if (LOGIN_CODE.equals(code)) {
+            loginShopListDue = JSON.parseObject(reply).getBooleanValue("success");
+        } else if (SHOP_LIST_CODE.equals(code) && loginShopListDue) {
+            loginShopListDue = false;
             reply = expireShops(reply);
         }
         return reply;
