@@ -51,7 +51,7 @@ public class MainScreenTest {
      * open their routes.
      */
     private static final Set<Integer> NOT_IN_BUILD_YET = new HashSet<>(Arrays.asList(
-            R.id.ll_spgl, R.id.ll_tcgl, R.id.ll_xscx, R.id.ll_yxzx, R.id.ll_accounts, R.id.ll_yysz));
+            R.id.ll_xscx, R.id.ll_yysz));
 
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
