@@ -2,10 +2,14 @@ package dlk.myt.pay;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import com.example.basicres.javabean.sysbean.MDInfo;
 import com.example.basicres.javabean.wode.PurchBean;
 import com.luojilab.component.componentlib.router.ui.UIRouter;
 
@@ -14,10 +18,12 @@ import dlk.myt.TestSupport;
 import dlk.myt.backend.BackendStandIn;
 
 import java.io.File;
+import java.text.SimpleDateFormat;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
 import org.junit.After;
+import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -25,6 +31,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
  * Job 10: shop renewal and SMS purchase; paying is answered unpaid.
@@ -65,10 +72,26 @@ public class PurchaseTest {
     }
 
     @Test
-    public void renewalNeedsAShop() {
+    public void renewalNeedsAShopAndExtendsItsDate() throws Exception {
         PurchDetailsActivity pay = openPay("0", "365", "980");
         pay.findViewById(R.id.tv_add).performClick();
         assertEquals("请选择要开通的店铺", TestSupport.toast());
+
+        pay.findViewById(R.id.ll_shop).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(pay).getNextStartedActivityForResult();
+        Assume.assumeTrue("the shop list (yysz) is not in the build yet", picker != null);
+        MDInfo shop = new MDInfo();
+        shop.setID("2");
+        shop.setSHOPID("2");
+        shop.setSHOPNAME("二店");
+        shop.setINVALIDDATE(new SimpleDateFormat("yyyy-MM-dd").parse("2026-01-01").getTime());
+        shadowOf(pay).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra("MDInfoBean", shop));
+        assertEquals("二店", ((TextView) pay.findViewById(R.id.tv_shop)).getText().toString());
+
+        pay.findViewById(R.id.tv_add).performClick();
+        assertEquals("1960.0", ((TextView) pay.findViewById(R.id.tv_yfje)).getText().toString());
+        assertEquals("说明：续费成功之后，您的使用期限将延长至[2028年01月01日]",
+                ((TextView) pay.findViewById(R.id.tv_state)).getText().toString());
     }
 
     @Test
