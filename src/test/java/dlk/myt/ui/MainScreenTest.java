@@ -24,11 +24,8 @@ import dlk.myt.TestSupport;
 import dlk.myt.backend.BackendStandIn;
 
 import java.io.File;
-import java.util.Arrays;
-import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,13 +42,6 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
-
-    /**
-     * Tiles whose screens are not in the build yet (their modules' parts add them); the rest must
-     * open their routes.
-     */
-    private static final Set<Integer> NOT_IN_BUILD_YET = new HashSet<>(Arrays.asList(
-            R.id.ll_xscx, R.id.ll_yysz));
 
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
@@ -117,9 +107,6 @@ public class MainScreenTest {
         tiles.put(R.id.ll_micro_mart, "dlk.myt.micro_mart.ui.MicroMartTransitionActivity");
         tiles.put(R.id.rl_msg, "dlk.myt.notice.ui.NoticeHomeActivity");
         for (Map.Entry<Integer, String> tile : tiles.entrySet()) {
-            if (NOT_IN_BUILD_YET.contains(tile.getKey())) {
-                continue;
-            }
             main.findViewById(tile.getKey()).performClick();
             assertTrue(tile.getValue(), TestSupport.started(tile.getValue()));
         }
