@@ -19,7 +19,6 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -31,7 +30,9 @@ import java.util.Map;
  * <li>Form posts to /system/systemService are answered per InterfaceCode from the reply file
  * &lt;InterfaceCode&gt;.json in the data folder (the whole reply envelope); a code with no file gets
  * a plain success with empty content (the server clock 60101011 answers this machine's time).</li>
- * <li>Licence: the shop list (60101023) answers every shop as expired, whatever its file says.</li>
+ * <li>Licence: the shop list (60101023) that follows a successful sign-in (60101005) answers
+ * every shop as expired, whatever its file says; shop lists asked for later are answered as
+ * written.</li>
  * <li>Billing (the WeChat pay service and the Alipay pay link) answers unpaid.</li>
  * <li>Uploads to /toFileUpload/oneFileUpload are kept in the folder under resources/&lt;filePath&gt;/
  * and served back under /resources/; any other path serves the file of that path in the folder.</li>
@@ -42,7 +43,9 @@ import java.util.Map;
  */
 public class BackendStandIn {
 
-    /** Shop list: every shop in it is answered as expired. */
+    /** Sign-in: the shop list that follows a successful one is the login's. */
+    static final String LOGIN_CODE = "60101005";
+    /** Shop list: at login every shop in it is answered as expired. */
     static final String SHOP_LIST_CODE = "60101023";
     /** Server clock: answered with this machine's time when the folder has no file for it. */
     static final String SERVER_TIME_CODE = "60101011";
@@ -52,6 +55,8 @@ public class BackendStandIn {
     private final File dataDir;
     private final File log;
     private final HttpServer server;
+    /** A sign-in has been answered and its shop list not yet. */
+    private boolean loginShopListDue;
 
     private BackendStandIn(File dataDir) throws IOException {
         this.dataDir = dataDir.getCanonicalFile();
@@ -95,8 +100,32 @@ public class BackendStandIn {
      */
     public List<Map<String, String>> requests(String interfaceCode) throws IOException {
         List<Map<String, String>> found = new ArrayList<>();
+        for (Map.Entry<String, Map<String, String>> entry : logged()) {
+            if (interfaceCode.equals(entry.getValue().get("InterfaceCode"))) {
+                found.add(entry.getValue());
+            }
+        }
+        return found;
+    }
+
+    /**
+     * The parameters of each logged request to a path ending in this one (such as /mall/paylink),
+     * oldest first.
+     */
+    public List<Map<String, String>> requestsAt(String path) throws IOException {
+        List<Map<String, String>> found = new ArrayList<>();
+        for (Map.Entry<String, Map<String, String>> entry : logged()) {
+            if (entry.getKey().endsWith(path)) {
+                found.add(entry.getValue());
+            }
+        }
+        return found;
+    }
+
+    private List<Map.Entry<String, Map<String, String>>> logged() throws IOException {
+        List<Map.Entry<String, Map<String, String>>> entries = new ArrayList<>();
         if (!log.exists()) {
-            return found;
+            return entries;
         }
         for (String line : Files.readAllLines(log.toPath(), StandardCharsets.UTF_8)) {
             JSONObject entry = JSON.parseObject(line, Feature.OrderedField);
@@ -105,11 +134,9 @@ public class BackendStandIn {
             for (String key : p.keySet()) {
                 params.put(key, p.getString(key));
             }
-            if (interfaceCode.equals(params.get("InterfaceCode"))) {
-                found.add(params);
-            }
+            entries.add(new java.util.AbstractMap.SimpleEntry<>(entry.getString("path"), params));
         }
-        return found;
+        return entries;
     }
 
     private void answer(HttpExchange exchange) throws IOException {
@@ -159,9 +186,9 @@ public class BackendStandIn {
 
     /**
      * The reply to one InterfaceCode: its file, or a plain success (the clock: the time here); the
-     * shop list with every shop expired.
+     * shop list that follows a successful sign-in with every shop expired.
      */
-    String reply(String code) throws IOException {
+    synchronized String reply(String code) throws IOException {
         File file = new File(dataDir, code + ".json");
         String reply;
         if (code != null && file.isFile()) {
@@ -173,15 +200,18 @@ public class BackendStandIn {
         } else {
             reply = PLAIN_SUCCESS;
         }
-        if (SHOP_LIST_CODE.equals(code)) {
+        if (LOGIN_CODE.equals(code)) {
+            loginShopListDue = JSON.parseObject(reply).getBooleanValue("success");
+        } else if (SHOP_LIST_CODE.equals(code) && loginShopListDue) {
+            loginShopListDue = false;
             reply = expireShops(reply);
         }
         return reply;
     }
 
     /**
-     * Sets every shop of content.PageData.DataArr to expired (the app's MDInfo.isInvalid() false),
-     * dropping any other spelling of the flag the file may carry.
+     * Answers every shop of content.PageData.DataArr as expired: its expiry (INVALIDDATE, epoch
+     * ms) a day ago at the latest, and any flag of validity the file may carry set to false.
      */
     static String expireShops(String reply) {
         JSONObject json = JSON.parseObject(reply, Feature.OrderedField);
@@ -191,15 +221,22 @@ public class BackendStandIn {
         if (shops == null) {
             return reply;
         }
+        long expired = System.currentTimeMillis() - 24L * 60 * 60 * 1000;
         for (int i = 0; i < shops.size(); i++) {
             JSONObject shop = shops.getJSONObject(i);
-            for (Iterator<String> keys = shop.keySet().iterator(); keys.hasNext(); ) {
-                String key = keys.next().replace("_", "").toLowerCase();
-                if (key.equals("invalid") || key.equals("isinvalid")) {
-                    keys.remove();
+            Long date = null;
+            try {
+                date = shop.getLong("INVALIDDATE");
+            } catch (RuntimeException e) {
+                // a date in another form than epoch ms is replaced
+            }
+            shop.put("INVALIDDATE", date == null || date > expired ? expired : date);
+            for (String key : new ArrayList<>(shop.keySet())) {
+                String plain = key.replace("_", "").toLowerCase();
+                if (plain.equals("invalid") || plain.equals("isinvalid")) {
+                    shop.put(key, false);
                 }
             }
-            shop.put("invalid", false);
         }
         return JSON.toJSONString(json);
     }

@@ -20,7 +20,6 @@ import dlk.myt.backend.BackendStandIn;
 import dlk.myt.databinding.AppActivityLoginBinding;
 import dlk.myt.login.dialog.ShopChooseDialog;
 import dlk.myt.login.ui.login.LoginActivity;
-import dlk.myt.ui.New_MainActivity;
 
 import java.io.File;
 import java.util.List;
@@ -115,8 +114,8 @@ public class LoginTest {
 
     @Test
     public void anExpiredShopStopsAtTheExpirySheet() throws Exception {
-        // the reply says the shop is within its licence; the stand-in answers it expired all the same
-        TestSupport.reply(data, "60101023", "{\"PageData\":{\"DataArr\":[{\"ID\":\"1\",\"NAME\":\"一店\",\"invalid\":true}]}}");
+        // the reply says the shop runs until 2100; the stand-in answers it expired all the same
+        TestSupport.reply(data, "60101023", "{\"PageData\":{\"DataArr\":[{\"ID\":\"1\",\"NAME\":\"一店\",\"INVALIDDATE\":4102444800000}]}}");
         LoginActivity login = openLogin();
         signIn(login, "13800000000");
 
@@ -131,7 +130,7 @@ public class LoginTest {
         });
         TextView desc = sheet[0].getDialog().findViewById(R.id.tv_desc);
         assertEquals("您好！你登陆的【一店】已到期，请联系客服续费后继续使用。", desc.getText().toString());
-        assertFalse(TestSupport.started(New_MainActivity.class));
+        assertFalse(TestSupport.started("dlk.myt.ui.New_MainActivity"));
     }
 
     @Test
@@ -146,6 +145,6 @@ public class LoginTest {
         assertEquals("t1", sent.get(0).get("Password"));
         // the first shop is taken without asking, and it stops at the expiry gate as well
         assertNotNull(TestSupport.awaitRequests(backend, "60101004", 1));
-        assertFalse(TestSupport.started(New_MainActivity.class));
+        assertFalse(TestSupport.started("dlk.myt.ui.New_MainActivity"));
     }
 }
