@@ -14,13 +14,7 @@ for aar in $T/aars/*.aar; do
     for j in "$d"/libs/*.jar; do if [ -f "$j" ]; then unzip -q -o "$j" -d $out -x "META-INF/*" || [ $? -eq 11 ]; fi; done
   fi
 done
-# Layouts named by the binding mapper that no part has written yet get an empty placeholder in
-# target/, so that the mapper compiles while the parts land one by one.
-rm -rf $T/res-fallback; mkdir -p $T/res-fallback/layout
-for n in $(grep -o 'R\.layout\.[a-z0-9_]*' src/main/java/android/databinding/DataBinderMapperImpl.java | cut -d. -f3 | sort -u); do
-  [ -f src/main/res/layout/$n.xml ] || echo '<FrameLayout xmlns:android="http://schemas.android.com/apk/res/android" android:layout_width="match_parent" android:layout_height="match_parent" />' > $T/res-fallback/layout/$n.xml
-done
-RES="-S src/main/res -S $T/res-fallback"; PKGS="com.example.basicres:com.example.administrator.kc_module:com.example.service_module:com.example.yxzx_module:com.example.baobiao_module:com.example.yysz_module:com.example.hy_module:com.example.sp_module:com.example.taocan_module:com.example.account_modeule:com.example.sxcx_module:com.example.print_module:com.example.other_module:com.example.componentservice:apk.mybsoft.jz_module:apk.mybsoft.ftxf_module:apk.mybsoft.hycz_module:com.cn.elderix:com.cn.meldazo"
+RES="-S src/main/res"; PKGS="com.example.basicres:com.example.administrator.kc_module:com.example.service_module:com.example.yxzx_module:com.example.baobiao_module:com.example.yysz_module:com.example.hy_module:com.example.sp_module:com.example.taocan_module:com.example.account_modeule:com.example.sxcx_module:com.example.print_module:com.example.other_module:com.example.componentservice:apk.mybsoft.jz_module:apk.mybsoft.ftxf_module:apk.mybsoft.hycz_module:com.cn.elderix:com.cn.meldazo"
 for d in $T/aars/x/*; do
   case "$(basename $d)" in androidx.*) continue ;; esac
   [ -d "$d/res" ] && [ -n "$(ls -A $d/res)" ] && RES="$RES -S $d/res"

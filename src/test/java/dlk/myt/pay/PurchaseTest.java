@@ -1,6 +1,7 @@
 package dlk.myt.pay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,7 +24,6 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 
 import org.junit.After;
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -79,7 +79,7 @@ public class PurchaseTest {
 
         pay.findViewById(R.id.ll_shop).performClick();
         ShadowActivity.IntentForResult picker = shadowOf(pay).getNextStartedActivityForResult();
-        Assume.assumeTrue("the shop list (yysz) is not in the build yet", picker != null);
+        assertNotNull(picker);
         MDInfo shop = new MDInfo();
         shop.setID("2");
         shop.setSHOPID("2");
