@@ -108,6 +108,24 @@ public class XscxJobsTest {
 
     }
 
+    @Test
+    public void thePeriodPickerNamesAndSendsYesterday() throws Exception {
+        UIRouter.getInstance().openUri(RuntimeEnvironment.getApplication(),
+                RuntimeEnvironment.getApplication().getString(R.string.dis_xscx_list), null);
+        FragmentActivity xscx = (FragmentActivity) TestSupport.startNext();
+        TestSupport.awaitRequests(backend, "6010317", 1);
+
+        xscx.findViewById(R.id.ll_date).performClick();
+        idle();
+        TestSupport.withText(xscx.getWindow().getDecorView(), "昨天").performClick();
+        Map<String, String> picked = TestSupport.awaitRequests(backend, "6010317", 2).get(1);
+        assertEquals("昨天", text(xscx, R.id.tv_start));
+        java.util.Calendar yesterday = java.util.Calendar.getInstance();
+        yesterday.add(java.util.Calendar.DAY_OF_MONTH, -1);
+        assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd").format(yesterday.getTime()),
+                new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(Long.parseLong(picked.get("BeginDate")))));
+    }
+
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
