@@ -22,6 +22,9 @@ public class ServerTimeHelperTest {
     @Before
     public void setUp() throws Exception {
         server = new TestServer().start(RuntimeEnvironment.getApplication());
+        // The helper is a process-wide singleton: a request left pending by an earlier test
+        // (its server gone) would keep this one from being sent.
+        ServerTimeHelper.getInstance().timeRequest = null;
     }
 
     @After
