@@ -241,7 +241,7 @@ public class TCRechargeCardActivity extends BaseActivity implements NetCallBack,
             return "";
         }
 
-        List<TcListSonBean> tcListSonBean = tcListBean.getTcListSonBean();
+        List<TcListSonBean> tcListSonBean = tcListBean.getGoodsList();
         List<GoodsSendBean> goodsSendBeans = new ArrayList<>();
         for (TcListSonBean item : tcListSonBean) {
             GoodsSendBean goodsSendBean = new GoodsSendBean();

@@ -161,6 +161,72 @@ public class TopUpJobsTest extends JzTestBase {
         assertEquals("请选择商品", TestSupport.toast());
     }
 
+    /** The row view at this position, once the list has laid its rows out on a phone screen. */
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void giftCountCardIsPickedFromItsRow() throws Exception {
+        TestSupport.reply(data, "60102010721", "{\"PageData\":{\"TotalNumber\":1,\"PageSize\":20,\"DataArr\":["
+                + "{\"ID\":\"g1\",\"NAME\":\"洗剪吹\",\"PRICE\":\"30\"}]}}");
+        Bundle b = new Bundle();
+        b.putInt("which", 10);
+        CzzsCkActivity pick = open("hycz/hycz/czzs/recharge", b);
+        TestSupport.awaitRequests(backend, "60102010721", 1);
+        row((RecyclerView) pick.findViewById(R.id.recycler), 0).findViewById(R.id.img_add).performClick();
+        click(pick.getWindow().getDecorView(), R.id.btn_submit);
+        ArrayList<?> picked = (ArrayList<?>) org.robolectric.Shadows.shadowOf(pick).getResultIntent().getSerializableExtra("splist");
+        assertEquals("g1", ((SPList) picked.get(0)).getID());
+    }
+
+    @Test
+    public void countCardTabListsAMembersPlainCards() throws Exception {
+        TestSupport.reply(data, "601020213B", "{\"Obj\":[{\"NAME\":\"洗发\",\"COUNTID\":\"c1\",\"GOODSID\":\"g1\","
+                + "\"QTY\":\"5\",\"BALANCEPRICE\":\"30\"}]}");
+        apk.mybsoft.jz_module.New_SYActivity cashier = open("jz/jz/jzactivity", null);
+        ((android.support.v4.view.ViewPager) cashier.findViewById(R.id.vp)).setCurrentItem(2);
+        idle();
+        Intent chooser = org.robolectric.Shadows.shadowOf(cashier).getNextStartedActivityForResult().intent;
+        org.robolectric.Shadows.shadowOf(cashier).receiveResult(chooser, android.app.Activity.RESULT_OK,
+                new Intent().putExtra("hyListbean", member()));
+        TestSupport.awaitRequests(backend, "601020213B", 1);
+        RecyclerView cards = null;
+        for (android.support.v4.app.Fragment f : cashier.getSupportFragmentManager().getFragments()) {
+            if (f instanceof apk.mybsoft.jz_module.fragment.JCXFFragment) {
+                cards = f.getView().findViewById(R.id.recycler);
+            }
+        }
+        assertEquals(1, cards.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void packageRechargeByCountPostsThePackageGoods() throws Exception {
+        Bundle b = new Bundle();
+        b.putParcelable("hyListbean", member());
+        TCRechargeCardActivity recharge = open("hycz/hycz/tccard", b);
+        click(recharge.getWindow().getDecorView(), R.id.ll_tc_choose);
+        Intent chooser = org.robolectric.Shadows.shadowOf(recharge).getNextStartedActivityForResult().intent;
+        com.example.basicres.javabean.common.TcListBean pack = JSON.parseObject("{\"ID\":\"p1\",\"NAME\":\"洗护套餐\","
+                + "\"PRICE\":\"100\",\"GoodsList\":[{\"GOODSID\":\"g1\",\"QTY\":\"2\",\"GOODSPRICE\":\"50\"}]}",
+                com.example.basicres.javabean.common.TcListBean.class);
+        org.robolectric.Shadows.shadowOf(recharge).receiveResult(chooser, android.app.Activity.RESULT_OK,
+                new Intent().putExtra("TcListBean", pack));
+        ((TextView) recharge.findViewById(R.id.tv_cs)).setText("3");
+        click(recharge.getWindow().getDecorView(), R.id.btn_submit);
+        ChoosePayModeBean cash = new ChoosePayModeBean();
+        cash.setID("1");
+        cash.setNAME("现金");
+        recharge.onPayComplete(cash);
+        Map<String, String> sent = TestSupport.awaitRequests(backend, "601020306C", 1).get(0);
+        assertEquals("p1", sent.get("GoodsPackId"));
+        assertTrue(sent.get("GoodsList").contains("\"GoodsId\":\"g1\""));
+        assertTrue(sent.get("GoodsList").contains("\"Qty\":\"6"));
+    }
+
     @Test
     public void staffAndPointsPickersReturnTheChoice() throws Exception {
         TestSupport.reply(data, "60102010401", "{\"List\":[{\"ID\":\"e1\",\"NAME\":\"小王\",\"CODE\":\"01\"}]}");

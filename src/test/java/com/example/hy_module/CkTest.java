@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -37,7 +38,11 @@ public class CkTest {
     public TemporaryFolder folder = new TemporaryFolder();
 
     private Activity openCards(File data, BackendStandIn backend) throws Exception {
-        TestSupport.reply(data, "601020205B", "{\"obj\":{\"ID\":\"v1\",\"NAME\":\"张三\",\"MONEY\":\"100\"},\"objCount\":" + CARDS + "}");
+        return openCards(data, backend, CARDS);
+    }
+
+    private Activity openCards(File data, BackendStandIn backend, String cards) throws Exception {
+        TestSupport.reply(data, "601020205B", "{\"obj\":{\"ID\":\"v1\",\"NAME\":\"张三\",\"MONEY\":\"100\"},\"objCount\":" + cards + "}");
         Activity detail = HyTests.openDetail(backend);
         HyTests.click(detail, R.id.ll_ck);
         return TestSupport.startNext();
@@ -65,6 +70,16 @@ public class CkTest {
         assertEquals("1900000000000", sent.get("EndDate"));
         HyTests.returnResult(cards, toAdjust, adjust);
         assertEquals("x8", ((TextView) HyTests.row(list, 1).findViewById(R.id.tv_num)).getText().toString());
+    }
+
+    @Test
+    public void plainCardsWithoutAPackageAreListed() throws Exception {
+        File data = folder.getRoot();
+        BackendStandIn backend = HyTests.start(data);
+        Activity cards = openCards(data, backend, "[{\"NAME\":\"洗发\",\"GOODSID\":\"g1\",\"COUNTID\":\"c1\",\"QTY\":\"5\","
+                + "\"INVALIDDATE\":\"1900000000000\"}]");
+        View row = HyTests.row((RecyclerView) cards.findViewById(R.id.recycler), 0);
+        assertEquals("洗发", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
     }
 
     @Test

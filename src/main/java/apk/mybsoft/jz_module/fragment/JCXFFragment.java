@@ -444,7 +444,7 @@ public class JCXFFragment extends BaseFragment implements
             if (httpBean.success) {
                 JSONObject jsonObject = JSONObject.parseObject(httpBean.content);
                 List<RechargeItemBean> list = JSON.parseArray(jsonObject.getString("Obj"), RechargeItemBean.class);
-                int j = -1;
+                int j = 0;
                 for (int i = 0; i < list.size(); i++) {
                     RechargeItemBean bean = list.get(i);
                     // ID comes from COUNTID and GOODSNAME from NAME here; the 100003 branch copies
@@ -453,8 +453,8 @@ public class JCXFFragment extends BaseFragment implements
                         j++;
                     }
                     // j moves on only at beans that carry a PACKID, so each such bean and the
-                    // beans after it share a color, cycling through four. With PACKIDs at items 0
-                    // and 2, j runs 0,0,1,1.
+                    // beans after it share a color, cycling through four; cards before the first
+                    // PACKID keep color 0. With PACKIDs at items 0 and 2, j runs 1,1,2,2.
                     bean.setColorid(Utils.getInstance().getColorslist()[j % 4]);
                     list.get(i).setID(Utils.getContent(list.get(i).getCOUNTID()));
                     list.get(i).setPRICE(Utils.getContent(list.get(i).getPRICE()));

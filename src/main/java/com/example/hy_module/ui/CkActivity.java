@@ -135,9 +135,9 @@ public class CkActivity extends BaseActivity {
         if (obj != null) {
             objCounts = JSONArray.parseArray(obj, ObjCount.class);
             // The colour index moves on only at rows with a non-empty PACKID, so rows without one
-            // share the colour of the row before. E.g. PACKIDs "a", "", "b" give indexes 0, 0, 1.
-            // The % 4 wraps through four colours.
-            int colorse = -1;
+            // share the colour of the row before; rows before the first PACKID keep colour 0. E.g.
+            // PACKIDs "a", "", "b" give indexes 1, 1, 2. The % 4 wraps through four colours.
+            int colorse = 0;
             for (int i = 0; i < objCounts.size(); i++) {
                 ObjCount objCount = objCounts.get(i);
                 if (!TextUtils.isEmpty(Utils.getContent(objCount.getPACKID()))) {
