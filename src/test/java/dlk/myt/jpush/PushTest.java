@@ -2,8 +2,10 @@ package dlk.myt.jpush;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import com.example.basicres.jpush.JPushBadgeNumBean;
 import com.example.basicres.utils.DBManagerUtil;
@@ -25,7 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 12: a received notification raises the badge count of its kind; an opened one leads to its
- * screen.
+ * screen. The broadcasts go out as the push service sends them (action plus the app's package as
+ * category) and reach MyReceiver through the manifest's filter.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
@@ -46,21 +49,25 @@ public class PushTest {
         backend.stop();
     }
 
-    private static Intent push(String action, String type) {
-        return new Intent(action).putExtra("cn.jpush.android.EXTRA", "{\"exp\":{\"Type\":\"" + type + "\"}}");
+    /** Broadcasts a push as the push service does, and lets the receiver run. */
+    private static void push(String action, String type) {
+        Intent intent = new Intent(action).addCategory("dlk.myt")
+                .putExtra("cn.jpush.android.EXTRA", "{\"exp\":{\"Type\":\"" + type + "\"}}");
+        RuntimeEnvironment.getApplication().sendBroadcast(intent);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
     public void receivedRaisesTheBadgeAndOpenedLeadsToTheScreen() {
-        new MyReceiver().onReceive(RuntimeEnvironment.getApplication(), push("cn.jpush.android.intent.NOTIFICATION_RECEIVED", "ShopMsg"));
-        new MyReceiver().onReceive(RuntimeEnvironment.getApplication(), push("cn.jpush.android.intent.NOTIFICATION_RECEIVED", "ShopMsg"));
+        push("cn.jpush.android.intent.NOTIFICATION_RECEIVED", "ShopMsg");
+        push("cn.jpush.android.intent.NOTIFICATION_RECEIVED", "ShopMsg");
         List<JPushBadgeNumBean> badges = DBManagerUtil.getJPushBadgeNumList();
         assertEquals(1, badges.size());
         assertEquals("1", badges.get(0).getUserId());
         assertEquals(2, badges.get(0).getShopInfNum());
         assertEquals(0, badges.get(0).getProudctNum());
 
-        new MyReceiver().onReceive(RuntimeEnvironment.getApplication(), push("cn.jpush.android.intent.NOTIFICATION_OPENED", "ProductMsg"));
+        push("cn.jpush.android.intent.NOTIFICATION_OPENED", "ProductMsg");
         assertTrue(TestSupport.started(NoticeProductActivity.class));
     }
 }
