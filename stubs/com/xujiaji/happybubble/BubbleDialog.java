@@ -118,13 +118,15 @@ public class BubbleDialog extends Dialog {
     public void show() {
         Window window = getWindow();
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        bubble.arrowUp = position == Position.BOTTOM;
+        boolean below = position == Position.BOTTOM;
+        bubble.arrowUp = below;
         bubble.updatePadding();
         WindowManager.LayoutParams lp = window.getAttributes();
         lp.width = width;
         lp.height = height;
         if (clickedView != null) {
             int screenWidth = getContext().getResources().getDisplayMetrics().widthPixels;
+            int screenHeight = getContext().getResources().getDisplayMetrics().heightPixels;
             int w = width > 0 ? width : screenWidth - 2 * margin;
             bubble.measure(View.MeasureSpec.makeMeasureSpec(w, width > 0 ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST),
                     height > 0 ? View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY)
@@ -136,14 +138,23 @@ public class BubbleDialog extends Dialog {
             int anchorCenter = location[0] + clickedView.getWidth() / 2;
             int x = anchorCenter - bubbleWidth / 2 + offsetX;
             x = Math.max(margin, Math.min(x, screenWidth - bubbleWidth - margin));
-            int y = position == Position.BOTTOM ? location[1] + clickedView.getHeight() + offsetY
-                    : location[1] - bubbleHeight + offsetY;
-            if (calBar) {
-                y -= statusBarHeight();
+            int bar = calBar ? statusBarHeight() : 0;
+            int yBelow = location[1] + clickedView.getHeight() + offsetY - bar;
+            int yAbove = location[1] - bubbleHeight + offsetY - bar;
+            // A bubble that does not fit on its side of the view goes to the other side when it
+            // fits there, and is kept inside the screen in any case: a window reaching past the
+            // screen edge gets that part as an inset, which squeezes the content out of sight.
+            if (below && yBelow + bubbleHeight > screenHeight && yAbove >= 0) {
+                below = false;
+            } else if (!below && yAbove < 0 && yBelow + bubbleHeight <= screenHeight) {
+                below = true;
             }
+            bubble.arrowUp = below;
+            bubble.updatePadding();
+            int y = below ? yBelow : yAbove;
             lp.gravity = Gravity.TOP | Gravity.START;
             lp.x = x;
-            lp.y = Math.max(0, y);
+            lp.y = Math.max(0, Math.min(y, screenHeight - bubbleHeight));
             bubble.arrowX = anchorCenter - x;
         }
         window.setAttributes(lp);
