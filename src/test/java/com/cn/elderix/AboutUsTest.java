@@ -1,7 +1,9 @@
 package com.cn.elderix;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -45,7 +47,9 @@ public class AboutUsTest {
     public void theSalesContactsAreShownAndCopied() {
         SYSBeanStore.loginInfo.setWechatMobileNo("13900000000");
         SYSBeanStore.loginInfo.setWechatSaleMobileNo("13700000000");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         Activity about = MineTests.open(R.string.dis_mine_about, null);
+        assertEquals("版本号：1.0", ((TextView) about.findViewById(R.id.tv_bb)).getText().toString());
         assertEquals("13900000000", ((TextView) about.findViewById(R.id.tv_pre_sales_phone)).getText().toString());
         assertEquals("13700000000", ((TextView) about.findViewById(R.id.tv_after_sales_phone)).getText().toString());
 
