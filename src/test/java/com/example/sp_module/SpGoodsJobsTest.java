@@ -212,6 +212,26 @@ public class SpGoodsJobsTest {
     }
 
     @Test
+    public void stockInTypePickedFromTheListIsSent() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putSerializable("value", goods("11", "0"));
+        extras.putSerializable("datas", new ArrayList<GuiGeListBean>());
+        extras.putInt("movemode", 1);
+        CR_RoomActivity in = (CR_RoomActivity) open("sp/sp/cr/room", extras);
+        in.findViewById(R.id.layout_rk_type).performClick();
+        idle();
+        View list = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        final RecyclerView rows = (RecyclerView) list.findViewById(R.id.recycler);
+        idleFor(rows, 2);
+        TestSupport.withText(rows, "调拨入库").performClick();
+        idle();
+        assertEquals("调拨入库", ((TextView) in.findViewById(R.id.tv_type)).getText().toString());
+        ((EditText) in.findViewById(R.id.edt_number)).setText("5");
+        in.findViewById(R.id.tv_save).performClick();
+        assertEquals("4", TestSupport.awaitRequests(backend, "601020502", 1).get(0).get("BillType"));
+    }
+
+    @Test
     public void stockRecordShowsTheStockAfterEachMove() throws Exception {
         TestSupport.reply(data, "601020505", "{\"PagaData\":{\"PageSize\":20,\"DataArr\":["
                 + "{\"BILLTYPENAME\":\"采购入库\",\"CURSTOCK\":\"10\",\"QTY\":\"3\",\"DATESTR\":\"2024-01-02\"}]}}");

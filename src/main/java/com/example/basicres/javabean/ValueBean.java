@@ -1,11 +1,13 @@
 package com.example.basicres.javabean;
 
+import com.example.basicres.utils.ListDialogHelper;
+
 import java.io.Serializable;
 
 /**
  * 一个选项：id 与显示值。
  */
-public class ValueBean implements Serializable {
+public class ValueBean implements Serializable, ListDialogHelper {
     private String id;
     private String value;
 
@@ -28,6 +30,11 @@ public class ValueBean implements Serializable {
 
     public void setValue(String value) {
         this.value = value;
+    }
+
+    @Override
+    public String getData() {
+        return value;
     }
 
 }
