@@ -24,6 +24,8 @@ public class EdTextDialog extends FyDialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setTitle("对账比例（%）");
+        setHintContent("请输入比例值");
         findViewById(R.id.tv_sure_bh).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
