@@ -89,7 +89,10 @@ public class CzzsCkActivity extends BaseActivity implements NetCallBack, OnLoadM
         // as "splist" is preselected, and submit returns the selection instead of opening the
         // recharge page. Checkbeans reads this list when a page arrives in onSuccess.
         if (which == 10) {
-            checkBeans = (List<SPList>) getIntent().getExtras().getSerializable("splist");
+            // the first pick of a row passes no "splist": the cart then starts empty
+            if (getIntent().getExtras().getSerializable("splist") != null) {
+                checkBeans = (List<SPList>) getIntent().getExtras().getSerializable("splist");
+            }
             mBinding.llHy.setVisibility(View.GONE);
         }
         mBinding.searchBar.btnNfc.setOnClickListener(new View.OnClickListener() {

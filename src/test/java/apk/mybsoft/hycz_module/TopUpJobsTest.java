@@ -178,6 +178,8 @@ public class TopUpJobsTest extends JzTestBase {
         CzzsCkActivity pick = open("hycz/hycz/czzs/recharge", b);
         TestSupport.awaitRequests(backend, "60102010721", 1);
         row((RecyclerView) pick.findViewById(R.id.recycler), 0).findViewById(R.id.img_add).performClick();
+        // the first pick of a row comes without a cart: 已选 shows the one just added
+        click(pick.getWindow().getDecorView(), R.id.rl_car);
         click(pick.getWindow().getDecorView(), R.id.btn_submit);
         ArrayList<?> picked = (ArrayList<?>) org.robolectric.Shadows.shadowOf(pick).getResultIntent().getSerializableExtra("splist");
         assertEquals("g1", ((SPList) picked.get(0)).getID());
