@@ -29,8 +29,6 @@ public class HyChooseDialog extends Dialog {
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(context),
                 com.example.basicres.R.layout.hy_choose_dialog, null, false);
         adapter = new ArrayAdapter<>(context, android.R.layout.simple_list_item_1);
-        // the binding's first pass sets the list's adapter from its own (unset) variable
-        mBinding.executePendingBindings();
         mBinding.lv.setAdapter(adapter);
         mBinding.lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
