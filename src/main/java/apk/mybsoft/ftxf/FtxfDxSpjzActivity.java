@@ -276,7 +276,8 @@ public class FtxfDxSpjzActivity extends BaseActivity implements NetCallBack, Bas
 
     @Override
     public void onFail(Object result, int what) {
-
+        hideProgress();
+        Utils.toast(String.valueOf(result));
     }
 
     /**
@@ -424,7 +425,7 @@ public class FtxfDxSpjzActivity extends BaseActivity implements NetCallBack, Bas
                     }
                 } else {//当前的商品有特价
                     // With a special price, the member discount is applied only when ISVIPDISCOUNT
-                    // is set, and then on top of the current SalePrice rather than PRICE. A member
+                    // is set, and then on top of the special price rather than PRICE. A member
                     // price is not used in this case. Without ISVIPDISCOUNT the special price is
                     // left as it is.
                     if (sp.isISVIPDISCOUNT()) {
@@ -441,7 +442,7 @@ public class FtxfDxSpjzActivity extends BaseActivity implements NetCallBack, Bas
                                 sp.setEdZk(zk);//商品选择会员之后折扣就是会员的折扣
                                 //第二步 设置价格
                                 if (!TextUtils.isEmpty(Utils.getContent(sp.getDISPRICE()))) {//商品当前有特价
-                                    sp.setSalePrice(BigDecimalUtils.safeMultiply(zk, sp.getSalePrice(), 2));//在特价的基础上会员折扣
+                                    sp.setSalePrice(BigDecimalUtils.safeMultiply(zk, new BigDecimal(Utils.getContentZ(sp.getDISPRICE())), 2));//在特价的基础上会员折扣
                                 } else {//原生的
                                     sp.setSalePrice(BigDecimalUtils.safeMultiply(zk, new BigDecimal(sp.getPRICE()), 2));
                                 }
@@ -459,7 +460,7 @@ public class FtxfDxSpjzActivity extends BaseActivity implements NetCallBack, Bas
 
                                 //设置商品的价格
                                 if (!TextUtils.isEmpty(Utils.getContent(sp.getDISPRICE()))) {//商品当前有特价
-                                    sp.setSalePrice(BigDecimalUtils.safeMultiply(zk, sp.getSalePrice(), 2));//在特价的基础上会员折扣
+                                    sp.setSalePrice(BigDecimalUtils.safeMultiply(zk, new BigDecimal(Utils.getContentZ(sp.getDISPRICE())), 2));//在特价的基础上会员折扣
                                 } else {//原生的
                                     sp.setSalePrice(BigDecimalUtils.safeMultiply(zk, new BigDecimal(sp.getPRICE()), 2));
                                 }
@@ -511,7 +512,7 @@ public class FtxfDxSpjzActivity extends BaseActivity implements NetCallBack, Bas
             // The returned key is "spLists", not the "SPLists" sent when opening the add-goods
             // screen.
             spBeans = (List<SPList>) data.getSerializableExtra("spLists");
-            List<RoomInfo> roomInfos = (List<RoomInfo>) data.getSerializableExtra("Rooms");
+            roomInfos = (List<RoomInfo>) data.getSerializableExtra("Rooms");
             adapter.setAllData(spBeans);
             adapter.setNewData(roomInfos);
             caculateMoney();

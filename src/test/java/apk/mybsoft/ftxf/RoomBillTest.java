@@ -18,6 +18,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.example.basicres.javabean.baobiao.ChoosePayModeBean;
+import com.example.basicres.javabean.baobiao.HYListbean;
 import com.example.basicres.javabean.common.SPList;
 import com.example.basicres.javabean.dianpu.StaffBean;
 import com.example.basicres.javabean.ft.RoomBean;
@@ -260,6 +261,33 @@ public class RoomBillTest extends FtxfTestBase {
         assertEquals("102", goods.getJSONObject(1).getString("RoomId"));
         assertEquals("0", sent.get("IsCancel"));
         assertTrue(order.isFinishing());
+    }
+
+    @Test
+    public void aMemberChosenAgainTakesTheDiscountOffTheSpecialPriceOnce() throws Exception {
+        SPList offer = line("g1", "80", 1);
+        offer.setDISPRICE("80");
+        offer.setGOODSPRICE("100");
+        offer.setISVIPDISCOUNT(true);
+        offer.setROOMID("R1");
+        ArrayList<SPList> lines = new ArrayList<>();
+        lines.add(offer);
+        RoomInfo room = new RoomInfo();
+        room.setROOMID("R1");
+        ArrayList<RoomInfo> rooms = new ArrayList<>();
+        rooms.add(room);
+        Bundle b = new Bundle();
+        b.putSerializable("SPLists", lines);
+        b.putSerializable("Rooms", rooms);
+        FtxfDxSpjzActivity order = open("jz/ftxf/ftxfdx/spjz", b);
+        View screen = order.getWindow().getDecorView();
+        HYListbean vip = new HYListbean();
+        vip.setDISCOUNT("0.8");
+        for (int i = 0; i < 2; i++) {
+            click(screen, R.id.choose_hy_frame);
+            result(order, opened(order), new Intent().putExtra("hyListbean", vip));
+        }
+        assertEquals("64", text(screen, R.id.tv_je));
     }
 
     @Test
