@@ -1354,6 +1354,9 @@ public class FtxfSPJZActivity extends BaseActivity implements NetCallBack, OnRef
             if (httpBean.success) {
                 EventBus.getDefault().post(new EventBusMessage<>(33190));
                 EventBus.getDefault().post(new EventBusMessage<>(33189));
+            } else {
+                Utils.toast(httpBean.message);
+                return;
             }
 
             JSONObject jsonObject = JSONObject.parseObject(httpBean.content);
