@@ -145,9 +145,7 @@ public class ZdxqActivity extends BaseActivity implements NetCallBack, OnRefresh
             } else {
                 Log.e("lt", "获取纸张数据失败");
             }
-        }
-
-        if (Utils.getContent(SingletonPattern.getInstance().getConfigurablePrinterField().getSpecification()).contains("80")) {
+        } else if (Utils.getContent(SingletonPattern.getInstance().getConfigurablePrinterField().getSpecification()).contains("80")) {
             if (router.getService(PaperIf.class.getSimpleName() + "80") != null) {
                 paperIf = (PaperIf) router.getService(PaperIf.class.getSimpleName() + "80");
             } else {
@@ -414,9 +412,9 @@ public class ZdxqActivity extends BaseActivity implements NetCallBack, OnRefresh
                     for (int i = 0; i < spList.size(); i++) {
                         SPList tempSpList = spList.get(i);
                         if (tempSpList.getSaleNumf() != 0) {
-                            if (spBeans.contains(tempSpList)) {
-                                for (int j = 0; j < spBeans.size(); j++) {
-                                    SPList spbeanTemp = spBeans.get(j);
+                            if (currentSP.contains(tempSpList)) {
+                                for (int j = 0; j < currentSP.size(); j++) {
+                                    SPList spbeanTemp = currentSP.get(j);
                                     if (tempSpList.equals(spbeanTemp)) {
                                         spbeanTemp.setSaleNumf(tempSpList.getSaleNumf());
                                         spbeanTemp.setSalePrice(tempSpList.getSalePrice());
@@ -426,13 +424,12 @@ public class ZdxqActivity extends BaseActivity implements NetCallBack, OnRefresh
                                         spbeanTemp.setTempSaleNumf(tempSpList.getTempSaleNumf());
                                         spbeanTemp.setTempSalePrice(tempSpList.getTempSalePrice());
                                         spbeanTemp.setROOMID(Utils.getContent(roomInfo.getROOMID()));
-                                        currentSP.add(spbeanTemp);
                                     }
                                 }
                             } else {
                                 currentSP.add(tempSpList);
+                                spBeans.add(tempSpList);
                             }
-                            spBeans.add(tempSpList);
                         }
                     }
                     adapter.notifyDataSetChanged();
@@ -466,11 +463,14 @@ public class ZdxqActivity extends BaseActivity implements NetCallBack, OnRefresh
             if (resultCode == RESULT_OK) {
                 SPList spList = (SPList) data.getSerializableExtra("spList");
                 if (currentSP.size() != 0 && spBeans.size() != 0) {
-                    // The same selectIndex is used on both lists, so this assumes the tapped row
-                    // sits at the same index in currentSP and in spBeans. The edited row replaces
-                    // the old one in place in both.
-                    currentSP.remove(selectIndex);
-                    spBeans.remove(selectIndex);
+                    // The tapped row is looked up in spBeans by identity, since its index there can
+                    // differ from selectIndex. The edited row replaces the old one in place in both.
+                    SPList oldSp = currentSP.remove(selectIndex);
+                    int allIndex = 0;
+                    while (spBeans.get(allIndex) != oldSp) {
+                        allIndex++;
+                    }
+                    spBeans.remove(allIndex);
                     spList.setROOMID(Utils.getContent(roomInfo.getROOMID()));
                     // A quantity of zero from the edit screen marks the row cancelled instead of
                     // removing it, so it is still sent in GoodsDetail with IsCancel 1.
@@ -478,7 +478,7 @@ public class ZdxqActivity extends BaseActivity implements NetCallBack, OnRefresh
                         spList.setIsCancel(1);
                     }
                     currentSP.add(selectIndex, spList);
-                    spBeans.add(selectIndex, spList);
+                    spBeans.add(allIndex, spList);
                 }
                 Log.e("ZdxqActivity", "currentSP==" + currentSP.size());
                 Log.e("ZdxqActivity", "spBeans==" + spBeans.size());
@@ -490,11 +490,10 @@ public class ZdxqActivity extends BaseActivity implements NetCallBack, OnRefresh
                     requestSubmit(100008, 0);
                 }
                 if (adapter.getData() != null && adapter.getData().size() > 0) {
-                    for (int i = 0; i < adapter.getData().size(); i++) {
+                    for (int i = adapter.getData().size() - 1; i >= 0; i--) {
                         SPList sp = (SPList) adapter.getData().get(i);
                         if (sp.getIsCancel() == 1) {
                             adapter.getData().remove(i);
-                            mBinding.recycler.removeViewAt(i);
                         }
                     }
                 }
@@ -810,9 +809,7 @@ public class ZdxqActivity extends BaseActivity implements NetCallBack, OnRefresh
                 if (Utils.getContent(SingletonPattern.getInstance().getConfigurablePrinterField().getSpecification()).contains("110")) {
                     handleFormat110(notesConfigurationBean, 4);
                     list = paperIf.get110Datas(printBinder, blockBeans, SingletonPattern.getInstance().getBitmap(), SingletonPattern.getInstance().getCodeUrl());
-                }
-
-                if (Utils.getContent(SingletonPattern.getInstance().getConfigurablePrinterField().getSpecification()).contains("80")) {
+                } else if (Utils.getContent(SingletonPattern.getInstance().getConfigurablePrinterField().getSpecification()).contains("80")) {
                     handleFormat80(notesConfigurationBean, 4);
                     list = paperIf.get80Datas(printBinder, blockBeans, SingletonPattern.getInstance().getBitmap(), SingletonPattern.getInstance().getCodeUrl());
                 } else {

@@ -174,6 +174,56 @@ public class RoomBillTest extends FtxfTestBase {
     }
 
     @Test
+    public void editingALineOfTheSecondRoomKeepsTheFirstRoomsLine() throws Exception {
+        TestSupport.reply(data, "601020442", BILL);
+        TestSupport.reply(data, "601020444", PRINT);
+        RoomInfo room = new RoomInfo();
+        room.setROOMID("R2");
+        Bundle b = new Bundle();
+        b.putSerializable("Room", room);
+        b.putSerializable("DjzdBean", "B1");
+        ZdxqActivity bill = open("jz/ftxf/zdxq", b);
+        TestSupport.awaitRequests(backend, "601020442", 1);
+        row((RecyclerView) bill.findViewById(R.id.recycler), 0).performClick();
+        ShadowActivity.IntentForResult change = opened(bill);
+        SPList tea = (SPList) change.intent.getSerializableExtra("spList");
+        tea.setSaleNumf(3);
+        result(bill, change, new Intent().putExtra("spList", tea));
+        JSONArray goods = goodsSent(TestSupport.awaitRequests(backend, "601020440", 1).get(0));
+        assertEquals(2, goods.size());
+        assertEquals("L1", goods.getJSONObject(0).getString("Id"));
+        assertEquals(1f, goods.getJSONObject(0).getFloatValue("Qty"), 0f);
+        assertEquals("L2", goods.getJSONObject(1).getString("Id"));
+        assertEquals(3f, goods.getJSONObject(1).getFloatValue("Qty"), 0f);
+    }
+
+    @Test
+    public void goodsAddedToARoomUpdateItsOwnLinesOnly() throws Exception {
+        TestSupport.reply(data, "601020442", BILL);
+        TestSupport.reply(data, "601020444", PRINT);
+        RoomInfo room = new RoomInfo();
+        room.setROOMID("R1");
+        Bundle b = new Bundle();
+        b.putSerializable("Room", room);
+        b.putSerializable("DjzdBean", "B1");
+        ZdxqActivity bill = open("jz/ftxf/zdxq", b);
+        TestSupport.awaitRequests(backend, "601020442", 1);
+        row((RecyclerView) bill.findViewById(R.id.recycler), 0);
+        click(bill.getWindow().getDecorView(), R.id.ll_add_sp);
+        // the picker hands back 足浴 (already in this room) and 茶 (only in room 102)
+        result(bill, opened(bill), goods(line("g1", "100", 2), line("g2", "10", 1)));
+        JSONArray goods = goodsSent(TestSupport.awaitRequests(backend, "601020440", 1).get(0));
+        assertEquals(3, goods.size());
+        assertEquals("L1", goods.getJSONObject(0).getString("Id"));
+        assertEquals(2f, goods.getJSONObject(0).getFloatValue("Qty"), 0f);
+        assertEquals("L2", goods.getJSONObject(1).getString("Id"));
+        assertEquals("R2", goods.getJSONObject(1).getString("RoomId"));
+        assertEquals(2f, goods.getJSONObject(1).getFloatValue("Qty"), 0f);
+        assertEquals("g2", goods.getJSONObject(2).getString("GoodsId"));
+        assertEquals("R1", goods.getJSONObject(2).getString("RoomId"));
+    }
+
+    @Test
     public void roomBillIsSettledOnceEveryLineHasItsSalesperson() throws Exception {
         SYSBeanStore.companyConfig.setISNEEDSALER(true);
         TestSupport.reply(data, "601020442", BILL.replace("\"ROOMID\":\"R2\"}],", "\"ROOMID\":\"R1\"}],")
