@@ -51,12 +51,16 @@ public class AllJzAdapter extends BaseQuickAdapter<RoomInfo, BaseViewHolder> imp
     }
 
     private void initRecycle(RecyclerView recyclerView, RoomInfo roomInfo) {
-        // With no goods data, the nested list gets no new adapter.
+        // With no goods data, the nested list is emptied.
         if (allData == null || allData.size() == 0) {
+            recyclerView.setAdapter(null);
             return;
         }
         JCListCheckedAdapter orderAdapter = new JCListCheckedAdapter();
-        recyclerView.addItemDecoration(Utils.getLine(mContext));
+        if (recyclerView.getTag(R.id.recycler) == null) {
+            recyclerView.addItemDecoration(Utils.getLine(mContext));
+            recyclerView.setTag(R.id.recycler, Boolean.TRUE);
+        }
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerView.setAdapter(orderAdapter);
         // only the goods belonging to this room are listed under it
