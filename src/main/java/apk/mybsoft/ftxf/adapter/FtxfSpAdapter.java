@@ -65,9 +65,8 @@ public class FtxfSpAdapter extends BaseQuickAdapter<SPList, BaseViewHolder> {
             tvPriceNormal.setText(Utils.getRMBUinit() + Utils.getContentZ(spList.getPRICE()));
         }
 
-        // setFlags replaces the whole flag set, so strike-through is the only flag left on this
-        // paint.
-        tvPriceNormal.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG ); //中划线
+        // Strike-through is added to the flags already set on this paint.
+        tvPriceNormal.getPaint().setFlags(tvPriceNormal.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG ); //中划线
         
         // A manually set discount overrides every price rule below. EdZk is a rate, so 0.85 shows
         // as 8.5 followed by 折.
@@ -79,8 +78,8 @@ public class FtxfSpAdapter extends BaseQuickAdapter<SPList, BaseViewHolder> {
             tvZkNew.setText("");
             tvPrice.setText(Utils.getContentZ(spList.getSalePrice()));
         } else {
-            // When isShowDIS is false and nothing was changed by hand, none of the price
-            // description views are set.
+            // When isShowDIS is false and nothing was changed by hand, the price description is
+            // hidden.
             if (isShowDIS){
                 // 商品有折扣时，显示商品折扣
                 if (spList.getEdZk() != null && ((Double.valueOf(Utils.getContentZ(spList.getEdZk().toString())) != 1 &&
@@ -190,6 +189,7 @@ public class FtxfSpAdapter extends BaseQuickAdapter<SPList, BaseViewHolder> {
                                     tvPrice.setText(Utils.getContentZ(spList.getDISPRICE()));
                                     tvZk.setText(Utils.getContentZ(spList.getVIPPRICE()));
                                 } else {
+                                    tvZkNew.setText("");
                                     tvPriceDesc1.setText("(会员价");
                                     tvPriceDesc2.setText("元)");
                                     tvPrice.setText(Utils.getContentZ(spList.getVIPPRICE()));
@@ -199,6 +199,9 @@ public class FtxfSpAdapter extends BaseQuickAdapter<SPList, BaseViewHolder> {
                         }
                     }
                 }
+            } else {
+                llPriceDesc.setVisibility(View.INVISIBLE);
+                tvZkNew.setText("");
             }
         }
 
@@ -227,7 +230,7 @@ public class FtxfSpAdapter extends BaseQuickAdapter<SPList, BaseViewHolder> {
                 imgStaffChoose.setImageResource(R.drawable.ic_staff_not_choose);
             }
         } catch (Exception e) {
-            new RuntimeException(e);
+            throw new RuntimeException(e);
         }
     }
 
