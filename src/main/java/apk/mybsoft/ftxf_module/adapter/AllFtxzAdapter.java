@@ -67,8 +67,11 @@ public class AllFtxzAdapter extends BaseQuickAdapter<RoomInfo, BaseViewHolder>
 
     //初始化商品列表
     private void initRecycle(RecyclerView recycler,TextView tv_no_sp, TextView tv_add_sp,RoomInfo item) {
-        // A room with no goods leaves tv_no_sp, the recycler and tv_add_sp in their current state.
+        // A room with no goods shows tv_no_sp, hides the recycler and captions tv_add_sp "添加商品".
         if (item.getSpList() == null || item.getSpList().size() == 0) {
+            tv_no_sp.setVisibility(View.VISIBLE);
+            recycler.setVisibility(View.GONE);
+            tv_add_sp.setText("添加商品");
             return;
         }
         tv_no_sp.setVisibility(View.GONE);
