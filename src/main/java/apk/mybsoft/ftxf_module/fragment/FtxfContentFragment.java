@@ -121,7 +121,7 @@ public class FtxfContentFragment extends BaseFragment implements OnRefreshListen
     private void checkData() {
 
         boolean isAllOcc = true;
-        for (int i = 0; i < allData.size(); i++) {
+        for (int i = 0; allData != null && i < allData.size(); i++) {
             // A room with any ROOMID counts as free. An empty allData leaves isAllOcc true and
             // shows the no-free-room text.
             if (allData.get(i).getROOMID() != null) {//有空台
