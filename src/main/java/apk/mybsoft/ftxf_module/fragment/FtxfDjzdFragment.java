@@ -48,6 +48,7 @@ public class FtxfDjzdFragment extends BaseFragment implements NetCallBack, OnRef
     private int pn = 1;
     private BaseActivity mContext;
     private DjzdAdapter adapter;
+    private boolean lineAdded;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -98,7 +99,10 @@ public class FtxfDjzdFragment extends BaseFragment implements NetCallBack, OnRef
 
     private void initRecycle() {
         adapter = new DjzdAdapter();
-        mBinding.recycler.addItemDecoration(Utils.getLine(mContext));
+        if (!lineAdded) {
+            mBinding.recycler.addItemDecoration(Utils.getLine(mContext));
+            lineAdded = true;
+        }
         mBinding.recycler.setLayoutManager(new LinearLayoutManager(mContext));
         mBinding.recycler.setAdapter(adapter);
         mBinding.layoutSmart.setOnRefreshListener(this);
@@ -131,16 +135,17 @@ public class FtxfDjzdFragment extends BaseFragment implements NetCallBack, OnRef
     public void onSuccess(String content, int flag) {
 
         HttpBean httpBean = new HttpBean(HttpBean.FLAGSUCCESS, content);
-        // Both spinners are closed only on a successful response.
+        // Both spinners are closed whatever the response.
+        mBinding.layoutSmart.finishRefresh();
+        mBinding.layoutSmart.finishLoadMore();
         if (httpBean.success) {
-            mBinding.layoutSmart.finishRefresh();
-            mBinding.layoutSmart.finishLoadMore();
             JSONObject o = JSONObject.parseObject(httpBean.content);
             JSONObject data = o.getJSONObject("PageData");
             pageInfo = JSON.parseObject(data.toString(), PageInfo.class);
             List ddzdbeanList = JSON.parseArray(data.getString("DataArr"), DjzdBean.class);
             // Each page is appended. onRefresh clears the list first, so page 1 starts fresh.
-            adapter.addData(ddzdbeanList);
+            if (ddzdbeanList != null)
+                adapter.addData(ddzdbeanList);
             // no more pages once everything reported by the server is loaded
             if (ddzdbeanList == null || adapter.getData().size() >= pageInfo.getTotalNumber()) {
                 // Example: with TotalNumber 25 and 20 rows per page, page 1 leaves load-more on
@@ -154,7 +159,10 @@ public class FtxfDjzdFragment extends BaseFragment implements NetCallBack, OnRef
 
     @Override
     public void onFail(Object error, int flag) {
-
+        mBinding.layoutSmart.finishRefresh(false);
+        mBinding.layoutSmart.finishLoadMore(false);
+        if (pn > 1)
+            pn--;
     }
 
     @Override
