@@ -1,6 +1,7 @@
 package apk.mybsoft.ftxf_module;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -162,6 +163,35 @@ public class RoomBoardTest extends FtxfTestBase {
         controller.pause();
         Map<String, String> sent = TestSupport.awaitRequests(backend, "60101044", 1).get(0);
         assertEquals("0", sent.get("IsMoreRoom"));
+    }
+
+    @Test
+    public void removingARoomFromASavedBillCancelsItsGoodsAndStaysOpen() throws Exception {
+        TestSupport.reply(data, "601020442", "{\"GoodsList\":["
+                + "{\"ID\":\"L1\",\"GOODSID\":\"g1\",\"GOODSNAME\":\"足浴\",\"PRICE\":\"50\",\"QTY\":1,\"ROOMID\":\"101\"},"
+                + "{\"ID\":\"L2\",\"GOODSID\":\"g2\",\"GOODSNAME\":\"按摩\",\"PRICE\":\"80\",\"QTY\":1,\"ROOMID\":\"201\"}],"
+                + "\"RoomList\":[{\"ROOMID\":\"101\",\"ROOMNAME\":\"101\",\"BILLID\":\"B1\"},"
+                + "{\"ROOMID\":\"201\",\"ROOMNAME\":\"201\",\"BILLID\":\"B1\"}]}");
+        Bundle b = new Bundle();
+        b.putString("DjzdBean", "B1");
+        FtxfDrxfFtActivity bill = open("ftxf/ftxf/drxf", b);
+        TestSupport.awaitRequests(backend, "601020442", 1);
+        RecyclerView rooms = bill.findViewById(R.id.recycler);
+        assertEquals(2, rooms.getAdapter().getItemCount());
+        click(row(rooms, 1), R.id.tv_close);
+        click(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_sure);
+        Map<String, String> saved = TestSupport.awaitRequests(backend, "601020440", 1).get(0);
+        assertEquals("B1", saved.get("BillId"));
+        assertEquals("0", saved.get("IsCancel"));
+        // the removed room's line goes with the cancel flag, the other room's stays
+        Map<String, String> flags = new java.util.HashMap<>();
+        for (Object line : com.alibaba.fastjson.JSON.parseArray(saved.get("GoodsDetail"))) {
+            com.alibaba.fastjson.JSONObject goods = (com.alibaba.fastjson.JSONObject) line;
+            flags.put(goods.getString("Id"), goods.getString("IsCancel"));
+        }
+        assertEquals("0", flags.get("L1"));
+        assertEquals("1", flags.get("L2"));
+        assertFalse(bill.isFinishing());
     }
 
     @Test

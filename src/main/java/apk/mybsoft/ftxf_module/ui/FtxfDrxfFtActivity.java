@@ -74,6 +74,14 @@ public class FtxfDrxfFtActivity extends BaseActivity implements NetCallBack, Bas
      * True only after every room has been removed; it is sent as IsCancel.
      */
     private boolean isCancel;//是否删除单据
+    /**
+     * Goods of removed rooms, sent with IsCancel 1 until a save succeeds.
+     */
+    private List<SPList> cancelList = new ArrayList<>();
+    /**
+     * True while this screen posts its own 33189 message.
+     */
+    private boolean selfPost;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -173,6 +181,9 @@ public class FtxfDrxfFtActivity extends BaseActivity implements NetCallBack, Bas
                 for (int i = 0; i < spList.size(); i++) {
                     spList.get(i).setIsCancel(1);
                 }
+                if (!TextUtils.isEmpty(billId)) {
+                    cancelList.addAll(spList);
+                }
             }
             adapter.getData().remove(roomInfo);
             adapter.notifyDataSetChanged();
@@ -242,6 +253,9 @@ public class FtxfDrxfFtActivity extends BaseActivity implements NetCallBack, Bas
     public void onSuccess(String string, int type) {
         HttpBean bean = new HttpBean(HttpBean.FLAGSUCCESS, string);
         hideProgress();
+        if (type != 100001 && bean.success) {
+            cancelList.clear();
+        }
         if (type == 100001) {
             adapter.setNewData(null);
             JSONObject object = JSONObject.parseObject(bean.content);
@@ -257,7 +271,9 @@ public class FtxfDrxfFtActivity extends BaseActivity implements NetCallBack, Bas
             caculateMoney();
         } else if (type == 100002) {
             //2.完成新增房台后心如果明细数据无值,或者第一次点完之后需要在此刷新
+            selfPost = true;
             EventBus.getDefault().post(new EventBusMessage(33189));
+            selfPost = false;
             Utils.toast(bean.message);
             if (isCancel) {
                 finish();
@@ -281,7 +297,10 @@ public class FtxfDrxfFtActivity extends BaseActivity implements NetCallBack, Bas
             }
         } else if (type == 100003) {//跳转结算界面
             Bundle bundle = new Bundle();
-            billId = getIntent().getStringExtra("DjzdBean");
+            String outBillId = Utils.getContent(JSONObject.parseObject(bean.content).getString("OutBillId"));
+            if (!TextUtils.isEmpty(outBillId)) {
+                billId = outBillId;
+            }
             bundle.putString("DjzdBean", billId);
             // This result comes back under request code 33190, the same code used by the goods
             // picker. It is handled by that branch of onActivityResult.
@@ -383,14 +402,15 @@ public class FtxfDrxfFtActivity extends BaseActivity implements NetCallBack, Bas
 
     @Override
     public void onFail(Object throwable, int type) {
-
+        hideProgress();
+        Utils.toast("请求失败");
     }
 
     @Subscribe
     public void refresh(EventBusMessage messageStr) {
         // 33189 closes the screen, 33190 reloads the bill, and 33191 acts like pressing the main
         // button.
-        if (messageStr.getType() == 33189) {
+        if (messageStr.getType() == 33189 && !selfPost) {
             finish();
         } else if (messageStr.getType() == 33190) {
             initDetals(billId);
@@ -639,7 +659,7 @@ public class FtxfDrxfFtActivity extends BaseActivity implements NetCallBack, Bas
         } else if (requestCode == 33192 && resultCode == RESULT_OK) {//详情回调
             List<SPList> spLists = (List<SPList>) data.getSerializableExtra("SPLists");
             RoomInfo infoBean = (RoomInfo) data.getSerializableExtra("Room");
-            if (!roomInfo.getROOMID().equals(infoBean)) {
+            if (infoBean != null) {
                 // The detail result replaces this room's ids, waiter, start data and goods list.
                 roomInfo.setROOMID(infoBean.getROOMID());
                 roomInfo.setBILLID(infoBean.getBILLID());
@@ -675,6 +695,7 @@ public class FtxfDrxfFtActivity extends BaseActivity implements NetCallBack, Bas
     private String initGoodsSend() {
         String goodsDatas = "";
         List<SPList> beans = getAllData();//获取所有数据
+        beans.addAll(cancelList);
         // With no goods, GoodsDetail is sent as an empty string.
         if (beans == null || beans.size() == 0) {
             return goodsDatas;
