@@ -97,12 +97,12 @@ public class FtxfEditFtActivity extends BaseActivity implements NetCallBack {
         params.put("CompanyId", SYSBeanStore.loginInfo.getCompanyID());
         params.put("ShopId", SYSBeanStore.loginInfo.getShopID());
         // A new room is sent with an empty Id, while an existing room keeps its ROOMID.
-        if (!ftglBean.isAdd()) {
+        if (ftglBean != null && !ftglBean.isAdd()) {
             params.put("Id", ftglBean.getROOMID());
         } else {
             params.put("Id", "");
         }
-        params.put("DistrictId", Utils.getContent(ftglBean.getDISTRICTID()));//所属区域ID
+        params.put("DistrictId", ftglBean == null ? "" : Utils.getContent(ftglBean.getDISTRICTID()));//所属区域ID
         params.put("Name", Utils.getContent(mBinding.typeName));
         // This is the inverse of the switch, so a selected switch sends "0".
         params.put("IsStop", mBinding.switchTv.isSelected() ? "0" : "1");//1停用 0开启
