@@ -131,7 +131,7 @@ public class FtxfFtglActivity extends BaseActivity implements NetCallBack, OnRef
 
     @Override
     public void onFail(Object error, int requestCode) {
-
+        mBinding.layoutSmart.finishRefresh();
     }
 
     @Subscribe
