@@ -44,7 +44,8 @@ public class FtxfMainActivity extends BaseActivity implements RadioGroup.OnCheck
     private View popView;
     private PopupWindow windowPop;
     private boolean originStatus;
-    private boolean isTime = true;
+    private volatile boolean isTime = true;
+    private boolean isLooping;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -64,13 +65,25 @@ public class FtxfMainActivity extends BaseActivity implements RadioGroup.OnCheck
 
     // 每分钟发送一次刷新消息，直到 isTime 为 false
     private void TimeTask() {
+        synchronized (this) {
+            if (isLooping) {
+                return;
+            }
+            isLooping = true;
+        }
         x.task().run(new Runnable() {
             @Override
             public void run() {
                 // isTime is read only after each sleep and post, so one more message can follow
-                // onPause. Once the loop sees false it ends. onResume sets isTime back to true,
-                // but only onCreate starts the loop.
-                while (isTime) {
+                // onPause. Once the loop sees false it ends. onResume sets isTime back to true
+                // and starts the loop again if it has ended.
+                while (true) {
+                    synchronized (FtxfMainActivity.this) {
+                        if (!isTime) {
+                            isLooping = false;
+                            return;
+                        }
+                    }
                     try {
                         Thread.sleep(60 * 1000);
                     } catch (InterruptedException e) {
@@ -141,6 +154,7 @@ public class FtxfMainActivity extends BaseActivity implements RadioGroup.OnCheck
         super.onResume();
         originStatus = SYSBeanStore.companyConfig.isFxdxOpenStatus();
         isTime = true;
+        TimeTask();
     }
 
     @Override
