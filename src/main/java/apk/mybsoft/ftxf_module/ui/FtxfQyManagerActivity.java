@@ -148,6 +148,12 @@ public class FtxfQyManagerActivity extends BaseActivity implements NetCallBack, 
 
     @Override
     public void onFail(Object result, int requestCode) {
+        if (requestCode == 100001) {
+            mBinding.layoutSmart.finishRefresh();
+        } else if (requestCode == 100002) {
+            hideProgress();
+        }
+        Utils.toast(String.valueOf(result));
     }
 
     @Override
