@@ -85,6 +85,8 @@ public class FtxfQyxinzenActivity extends BaseActivity implements NetCallBack {
 
     @Override
     public void onFail(Object result, int requestCode) {
+        hideProgress();
+        Utils.toast("请求失败");
     }
 
     @Override
