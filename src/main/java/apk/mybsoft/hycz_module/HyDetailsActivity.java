@@ -145,6 +145,9 @@ public class HyDetailsActivity extends BaseActivity implements NetCallBack, OnRe
 
     @Override
     public void onFail(Object content, int type) {
+        hideProgress();
+        mBinding.layoutSmart.finishRefresh();
+        mBinding.layoutSmart.finishLoadMore();
     }
 
 
@@ -246,9 +249,9 @@ public class HyDetailsActivity extends BaseActivity implements NetCallBack, OnRe
         // 100001 is the member details request; 100002 is the goods request for one card. The
         // progress is hidden for both, success or not.
         if (type == 100001) {
+            mBinding.layoutSmart.finishRefresh();
+            mBinding.layoutSmart.finishLoadMore();
             if (httpBean.success) {
-                mBinding.layoutSmart.finishRefresh();
-                mBinding.layoutSmart.finishLoadMore();
                 JSONObject json = JSONObject.parseObject(httpBean.content);
                 // The bean is replaced by the server copy, and changeHyCard redraws the card from
                 // it. Later clicks then pass this newer bean on.
