@@ -10,6 +10,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
+import android.widget.Toast;
 
 import apk.mybsoft.hycz_module.adapter.HyListAdapter;
 import apk.mybsoft.hycz_module.databinding.HyczmoduleActivityHylistBinding;
@@ -73,6 +74,7 @@ public class HyListActivity extends BaseActivity implements NetCallBack, OnRefre
     private boolean isEdit;
     private PublishSubject<String> mPublishSubject;
     private int mStatus;
+    private Disposable mSearchDisposable;
 
 
     @Override
@@ -111,6 +113,9 @@ public class HyListActivity extends BaseActivity implements NetCallBack, OnRefre
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (mSearchDisposable != null) {
+            mSearchDisposable.dispose();
+        }
     }
 
     @Subscribe
@@ -197,6 +202,7 @@ public class HyListActivity extends BaseActivity implements NetCallBack, OnRefre
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mSearchDisposable = d;
                     }
 
                     @Override
@@ -281,6 +287,14 @@ public class HyListActivity extends BaseActivity implements NetCallBack, OnRefre
 
     @Override
     public void onFail(Object response, int requestCode) {
+        mBinding.layoutSmart.finishRefresh();
+        mBinding.layoutSmart.finishLoadMore();
+        if (requestCode == 100001 && PN > 1) {
+            PN -= 1;
+        } else if (requestCode == 100002 && hyListbean != null) {
+            hyListbean.setINVALIDDATE(lastValidDate);
+        }
+        Toast.makeText(this, "请求失败", Toast.LENGTH_SHORT).show();
 
     }
 
@@ -349,6 +363,7 @@ public class HyListActivity extends BaseActivity implements NetCallBack, OnRefre
     HYListbean hyListbean;
     ToolTipDialog tipDialog;
     private YanQiBaseDialog yanQiDialog;
+    private String lastValidDate;
 
     /**
      * Sends the member's validity date as changed by the extension dialog; the reply arrives under
@@ -375,13 +390,13 @@ public class HyListActivity extends BaseActivity implements NetCallBack, OnRefre
                 // when an option is picked, so it acts on the member tapped last.
                 if (yanQiDialog == null) {
                     yanQiDialog = new YanQiBaseDialog(this);
-                    yanQiDialog.setStartTime((Long.parseLong(Utils.getContentZ(hyListbean.getINVALIDDATE()))));
                     yanQiDialog.setOnItemClickListener(new OnItemClickListener() {
                         @Override
                         public void onItemClick(Object data) {
                             if (data != null) {
                                 if (data instanceof YanQiBean) {
                                     String b = hyListbean.getINVALIDDATE();
+                                    lastValidDate = b;
                                     YanQiBean yanqibean = (YanQiBean) data;
                                     switch (Utils.getContent(yanqibean.getName())) {
                                         case "1个月":
@@ -419,6 +434,7 @@ public class HyListActivity extends BaseActivity implements NetCallBack, OnRefre
                     });
 
                 }
+                yanQiDialog.setStartTime((Long.parseLong(Utils.getContentZ(hyListbean.getINVALIDDATE()))));
                 yanQiDialog.show();
                 break;
         }
