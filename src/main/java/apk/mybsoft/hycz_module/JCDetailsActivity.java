@@ -138,10 +138,17 @@ public class JCDetailsActivity extends BaseActivity {
         switch (v.getId()) {
             case R.id.btn:
                 if (!TextUtils.isEmpty(mBinding.edPrice.getMoneyText())) {
-                    int aa = Integer.parseInt(Utils.getContentZ(mBinding.edSellNum));
+                    int aa;
+                    try {
+                        aa = Integer.parseInt(Utils.getContentZ(mBinding.edSellNum));
+                    } catch (NumberFormatException e) {
+                        // saleNum is a whole count; a fraction or an over-long number is refused.
+                        Utils.toast("请输入正确的次数");
+                        return;
+                    }
                     bean.setSaleNum(aa);
                     bean.setSalePrice(new BigDecimal(mBinding.edPrice.getMoneyText()));
-                    bean.setEdZk(new BigDecimal(mBinding.edZk.getMoneyText()));
+                    bean.setEdZk(new BigDecimal(Utils.getContentZ(mBinding.edZk.getMoneyText())));
                     // tempIsLimitTime is the working copy toggled on this screen. It is copied
                     // into IsLimitTime only here, so leaving without confirming keeps the
                     // original.
@@ -182,7 +189,7 @@ public class JCDetailsActivity extends BaseActivity {
                             Utils.toast("不能小于当前日期!");
                         } else {
                             bean.setLimitTime(date1);
-                            bean.setTempIsLimitTime(!bean.isTempIsLimitTime());
+                            bean.setTempIsLimitTime(true);
                             changeDate();
                         }
                     }

@@ -1,6 +1,7 @@
 package apk.mybsoft.hycz_module;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -119,6 +120,28 @@ public class TopUpJobsTest extends JzTestBase {
         pay.onPayComplete(cash);
         Map<String, String> sent = TestSupport.awaitRequests(backend, "601020306D", 1).get(0);
         assertTrue(sent.get("GoodsList").contains("\"GoodsId\":\"g1\""));
+    }
+
+    @Test
+    public void countCardItemEditTakesOnlyAWholeCount() throws Exception {
+        SPList cut = new SPList();
+        cut.setID("g1");
+        cut.setNAME("洗剪吹");
+        cut.setPRICE("30");
+        cut.setSalePrice(new java.math.BigDecimal("30"));
+        cut.setSaleNum(2);
+        Bundle b = new Bundle();
+        b.putSerializable("spList", cut);
+        JCDetailsActivity edit = open("hycz/hycz/jc_details", b);
+        ((TextView) edit.findViewById(R.id.ed_price)).setText("30");
+        ((TextView) edit.findViewById(R.id.ed_sell_num)).setText("2.5");
+        click(edit.getWindow().getDecorView(), R.id.btn);
+        assertEquals("请输入正确的次数", TestSupport.toast());
+        assertFalse(edit.isFinishing());
+        ((TextView) edit.findViewById(R.id.ed_sell_num)).setText("3");
+        click(edit.getWindow().getDecorView(), R.id.btn);
+        SPList back = (SPList) org.robolectric.Shadows.shadowOf(edit).getResultIntent().getSerializableExtra("spList");
+        assertEquals(3, back.getSaleNum());
     }
 
     @Test
