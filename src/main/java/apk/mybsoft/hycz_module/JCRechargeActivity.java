@@ -74,6 +74,7 @@ public class JCRechargeActivity extends BaseActivity implements NetCallBack, OnL
      * Keeps the polling loop in TimeTask alive. onPause clears it and onResume sets it again.
      */
     private boolean isTime = true;
+    private volatile int timeTaskId;
     /**
      * Set by the search watcher and consumed by the polling loop, so a burst of keystrokes inside
      * one 1.5 s interval produces a single request.
@@ -288,10 +289,11 @@ public class JCRechargeActivity extends BaseActivity implements NetCallBack, OnL
      * starts a new loop. onPause only stops it after the current sleep ends.
      */
     private void TimeTask() {
+        final int id = ++timeTaskId;
         x.task().run(new Runnable() {
             @Override
             public void run() {
-                while (isTime) {
+                while (isTime && id == timeTaskId) {
                     try {
                         Thread.sleep(1500);
                     } catch (InterruptedException e) {
@@ -310,7 +312,12 @@ public class JCRechargeActivity extends BaseActivity implements NetCallBack, OnL
 
     @Override
     public void onFail(Object result, int requestCode) {
-
+        mBinding.layoutSmart.finishRefresh();
+        mBinding.layoutSmart.finishLoadMore();
+        if (PN > 1) {
+            PN--;
+        }
+        Utils.toast("加载失败");
     }
 
     public void initData() {
