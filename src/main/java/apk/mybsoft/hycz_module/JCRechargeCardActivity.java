@@ -142,7 +142,9 @@ public class JCRechargeCardActivity extends BaseActivity implements NetCallBack,
 
     @Subscribe
     public void notifyData(EventBusMessage message) {
-        finish();
+        if (message.getType() == 1050672) {
+            finish();
+        }
     }
 
     private void initRecycle() {
@@ -452,6 +454,7 @@ public class JCRechargeCardActivity extends BaseActivity implements NetCallBack,
      */
     private void changUI() {
         if (beans == null || beans.size() == 0) {
+            mBinding.tvStaffList.setText("可多选");
             return;
         }
         if (beans != null && beans.size() > 0) {
