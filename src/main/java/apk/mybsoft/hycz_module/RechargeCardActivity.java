@@ -353,6 +353,7 @@ public class RechargeCardActivity extends BaseActivity implements NetCallBack, O
 
     private void changUI() {
         if (beans == null || beans.size() == 0) {
+            mBinding.tvStaffList.setText("可多选");
             return;
         }
         if (beans != null && beans.size() > 0) {
@@ -375,6 +376,9 @@ public class RechargeCardActivity extends BaseActivity implements NetCallBack, O
             hideProgress();
             Utils.toast(bean.message);
             timeCancel();
+            if (!bean.success) {
+                return;
+            }
             JSONObject object = JSONObject.parseObject(bean.content);
             BillBean billBean = new BillBean();
             billBean.setBillId(Utils.getContent(object.getString("BillId")));
@@ -442,14 +446,14 @@ public class RechargeCardActivity extends BaseActivity implements NetCallBack, O
     private void ChangeUI(int ISDEFAULT) {
         // The gift money line is shown only when MONEY is neither "0" nor empty. The gift points
         // line below follows the same rule.
-        if (!czzsGiftListBeanList.get(ISDEFAULT).getMONEY().equals("0") && !TextUtils.isEmpty(czzsGiftListBeanList.get(ISDEFAULT).getMONEY())) {
+        if (!TextUtils.isEmpty(czzsGiftListBeanList.get(ISDEFAULT).getMONEY()) && !czzsGiftListBeanList.get(ISDEFAULT).getMONEY().equals("0")) {
             mBinding.tvZsje.setVisibility(View.VISIBLE);
         } else {
             mBinding.tvZsje.setVisibility(View.GONE);
         }
         mBinding.tvZsje.setText("1、赠送金额" + czzsGiftListBeanList.get(ISDEFAULT).getMONEY() + "元;");
 
-        if (!czzsGiftListBeanList.get(ISDEFAULT).getINTEGRAL().equals("0") && !TextUtils.isEmpty(czzsGiftListBeanList.get(ISDEFAULT).getINTEGRAL())) {
+        if (!TextUtils.isEmpty(czzsGiftListBeanList.get(ISDEFAULT).getINTEGRAL()) && !czzsGiftListBeanList.get(ISDEFAULT).getINTEGRAL().equals("0")) {
             mBinding.tvZsjf.setVisibility(View.VISIBLE);
         } else {
             mBinding.tvZsjf.setVisibility(View.GONE);
@@ -459,14 +463,17 @@ public class RechargeCardActivity extends BaseActivity implements NetCallBack, O
         if (czzsGiftListBeanList.get(ISDEFAULT).getList().size() != 0) {
             mBinding.tvZsck.setText("3、赠送次卡");
             mBinding.tvZsck.setVisibility(View.VISIBLE);
+        } else {
+            mBinding.tvZsck.setVisibility(View.GONE);
         }
 
-        // A tier with counted gifts replaces the adapter data. A tier without them only removes
-        // footer views.
+        // A tier with counted gifts replaces the adapter data. A tier without them clears the
+        // adapter data and removes footer views.
         if (czzsGiftListBeanList.get(ISDEFAULT).getList().size() != 0) {
             czzsAdapter.setNewData(czzsGiftListBeanList.get(ISDEFAULT).getList());
             czzsAdapter.notifyDataSetChanged();
         } else if (czzsGiftListBeanList.get(ISDEFAULT).getList().size() == 0) {
+            czzsAdapter.setNewData(czzsGiftListBeanList.get(ISDEFAULT).getList());
             czzsAdapter.removeAllFooterView();
             czzsAdapter.notifyDataSetChanged();
         }
