@@ -124,11 +124,12 @@ public class TCRechargeCardActivity extends BaseActivity implements NetCallBack,
             popwindow.setBirthdayListener(new ChangeDatePopwindow.OnBirthListener() {
                 @Override
                 public void onClick(String year, String month, String day) {
-                    limitTime = Utils.getNewDate1(year + month + day);
+                    Date chosenTime = Utils.getNewDate1(year + month + day);
                     long dateForLongTime = DateUtil.dateForLongTime(DateUtil.getLongFromString(ServerTimeHelper.getInstance().getTime()));
-                    if (limitTime.compareTo(new Date(dateForLongTime)) < 0) {
+                    if (chosenTime.compareTo(new Date(dateForLongTime)) < 0) {
                         Utils.toast("不能小于当前日期!");
                     } else {
+                        limitTime = chosenTime;
                         mBinding.tvLimitTime.setText(DateUtil.getStringFromDate2(limitTime));
                     }
                 }
@@ -366,6 +367,7 @@ public class TCRechargeCardActivity extends BaseActivity implements NetCallBack,
 
     private void changUI() {
         if (beans == null || beans.size() == 0) {
+            mBinding.tvStaffList.setText("可多选");
             return;
         }
 
