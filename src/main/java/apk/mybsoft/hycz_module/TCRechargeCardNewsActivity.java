@@ -213,6 +213,9 @@ public class TCRechargeCardNewsActivity extends BaseActivity implements NetCallB
                 }
                 num++;
                 mBinding.tvNum.setText(""+num);
+                changeCs();
+                caculateZS();
+                changeJF();
 
         } else if (id == R.id.img_sub) {
                 if (tcListBean==null){
@@ -224,6 +227,9 @@ public class TCRechargeCardNewsActivity extends BaseActivity implements NetCallB
                 }
 
                 mBinding.tvNum.setText(""+num);
+                changeCs();
+                caculateZS();
+                changeJF();
 
         } else if (id == R.id.tv_yxq) {
                 showDateDialog(mBinding.tvYxq);
@@ -465,10 +471,9 @@ public class TCRechargeCardNewsActivity extends BaseActivity implements NetCallB
             list.add(tcListBean);
             tcListNewAdapter.setNewData(list);
             allMoney = new BigDecimal(Utils.getContent(tcListBean.getPRICE()));
+            num = 1;
             changeCs();
             changeJF();
-
-            num = 1;
             mBinding.tvNum.setText(""+num);
             if(!tcListBean.isISVALIDDAY()){
                 yxtimedate=0;
@@ -560,6 +565,7 @@ public class TCRechargeCardNewsActivity extends BaseActivity implements NetCallB
 
     private void changUI() {
         if (beans == null || beans.size() == 0) {
+            mBinding.tvStaffList.setText("可多选");
             return;
         }
 
@@ -607,7 +613,7 @@ public class TCRechargeCardNewsActivity extends BaseActivity implements NetCallB
     private void changeCs() {
 
         if(tcListBean!=null){
-            BigDecimal bigDecimal = new BigDecimal(Utils.getContentZ(tcListBean.getPRICE()));
+            BigDecimal bigDecimal = new BigDecimal(Utils.getContentZ(tcListBean.getPRICE())).multiply(new BigDecimal(num));
             mBinding.tvJe.setText(Utils.getNoPointDate(bigDecimal));
         }
 

@@ -165,6 +165,29 @@ public class TopUpJobsTest extends JzTestBase {
     }
 
     @Test
+    public void packageSaleChargesEveryPackageBought() throws Exception {
+        Bundle b = new Bundle();
+        b.putParcelable("hyListbean", member());
+        TCRechargeCardNewsActivity sale = open("hycz/hycz/new/tccard", b);
+        click(sale.getWindow().getDecorView(), R.id.ll_tc_choose);
+        Intent chooser = org.robolectric.Shadows.shadowOf(sale).getNextStartedActivityForResult().intent;
+        com.example.basicres.javabean.common.TcListBean pack = JSON.parseObject("{\"ID\":\"p1\",\"NAME\":\"洗护套餐\","
+                + "\"PRICE\":\"100\",\"GoodsList\":[{\"GOODSID\":\"g1\",\"QTY\":\"2\",\"PRICE\":\"50\"}]}",
+                com.example.basicres.javabean.common.TcListBean.class);
+        org.robolectric.Shadows.shadowOf(sale).receiveResult(chooser, android.app.Activity.RESULT_OK,
+                new Intent().putExtra("TcListBean", pack));
+        click(sale.getWindow().getDecorView(), R.id.img_add);
+        click(sale.getWindow().getDecorView(), R.id.btn_submit);
+        ChoosePayModeBean cash = new ChoosePayModeBean();
+        cash.setID("1");
+        cash.setNAME("现金");
+        sale.onPayComplete(cash);
+        Map<String, String> sent = TestSupport.awaitRequests(backend, "601020306D", 1).get(0);
+        assertEquals("2", sent.get("GoodsPackQty"));
+        assertEquals("200", sent.get("AddMoney"));
+    }
+
+    @Test
     public void packageRechargeByCountNeedsAPackage() throws Exception {
         Bundle b = new Bundle();
         b.putParcelable("hyListbean", member());
