@@ -51,6 +51,7 @@ public class TcListActivity extends BaseActivity implements NetCallBack, OnRefre
      */
     private HyczmoduleActivityHylistBinding mBinding;
     private PublishSubject<String> mPublishSubject;
+    private Disposable mSearchDisposable;
     /**
      * Page number sent as PN. It starts at 1 and is reset to 1 by refresh and by every search.
      */
@@ -221,6 +222,10 @@ public class TcListActivity extends BaseActivity implements NetCallBack, OnRefre
                 Utils.toast(bean.message);
             }
         } else if (flag == 100002) {
+            if (!bean.success) {
+                Utils.toast(bean.message);
+                return;
+            }
             JSONObject jsonObject = JSONObject.parseObject(bean.content);
             List<TcListSonBean> list_goodlist = JSON.parseArray(jsonObject.getString("GoodsList"), TcListSonBean.class);
             List<TcListSonBean> list_Gifilist = JSON.parseArray(jsonObject.getString("GiftList"), TcListSonBean.class);
@@ -245,6 +250,10 @@ public class TcListActivity extends BaseActivity implements NetCallBack, OnRefre
             tcListShowDiaLog.show();
             adapter.notifyDataSetChanged();
         } else if (flag == 100003) {
+            if (!bean.success) {
+                Utils.toast(bean.message);
+                return;
+            }
             JSONObject jsonObject = JSONObject.parseObject(bean.content);
             List<TcListSonBean> list_goodlist = JSON.parseArray(jsonObject.getString("GoodsList"), TcListSonBean.class);
             List<TcListSonBean> list_Gifilist = JSON.parseArray(jsonObject.getString("GiftList"), TcListSonBean.class);
@@ -263,7 +272,12 @@ public class TcListActivity extends BaseActivity implements NetCallBack, OnRefre
 
     @Override
     public void onFail(Object call, int flag) {
-
+        hideProgress();
+        mBinding.layoutSmart.finishRefresh();//刷新
+        mBinding.layoutSmart.finishLoadMore();//加载
+        if (flag == 100001 && PN > 1) {
+            PN--;
+        }
     }
 
     @Override
@@ -318,7 +332,7 @@ public class TcListActivity extends BaseActivity implements NetCallBack, OnRefre
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mSearchDisposable = d;
                     }
 
                     @Override
@@ -343,6 +357,9 @@ public class TcListActivity extends BaseActivity implements NetCallBack, OnRefre
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mSearchDisposable != null) {
+            mSearchDisposable.dispose();
+        }
         // Dismissing here keeps the dialog's window from outliving the activity.
         if (tcListShowDiaLog != null) {
             tcListShowDiaLog.dismiss();
