@@ -106,7 +106,13 @@ public class CzzsCkAdapter extends BaseQuickAdapter<SPList, BaseViewHolder> {
                 if (TextUtils.isEmpty(trim) || trim.equals("不限天数")) {
                     return;
                 }
-                if (Integer.valueOf(trim) > 0) {
+                int day;
+                try {
+                    day = Integer.parseInt(trim);
+                } catch (NumberFormatException e) {
+                    return;
+                }
+                if (day > 0) {
                     item.setIsLimitTime(true);
                     item.setDay(trim);
                 }
@@ -128,7 +134,12 @@ public class CzzsCkAdapter extends BaseQuickAdapter<SPList, BaseViewHolder> {
                     onChange.onDataChange(item);
                     return;
                 }
-                int Num = Integer.parseInt(trim);
+                int Num;
+                try {
+                    Num = Integer.parseInt(trim);
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 item.setSaleNum(Num);
                 onChange.onDataChange(item);
             }
