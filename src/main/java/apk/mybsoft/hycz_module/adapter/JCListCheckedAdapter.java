@@ -41,9 +41,11 @@ public class JCListCheckedAdapter extends BaseQuickAdapter<SPList, BaseViewHolde
         Utils.ImageLoader(mContext, img, Constant.IMAGE_URL + item.getID() + ".png", R.drawable.yhzq);
         tv_name.setText(Utils.getContent(item.getNAME()));
         tv_price.setText(Utils.getContent(item.getSalePrice()));
-        // Limit time text is written only for time-limited items and left unchanged otherwise.
+        // Limit time text is written only for time-limited items and cleared otherwise.
         if (item.isLimitTime()) {
             tv_limit_time.setText(DateUtil.getStringFromDate2(item.getLimitTime()));
+        } else {
+            tv_limit_time.setText("");
         }
     }
 }
