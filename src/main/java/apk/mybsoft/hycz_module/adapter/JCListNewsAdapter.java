@@ -119,8 +119,12 @@ public class JCListNewsAdapter extends BaseQuickAdapter<SPList, BaseViewHolder> 
                 // Empty text, or a lone "-" or "+", counts as 0 instead of being parsed. Typing
                 // does not rebind, so visibility is only refreshed on the next bind.
                 if(!TextUtils.isEmpty(startContent) && !startContent.equals("-") && !startContent.equals("+")){
-                    intStart =  Integer.parseInt(startContent);
-                    item.setSaleNum(Integer.valueOf((intStart)));
+                    try {
+                        intStart =  Integer.parseInt(startContent);
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
+                    item.setSaleNum(Integer.valueOf((Math.max(intStart, 0))));
                     onChange.onDataChange(item);
 
                 }else{
