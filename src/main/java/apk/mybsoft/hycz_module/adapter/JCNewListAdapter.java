@@ -102,8 +102,12 @@ public class JCNewListAdapter extends BaseQuickAdapter<SPList, BaseViewHolder> {
                 int intStart;
                 // Empty text, or a lone "-" or "+", counts as 0.
                 if(!TextUtils.isEmpty(startContent) && !startContent.equals("-") && !startContent.equals("+")){
-                    intStart =  Integer.parseInt(startContent);
-                    item.setSaleNum(Integer.valueOf((intStart)));
+                    try {
+                        intStart =  Integer.parseInt(startContent);
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
+                    item.setSaleNum(Integer.valueOf((Math.max(0, intStart))));
                     onChange.onDataChange(item);
 
                 }else{
