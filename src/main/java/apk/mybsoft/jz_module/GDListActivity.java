@@ -117,7 +117,9 @@ public class GDListActivity extends BaseActivity implements NetCallBack, OnRefre
 
     @Override
     public void onFail(Object object, int requestCode) {
-
+        mBinding.layoutSmart.finishRefresh();
+        mBinding.layoutSmart.finishLoadMore();
+        Utils.toast("网络请求失败");
     }
 
 
