@@ -152,7 +152,12 @@ public class JcChangeActivity extends BaseActivity implements NetCallBack {
 
         @Override
         public void afterTextChanged(Editable s) {
-            float a = Float.parseFloat(Utils.getContentZ(s.toString()));
+            float a;
+            try {
+                a = Float.parseFloat(Utils.getContentZ(s.toString()));
+            } catch (NumberFormatException e) {
+                return;
+            }
             if (staffFragment != null) {
                 staffFragment.setSaleNum(a);
             } else if (staffFragment1 != null) {
@@ -167,7 +172,7 @@ public class JcChangeActivity extends BaseActivity implements NetCallBack {
         String s;
         if (c - (int) c == 0) {
             int a = isAdd ? ((int) c + 1) : ((int) c - 1);
-            s = a + "";
+            s = a < 0 ? "0" : a + "";
         } else {
             float a = isAdd ? (c + 1) : (c - 1);
             s = a < 0 ? "0" : a + "";
@@ -195,7 +200,7 @@ public class JcChangeActivity extends BaseActivity implements NetCallBack {
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.btn) {
-            int a = Integer.parseInt(Utils.getContentZ(mBinding.edSellNum));
+            int a = (int) Float.parseFloat(Utils.getContentZ(mBinding.edSellNum));
             bean.setSaleNumf(a);
             bean.setTempSaleNumf(bean.getSaleNumf());
             if (staffFragment != null) {
