@@ -115,7 +115,7 @@ public class NewVipJzActivity extends BaseActivity implements BottomPayDialog.On
                     BigDecimal edmoney = new BigDecimal(Utils.getContentZ(charSequence.toString()));
                     BigDecimal tvprice = new BigDecimal(Utils.getContentZ(dataBinding.tvPrice));
                     salemoney = BigDecimalUtils.safeSubTract(true, tvprice, edmoney);
-                    dataBinding.tvJe.setText(salemoney.setScale(2).doubleValue() + "");
+                    dataBinding.tvJe.setText(salemoney.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue() + "");
                 } catch (Exception es) {
                     BigDecimal edmoney = BigDecimal.ZERO;
                     BigDecimal tvprice = new BigDecimal(Utils.getContentZ(dataBinding.tvPrice));
@@ -154,7 +154,7 @@ public class NewVipJzActivity extends BaseActivity implements BottomPayDialog.On
                 hideProgress();
                 if (loadDataState == LoadState.LOADSUCCESS) {
                     EventBus.getDefault().post(new EventBusMessage<>(65558));
-                    new EventBusMessage<>(65540, "");
+                    EventBus.getDefault().post(new EventBusMessage<>(65540, ""));
                     finish();
                 }
             }
@@ -354,6 +354,7 @@ public class NewVipJzActivity extends BaseActivity implements BottomPayDialog.On
 
     @Override
     public void onFail(Object data, int code) {
-
+        hideProgress();
+        Utils.toast("支付失败");
     }
 }
