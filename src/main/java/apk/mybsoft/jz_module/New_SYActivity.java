@@ -140,11 +140,15 @@ public class New_SYActivity extends BaseActivity {
      */
     @Subscribe
     public void notifyData(EventBusMessage eventBusMessage) {
-        // Type 1 closes the screen, and types 0 and 4 clear all three pages; the casts assume the
+        // Type 1 closes the screen, and types 0 and 4 clear every page; the three casts assume the
         // three-page layout built when which is not 1.
         if (eventBusMessage.getType() == 1) {
             finish();
         } else if (eventBusMessage.getType() == 0 || eventBusMessage.getType() == 4) {
+            if (which == 1) {
+                ((SPXFFragment) list.get(0)).dataClean();
+                return;
+            }
             ((KSXFFragment) list.get(0)).dataClean();
             ((SPXFFragment) list.get(1)).dataClean();
             ((JCXFFragment) list.get(2)).dataClean();
