@@ -781,7 +781,7 @@ public class SPJZActivity extends BaseActivity implements NetCallBack,
             mBinding.tvJfbl.append("元" + " = ");
             mBinding.tvJfbl.append(Utils.getContent(jfChoose.getINTEGRAL()));
             mBinding.tvJfbl.append("积分");
-            jfrate = Double.valueOf(jfChoose.getINTEGRAL());
+            jfrate = Double.valueOf(Utils.getContentZ(jfChoose.getRATE()));
             SYSBeanStore.companyConfig.setINTEGRALTYPENAME(sb.toString());
             SYSBeanStore.companyConfig.setINTEGRALTYPERATE(jfChoose.getRATE());
             changeJF();
@@ -866,7 +866,7 @@ public class SPJZActivity extends BaseActivity implements NetCallBack,
                 SPList sp = extralist.get(i);
                 if (spBeans.contains(sp)) {
                     for (int j = 0; j < spBeans.size(); j++) {
-                        SPList sp2 = adapter.getData().get(j);
+                        SPList sp2 = spBeans.get(j);
                         if (sp.equals(sp2)) {
                             sp2.setSaleNumf(sp2.getSaleNumf() + sp.getSaleNumf());
                             sp2.setSalePrice(sp.getSalePrice());
@@ -1119,6 +1119,10 @@ public class SPJZActivity extends BaseActivity implements NetCallBack,
             if (bean.success) {
                 EventBus.getDefault().post(new EventBusMessage<>(3));
                 Utils.toast(bean.message);
+                if (tipDialog != null && tipDialog.isShowing()) {
+                    tipDialog.dismiss();
+                    finish();
+                }
             }
         } else if (flag == 100006) {
             if (bean.success) {

@@ -172,6 +172,41 @@ public class CheckoutJobsTest extends JzTestBase {
     }
 
     @Test
+    public void parkedOrderTakesMoreGoodsAfterALineWasChanged() throws Exception {
+        TestSupport.reply(data, "601020406", "{\"Obj\":{\"BILLID\":\"B1\"},\"GoodsObj\":[{\"GOODSID\":\"g1\","
+                + "\"GOODSNAME\":\"洗发水\",\"GOODSMODE\":\"0\",\"GOODSPRICE\":\"10\",\"PRICE\":\"10\",\"QTY\":1,"
+                + "\"ISEMPMONEY\":false,\"EMPMODE1\":0,\"EMPMODE2\":0,\"EMPMODE3\":0}]}");
+        GDListBean parked = new GDListBean();
+        parked.setBILLID("B1");
+        Bundle b = new Bundle();
+        b.putSerializable("GDListBean", parked);
+        SPJZActivity spjz = open("jz/jz/jzdetails", b);
+        TestSupport.awaitRequests(backend, "601020406", 1);
+        spjz.onActivityResult(33190, android.app.Activity.RESULT_OK,
+                new Intent().putExtra("spList", goods("g1", "洗发水", "10", 2)));
+        ArrayList<SPList> more = new ArrayList<>();
+        more.add(goods("g2", "毛巾", "8", 1));
+        more.add(goods("g1", "洗发水", "10", 1));
+        spjz.onActivityResult(33194, android.app.Activity.RESULT_OK, new Intent().putExtra("spArr", more));
+        assertEquals("38", ((TextView) spjz.findViewById(R.id.tv_count)).getText().toString());
+    }
+
+    @Test
+    public void deletedParkedOrderClosesTheCheckout() throws Exception {
+        TestSupport.reply(data, "601020406", "{\"Obj\":{\"BILLID\":\"B1\"},\"GoodsObj\":[]}");
+        GDListBean parked = new GDListBean();
+        parked.setBILLID("B1");
+        Bundle b = new Bundle();
+        b.putSerializable("GDListBean", parked);
+        SPJZActivity spjz = open("jz/jz/jzdetails", b);
+        TestSupport.awaitRequests(backend, "601020406", 1);
+        spjz.toolbar.getMenu().findItem(R.id.action_edit).getActionView().performClick();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_sure);
+        assertEquals("B1", TestSupport.awaitRequests(backend, "601020408C", 1).get(0).get("BillId"));
+        TestSupport.idleUntil(() -> spjz.isFinishing());
+    }
+
+    @Test
     public void cartLineKeepsPriceAndDiscountTogether() throws Exception {
         SPList line = goods("g1", "洗发水", "50", 1);
         line.setGOODSPRICE("50");
