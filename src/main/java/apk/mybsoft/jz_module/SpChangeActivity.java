@@ -179,10 +179,12 @@ public class SpChangeActivity extends BaseActivity implements NetCallBack {
             // discount, which would rewrite the price in a loop.
             mBinding.edPrice.removeTextChangedListener(twPrice);
 
-            // Price = discount × PRICE with scale 2; for example, 0.8 on a PRICE of 50 gives 40.
+            // Price = discount × GOODSPRICE (PRICE when GOODSPRICE is empty) with scale 2; for
+            // example, 0.8 on a base price of 50 gives 40.
             BigDecimal bigDecimal = BigDecimalUtils.safeMultiply(Float.parseFloat
                     (Utils.getContentZ(mBinding.edZk.getMoneyText())), new BigDecimal
-                    (Utils.getContentZ(bean.getPRICE())), 2);
+                    (TextUtils.isEmpty(bean.getGOODSPRICE()) ? Utils.getContentZ(bean.getPRICE())
+                            : Utils.getContentZ(bean.getGOODSPRICE())), 2);
 
             mBinding.edPrice.setText(Utils.getContent(bigDecimal));
             bean.setTempSalePrice(bigDecimal);
@@ -261,7 +263,7 @@ public class SpChangeActivity extends BaseActivity implements NetCallBack {
     };
 
     /**
-     * Steps the quantity by 1. Whole numbers stay whole, and fractional values are clamped at 0,
+     * Steps the quantity by 1. Whole numbers stay whole, and results are clamped at 0,
      * so 0.5 − 1 gives "0" and 2.5 + 1 gives "3.5". The minus button is hidden unless the result
      * is above 0.
      */
@@ -271,7 +273,7 @@ public class SpChangeActivity extends BaseActivity implements NetCallBack {
 
         String sellNumz;
         if (num - numI == 0) {
-            sellNumz = "" + (isadd ? (numI + 1) : (numI - 1));
+            sellNumz = "" + (isadd ? (numI + 1) : Math.max(numI - 1, 0));
         } else {
             float zzz = (isadd ? (num + 1) : (num - 1));
             if (zzz < 0) {
