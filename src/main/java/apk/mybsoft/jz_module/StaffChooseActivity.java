@@ -116,6 +116,15 @@ public class StaffChooseActivity extends BaseActivity implements NetCallBack, Ba
     @Override
     public void onFail(Object error, int code) {
         hideProgress();
+        Utils.toast("获取员工列表失败");
+        // keep the staff chosen before so that 确定 does not drop them
+        if (chosen != null && stAdapter.getData().isEmpty()) {
+            for (StaffBean old : chosen) {
+                stAdapter.addData(old);
+            }
+            stAdapter.caculate();
+            stAdapter.notifyDataSetChanged();
+        }
     }
 
     @Override
