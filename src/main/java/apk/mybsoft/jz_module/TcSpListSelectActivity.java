@@ -219,18 +219,19 @@ public class TcSpListSelectActivity extends BaseActivity implements View.OnClick
     }
     // Polls while resumed and refreshes the list after the search text has changed
     private void TimeTask(){
+        final int gen = ++timeGen;
         x.task().run(new Runnable() {
             @Override
             public void run() {
                 // Edits are batched into 800 ms ticks, so several keystrokes within one tick cause
                 // a single refresh. The refresh is posted rather than run on this worker thread.
-                while (isTime){
+                while (isTime && gen == timeGen){
                     try {
                         Thread.sleep(800);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
-                    if(isEdit){
+                    if(isEdit && gen == timeGen){
                         x.task().post(new Runnable() {
                             @Override
                             public void run() {
@@ -243,7 +244,8 @@ public class TcSpListSelectActivity extends BaseActivity implements View.OnClick
             }
         });
     }
-    private boolean isTime=true;
+    private volatile boolean isTime=true;
+    private volatile int timeGen;
 
     @Override
     public void onDestroy() {
@@ -287,7 +289,7 @@ public class TcSpListSelectActivity extends BaseActivity implements View.OnClick
 
                 // Equal items are swapped for their checkBeans instances, so check state survives
                 // reloads and searches.
-                List<SPList> beans1 = setTagertCheck(beans);
+                List<SPList> beans1 = beans == null ? new ArrayList<SPList>() : setTagertCheck(beans);
 
                 // Load-more stays enabled only when a page returns more rows than PageSize.
                 if (beans == null || beans.size() <= pageInfo.getPageSize()) {
@@ -363,6 +365,14 @@ public class TcSpListSelectActivity extends BaseActivity implements View.OnClick
     }
     @Override
     public void onFail(Object data, int flag) {
+        if (flag == 100001) {
+            mBinding.layoutSmart.setEnableRefresh(true);
+            mBinding.layoutSmart.finishRefresh();
+            mBinding.layoutSmart.finishLoadMore();
+            if (pn > 1) {
+                pn--;
+            }
+        }
     }
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
@@ -377,6 +387,9 @@ public class TcSpListSelectActivity extends BaseActivity implements View.OnClick
         getFristData();
     }
     private void getFristData() {
+        if (post1 != null) {
+            post1.cancel();
+        }
         mBinding.  layoutSmart.setEnableLoadMore(true);
         // The list is cleared first, so page 1 replaces the old results instead of being appended
         // to them.
