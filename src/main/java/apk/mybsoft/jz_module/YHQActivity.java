@@ -137,7 +137,13 @@ public class YHQActivity extends BaseActivity implements NetCallBack, OnLoadMore
 
     @Override
     public void onFail(Object failBean, int what) {
-
+        if (what == 100001) {
+            mBinding.layoutSmart.finishRefresh(false);
+            if (pn > 1) {
+                pn--;
+            }
+            Utils.toast("加载失败");
+        }
     }
 
 
