@@ -68,7 +68,7 @@ public class JCJZCheckedAdapter extends BaseQuickAdapter<RechargeItemBean, BaseV
                 img.setImageResource(R.drawable.ic_staff_not_choose);
             }
         } catch (Exception e) {
-            new RuntimeException(e);
+            throw new RuntimeException(e);
         }
     }
 }
