@@ -62,6 +62,8 @@ public class JCListCheckedAdapter extends BaseQuickAdapter<SPList,BaseViewHolder
         // setFlags replaces every paint flag with strike-through alone. It is set on each bind, so
         // the normal price is always struck.
         tvNormalPrice.getPaint().setFlags(Paint. STRIKE_THRU_TEXT_FLAG ); //中划线
+        tvNormalPrice.setVisibility(View.VISIBLE);
+        tvZk.setVisibility(View.VISIBLE);
         if(item.isChange()){
             llPriceDesc.setVisibility(View.VISIBLE);
             tvDescBefore.setText("(商品折扣");
