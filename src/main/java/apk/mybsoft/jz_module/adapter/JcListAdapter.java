@@ -142,7 +142,9 @@ public class JcListAdapter extends BaseMultiItemQuickAdapter<RechargeItemBean, B
         }
         // Rebind first so the row shows the new count, then notify the listener.
         notifyDataSetChanged();
-        listner.onDataChange(item1);
+        if (listner != null) {
+            listner.onDataChange(item1);
+        }
     }
 
     public interface OnDataChangeListner{
