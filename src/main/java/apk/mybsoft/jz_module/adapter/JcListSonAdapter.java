@@ -115,7 +115,9 @@ public class JcListSonAdapter extends BaseMultiItemQuickAdapter<RechargeItemBean
                 try {
                     int num = Integer.parseInt(Utils.getContentZ(s.toString()));
                     item.setSaleNumf(num);
-                    listner.onDataChangeNotRefresh(item);
+                    if (listner != null) {
+                        listner.onDataChangeNotRefresh(item);
+                    }
                 } catch (Exception e) {
                 }
             }
@@ -137,7 +139,9 @@ public class JcListSonAdapter extends BaseMultiItemQuickAdapter<RechargeItemBean
         }
         // A full refresh makes the minus button and field visibility follow the new count.
         notifyDataSetChanged();
-        listner.onDataChange(bean);
+        if (listner != null) {
+            listner.onDataChange(bean);
+        }
     }
 
 
