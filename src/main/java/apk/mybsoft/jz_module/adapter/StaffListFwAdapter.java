@@ -64,6 +64,7 @@ public class StaffListFwAdapter extends BaseQuickAdapter<StaffFwListBean, BaseVi
             edTcMoney.removeTextChangedListener((TextWatcher) edTcMoney.getTag());
         }
 
+        boolean firstPass = isFirst;
         if (item.isEmpMoney()) {
             helper.getView(R.id.ll_setting).setVisibility(View.VISIBLE);
             helper.getView(R.id.tv_not_setting).setVisibility(View.GONE);
@@ -106,7 +107,7 @@ public class StaffListFwAdapter extends BaseQuickAdapter<StaffFwListBean, BaseVi
             edTcMoney.setText("");
         }
         // On the first pass the stored amount replaces the computed one in both views.
-        if (isFirst){
+        if (firstPass){
             if (item.getMoney() != null){
                 tvGetMoney.setText(Utils.getNoPointDate(item.getMoney()) + "元");
                 edTcMoney.setText(Utils.getNoPointDate(item.getMoney()));
