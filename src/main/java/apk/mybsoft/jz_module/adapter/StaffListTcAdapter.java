@@ -104,7 +104,7 @@ public class StaffListTcAdapter extends BaseQuickAdapter<StaffBean, BaseViewHold
                     // With a zero total no rate can be derived, so only the amount is stored.
                     // Otherwise 50 of 200 gives 0.25 × 100 = 25.
                     if (allMoney.compareTo(new BigDecimal(0)) != 0) {
-                        rate = BigDecimalUtils.safeMultiply(BigDecimalUtils.safeDivide(money, allMoney, item.getTcBl(), 2), new BigDecimal(100), 10);
+                        rate = BigDecimalUtils.safeMultiply(BigDecimalUtils.safeDivide(money, allMoney, item.getTcBl(), 10), new BigDecimal(100), 10);
                         item.setTcBl(rate);
                         ed_tc_rate.setText(Utils.getNoPointDate(item.getTcBl()));
                     }
