@@ -39,7 +39,7 @@ class CalcTool {
             char op = i < n ? expression.charAt(i) : '+';
             if (op == '*' || op == '/') {
                 termOp = op;
-            } else if (op == '+' || op == '-') {
+            } else if ((op == '+' || op == '-') && i != n - 1) {
                 sum = sumOp == '+' ? sum.add(term) : sum.subtract(term);
                 sumOp = op;
                 term = null;
