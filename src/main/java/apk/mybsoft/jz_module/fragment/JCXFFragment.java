@@ -542,7 +542,10 @@ public class JCXFFragment extends BaseFragment implements
 
     @Override
     public void onFail(Object s, int c) {
-
+        if (c == 100001) {
+            mBinding.layoutSmart.finishRefresh();
+            mBinding.layoutSmart.finishLoadMore();
+        }
     }
 
 
