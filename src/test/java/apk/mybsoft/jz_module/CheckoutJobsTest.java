@@ -100,6 +100,17 @@ public class CheckoutJobsTest extends JzTestBase {
     }
 
     @Test
+    public void calculatorStartingWithMinusSumsTheAmounts() throws Exception {
+        New_SYActivity sy = open("jz/jz/jzactivity", null);
+        View calc = page(sy, KSXFFragment.class).getView();
+        click(calc, R.id.btn_sub);
+        click(calc, R.id.btn_5);
+        click(calc, R.id.btn_add);
+        click(calc, R.id.btn_8);
+        assertEquals("3", ((TextView) calc.findViewById(R.id.tv_money)).getText().toString());
+    }
+
+    @Test
     public void quickCheckoutFollowsTheDiscountAndPays() throws Exception {
         TestSupport.reply(data, "60102010201", "{\"List\":[{\"ID\":\"1\",\"NAME\":\"8折\",\"RATE\":\"0.8\"}]}");
         Bundle b = new Bundle();

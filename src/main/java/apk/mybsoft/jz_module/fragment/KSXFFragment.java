@@ -8,6 +8,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+
 import apk.mybsoft.jz_module.R;
 import apk.mybsoft.jz_module.databinding.JzKsxfFragmentBinding;
 
@@ -140,7 +143,8 @@ public class KSXFFragment extends BaseFragment implements View.OnClickListener {
         } else if (id == R.id.btn_point) {
             if (mStr_display.length() > 0) {
                 mStr_char = mStr_display.charAt(mStr_display.length() - 1);
-                if (Character.isDigit(mStr_char)) {// 判断在字符串表达式中是不是数字
+                if (Character.isDigit(mStr_char) && mStr_display.lastIndexOf(".")
+                        <= Math.max(mStr_display.lastIndexOf("+"), mStr_display.lastIndexOf("-"))) {// 判断在字符串表达式中是不是数字
                     mStr_display.append(".");
                     showStr1();
                 }
@@ -205,13 +209,15 @@ public class KSXFFragment extends BaseFragment implements View.OnClickListener {
                         mStr_display.toString().charAt(mStr_display.length() - 1) != '.') {
                     try {
                         mStr_total = new StringBuffer();
-                        // When the expression starts with a sign, total is not recomputed and
-                        // keeps its value from the last evaluation.
-                        if (mStr_display.charAt(0) != '-' && mStr_display.charAt(0) != '+') {
-                            // 由string类型转化为double类型
-                            //直接调工具类方法
-                            total = Double.parseDouble(CalcTool.getCacluteMain(mStr_display.toString()));
+                        // When the expression starts with a sign, a leading zero is put in front
+                        // before it is evaluated.
+                        String expr = mStr_display.toString();
+                        if (expr.charAt(0) == '-' || expr.charAt(0) == '+') {
+                            expr = "0" + expr;
                         }
+                        // 由string类型转化为double类型
+                        //直接调工具类方法
+                        total = Double.parseDouble(CalcTool.getCacluteMain(expr));
 
                         // 判断是否为正负无穷
                         if (total >= Float.MAX_VALUE) {
@@ -219,9 +225,10 @@ public class KSXFFragment extends BaseFragment implements View.OnClickListener {
                         } else if (total <= -Float.MAX_VALUE) {
                             mStr_total.append("负无穷");
                         } else {
-                            // Double text always has a fraction, so "3.0" has its ".0" removed and
-                            // becomes "3", while "3.5" stays as it is.
-                            mStr_total.append(total);
+                            // The amount is rounded to cents and written without exponent; trailing
+                            // zeros are removed, so 3 becomes "3", while "3.5" stays as it is.
+                            mStr_total.append(BigDecimal.valueOf(total).setScale(2, RoundingMode.HALF_UP)
+                                    .stripTrailingZeros().toPlainString());
                             //去"."0
                             if (mStr_total.toString().endsWith(".0")) {
                                 mStr_total.delete(mStr_total.toString().length() - 2, mStr_total.toString().length());
