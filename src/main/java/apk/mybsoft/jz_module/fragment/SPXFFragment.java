@@ -463,6 +463,7 @@ public class SPXFFragment extends BaseFragment implements View.OnClickListener, 
     }
 
     private boolean isTime = true;
+    private volatile int timeGen;
 
     /**
      * 搜索内容变化后定时刷新列表
@@ -470,10 +471,11 @@ public class SPXFFragment extends BaseFragment implements View.OnClickListener, 
     private void TimeTask() {
         // A background loop checks every 1.5 s whether the search text changed. Typing therefore
         // causes at most one reload per tick, not one per keystroke.
+        final int gen = ++timeGen;
         x.task().run(new Runnable() {
             @Override
             public void run() {
-                while (isTime) {
+                while (isTime && gen == timeGen) {
                     try {
                         Thread.sleep(1500);
                     } catch (InterruptedException e) {
@@ -609,7 +611,13 @@ public class SPXFFragment extends BaseFragment implements View.OnClickListener, 
 
     @Override
     public void onFail(Object result, int action) {
-
+        if (action == 100001) {
+            mBinding.layoutSmart.finishRefresh();
+            mBinding.layoutSmart.finishLoadMore();
+        } else if (action == 100002) {
+            mBinding.layoutSmartLeft.finishRefresh();
+            mBinding.layoutSmartLeft.finishLoadMore();
+        }
     }
 
     @Override
@@ -632,7 +640,7 @@ public class SPXFFragment extends BaseFragment implements View.OnClickListener, 
                 List<SPList> beans = JSON.parseArray(pageData.getString("DataArr"), SPList.class);
                 // Rows equal to a chosen item are replaced by the chosen instance, so counts
                 // survive paging, searching and switching category.
-                List<SPList> tagetBeans = setTagertCheck(beans);
+                List<SPList> tagetBeans = setTagertCheck(beans == null ? new ArrayList<SPList>() : beans);
                 // A page shorter than PageSize is treated as the last page.
                 if (beans == null || beans.size() < pageInfo.getPageSize()) {
                     mBinding.layoutSmart.setEnableLoadMore(false);
@@ -651,19 +659,21 @@ public class SPXFFragment extends BaseFragment implements View.OnClickListener, 
                 JSONObject pageData = jsonObject.getJSONObject("PageData");
                 pageInfo = JSON.parseObject(pageData.toString(), PageInfo.class);
                 dataInfo = JSON.parseObject(content, DataInfo.class);
-                mxBeans = JSON.parseArray(pageData.getString("DataArr"), SPGLXMBean.class);
-                if (mxBeans != null && mxBeans.size() >= pageInfo.getPageSize()) {
+                List<SPGLXMBean> pageBeans = JSON.parseArray(pageData.getString("DataArr"), SPGLXMBean.class);
+                if (pageBeans == null) pageBeans = new ArrayList<>();
+                if (pageBeans.size() >= pageInfo.getPageSize()) {
                     mBinding.layoutSmartLeft.setEnableLoadMore(true);
                 } else {
                     mBinding.layoutSmartLeft.setEnableLoadMore(false);
                 }
                 // Only the first menu response replaces the data. Later pages are appended.
                 if (leftTag) {
-                    lvAdapter.setNewData(mxBeans);
+                    lvAdapter.setNewData(pageBeans);
                     leftTag = false;
                 } else {
-                    lvAdapter.addData(mxBeans);
+                    lvAdapter.addData(pageBeans);
                 }
+                mxBeans = lvAdapter.getData();
                 lvAdapter.notifyDataSetChanged();
             }
         }
