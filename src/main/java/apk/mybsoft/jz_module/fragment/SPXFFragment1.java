@@ -237,7 +237,7 @@ public class SPXFFragment1 extends MyFragment implements XListView.XListViewList
                 }
             }
         }
-        for (int i = 0; i < checkBeans.size(); i++) {
+        for (int i = checkBeans.size() - 1; i >= 0; i--) {
             isResult = true;
             onDataChange(checkBeans.get(i));
         }
@@ -323,6 +323,9 @@ public class SPXFFragment1 extends MyFragment implements XListView.XListViewList
                         if (mContext != null) {
                             hyAdapter.clean();
                             hyAdapter.notifyDataSetInvalidated();
+                            if (post1 != null) {
+                                post1.cancel();
+                            }
                             pn = 1;
                             requestData1();
                         }
@@ -450,8 +453,11 @@ public class SPXFFragment1 extends MyFragment implements XListView.XListViewList
                 JSONObject pageJsonObj = jsonObject.getJSONObject( "PageData" );
                 pageInfo = JSON.parseObject( pageJsonObj.toString(), PageInfo.class);
                 dataInfo = JSON.parseObject(content, DataInfo.class);
-                mxBeans = JSON.parseArray(pageJsonObj.getString("DataArr"), SPGLXMBean.class);
-                lvAdapter.addData( mxBeans );
+                List<SPGLXMBean> pageBeans = JSON.parseArray(pageJsonObj.getString("DataArr"), SPGLXMBean.class);
+                if (mxBeans == null) {
+                    mxBeans = pageBeans;
+                }
+                lvAdapter.addData( pageBeans );
                 lvAdapter.notifyDataSetChanged();
                 // Load-more on the category list stays enabled only while fewer rows are loaded
                 // than the server's total.
@@ -714,7 +720,18 @@ public class SPXFFragment1 extends MyFragment implements XListView.XListViewList
 
     @Override
     public void onFail(Object error, int requestCode) {
-
+        if (requestCode == 100001) {
+            lv.stopLoadMore();
+            lv.stopRefresh();
+            if (pn > 1) {
+                pn--;
+            }
+        } else if (requestCode == 100002) {
+            lvLeft.stopLoadMore();
+            if (pn1 > 1) {
+                pn1--;
+            }
+        }
     }
 
     @Override
@@ -759,11 +776,11 @@ public class SPXFFragment1 extends MyFragment implements XListView.XListViewList
         binding.tvClean.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                onPageClean();
-                adapterShop.clean();
                 for (int i = 0; i <checkBeans.size() ; i++) {
                     checkBeans.get(i).setUpdate( false );
                 }
+                onPageClean();
+                adapterShop.clean();
                 adapterShop.notifyDataSetChanged();
             }
         });
