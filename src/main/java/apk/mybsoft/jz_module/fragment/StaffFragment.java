@@ -198,6 +198,7 @@ public class StaffFragment extends BaseFragment implements NetCallBack, BaseQuic
 
     private void recycleChange() {
         stAdapter.setAllMoney(tcMoney);
+        stAdapter.caculate();
         stAdapter.notifyDataSetChanged();
     }
 
@@ -317,8 +318,8 @@ public class StaffFragment extends BaseFragment implements NetCallBack, BaseQuic
         // reload through 100003, and 100003 copies the product's commission fields into bean and
         // recomputes.
         if (code == 100001) {
+            hideProgress();
             if (bean.success) {
-                hideProgress();
                 JSONObject object = JSONObject.parseObject(bean.content);
                 beans = JSON.parseArray(object.getString("List"), StaffBean.class);
                 sAdapter.setNewData(beans);
@@ -366,7 +367,7 @@ public class StaffFragment extends BaseFragment implements NetCallBack, BaseQuic
 
     @Override
     public void onFail(Object msg, int code) {
-
+        hideProgress();
     }
 
     public void setBean(SPList bean) {
@@ -407,7 +408,9 @@ public class StaffFragment extends BaseFragment implements NetCallBack, BaseQuic
                         beans.get(i).setChecked(info.isChecked());
                         beans.get(i).setTcBl(new BigDecimal(Utils.getContentZ(info.getTcBl())));
                         beans.get(i).setTcMoney(info.getTcMoney());
-                        stAdapter.addData(beans.get(i));
+                        if (!stAdapter.getData().contains(beans.get(i))) {
+                            stAdapter.addData(beans.get(i));
+                        }
                         break;
                     }
                 }
