@@ -8,6 +8,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import apk.mybsoft.jz_module.R;
 import apk.mybsoft.jz_module.adapter.StaffFwListBean;
@@ -56,6 +57,7 @@ public class StaffFragment1 extends BaseFragment implements NetCallBack, View.On
     private StaffListFwAdapter adapter;
     private ProductDialog productDialog;
     private ArrayList<ConsumeBean> consumeBeans;
+    private boolean lineAdded;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -124,7 +126,7 @@ public class StaffFragment1 extends BaseFragment implements NetCallBack, View.On
         if (bean.isISEMPMONEY()) {
             StaffFwListBean bean1 = new StaffFwListBean();
             bean1.setMode(bean.getEMPMODE1());
-            bean1.setRate(new BigDecimal(bean.getEMPMONEY1()));
+            bean1.setRate(new BigDecimal(String.valueOf(bean.getEMPMONEY1())));
             bean1.setPreRate(bean1.getRate());
             bean1.setEmpMoney(true);
             bean1.setLocal(0);
@@ -132,7 +134,7 @@ public class StaffFragment1 extends BaseFragment implements NetCallBack, View.On
 
             StaffFwListBean bean2 = new StaffFwListBean();
             bean2.setMode(bean.getEMPMODE2());
-            bean2.setRate(new BigDecimal(bean.getEMPMONEY2()));
+            bean2.setRate(new BigDecimal(String.valueOf(bean.getEMPMONEY2())));
             bean2.setPreRate(bean2.getRate());
             bean2.setEmpMoney(true);
             bean2.setLocal(1);
@@ -140,7 +142,7 @@ public class StaffFragment1 extends BaseFragment implements NetCallBack, View.On
 
             StaffFwListBean bean3 = new StaffFwListBean();
             bean3.setMode(bean.getEMPMODE3());
-            bean3.setRate(new BigDecimal(bean.getEMPMONEY3()));
+            bean3.setRate(new BigDecimal(String.valueOf(bean.getEMPMONEY3())));
             bean3.setPreRate(bean3.getRate());
             bean3.setEmpMoney(true);
             bean3.setLocal(2);
@@ -185,7 +187,10 @@ public class StaffFragment1 extends BaseFragment implements NetCallBack, View.On
 
     private void initRecycle() {
         adapter = new StaffListFwAdapter();
-        mBinding.recyclerHy.addItemDecoration(Utils.getLine(mContext));
+        if (!lineAdded) {
+            mBinding.recyclerHy.addItemDecoration(Utils.getLine(mContext));
+            lineAdded = true;
+        }
         mBinding.recyclerHy.setLayoutManager(new LinearLayoutManager(mContext));
         mBinding.recyclerHy.setAdapter(adapter);
         adapter.setOnItemChildClickListener(this);
@@ -214,8 +219,8 @@ public class StaffFragment1 extends BaseFragment implements NetCallBack, View.On
         HttpBean bean = new HttpBean(HttpBean.FLAGSUCCESS, res);
         if (code == 100001) {
             //员工
+            hideProgress();
             if (bean.success) {
-                hideProgress();
                 JSONObject object = JSONObject.parseObject(bean.content);
                 String staffBeansS = object.getString("List");
                 beans = JSON.parseArray(staffBeansS, StaffBean.class);
@@ -223,7 +228,12 @@ public class StaffFragment1 extends BaseFragment implements NetCallBack, View.On
             }
         } else if (code == 100002) {
             //保存系统设置
-            initSpNet();
+            if (bean.success) {
+                initSpNet();
+            } else {
+                hideProgress();
+                Toast.makeText(mContext, "保存失败", Toast.LENGTH_SHORT).show();
+            }
         } else if (code == 100003) {
             hideProgress();
             if (bean.success) {
