@@ -65,6 +65,7 @@ import org.xutils.x;
 public class TCSPXZFragment extends BaseFragment implements View.OnClickListener, NetCallBack, OnRefreshListener, OnLoadMoreListener, SpListAdapter.OnDataChangeListner, BaseQuickAdapter.OnItemClickListener {
 
     private View rootView;
+    private boolean lineAdded;
     private JzNewActivitySearchListviewBinding mBinding;
     private BaseActivity mContext;
 
@@ -86,8 +87,9 @@ public class TCSPXZFragment extends BaseFragment implements View.OnClickListener
      */
     private boolean leftTag = true;
     private String searchStr;
-    private boolean isEdit;
-    private boolean isTime = true;
+    private volatile boolean isEdit;
+    private volatile boolean isTime = true;
+    private volatile int timeGen;
 
     /**
      * Menu page: starts at 1 and only grows. pn is the product page and is reset to 1 on every new
@@ -215,6 +217,7 @@ public class TCSPXZFragment extends BaseFragment implements View.OnClickListener
         mBinding.recyclerLeft.setLayoutManager(new LinearLayoutManager(getActivity()));
         mBinding.recyclerLeft.setAdapter(lvAdapter);
         lvAdapter.setOnItemClickListener(lvAdapter);
+        mBinding.searchTitle.edtSearch.removeTextChangedListener(textWatcher);
         mBinding.searchTitle.edtSearch.addTextChangedListener(textWatcher);
         mBinding.searchTitle.edtSearch.setHint("请输入商品名称或编码");
         mBinding.searchTitle.llSearchRoot.setBackgroundColor(getResources().getColor(R.color.bgGlay));
@@ -292,8 +295,10 @@ public class TCSPXZFragment extends BaseFragment implements View.OnClickListener
         // and refreshList then puts the selected instance back into the list.
         if (requestCode == 25123 && resultCode == mContext.RESULT_OK) {
             SPList tempList = (SPList) data.getSerializableExtra("spList");
-            for (int i = 0; i < adapter.getData().size(); i++) {
-                SPList bean = adapter.getData().get(i);
+            List<SPList> rows = new ArrayList<>(adapter.getData());
+            rows.addAll(checkBeans);
+            for (int i = 0; i < rows.size(); i++) {
+                SPList bean = rows.get(i);
                 if (tempList.equals(bean)) {
                     bean.setSaleNumf(tempList.getSaleNumf());
                     bean.setSalePrice(tempList.getSalePrice());
@@ -317,10 +322,12 @@ public class TCSPXZFragment extends BaseFragment implements View.OnClickListener
         if (requestCode == 33190 && resultCode == mContext.RESULT_OK) {
             jzBean = data.getParcelableExtra("HYListbean");
             List<SPList> tempList = (List<SPList>) data.getSerializableExtra("spArr");
+            List<SPList> rows = new ArrayList<>(adapter.getData());
+            rows.addAll(checkBeans);
             for (int i = 0; i < tempList.size(); i++) {
                 SPList tempSpList = tempList.get(i);
-                for (int j = 0; j < adapter.getData().size(); j++) {
-                    SPList bean = adapter.getData().get(j);
+                for (int j = 0; j < rows.size(); j++) {
+                    SPList bean = rows.get(j);
                     if (tempSpList.equals(bean)) {
                         if (tempSpList.getSaleNumf() == 0) {
                             bean.setSaleNumf(0);
@@ -414,7 +421,10 @@ public class TCSPXZFragment extends BaseFragment implements View.OnClickListener
     }
 
     private void initRecycle() {
-        mBinding.recycler.addItemDecoration(Utils.getLine(mContext));
+        if (!lineAdded) {
+            mBinding.recycler.addItemDecoration(Utils.getLine(mContext));
+            lineAdded = true;
+        }
         mBinding.recycler.setLayoutManager(new LinearLayoutManager(mContext));
         mBinding.recycler.setAdapter(adapter);
         mBinding.layoutSmart.setOnRefreshListener(this);
@@ -436,7 +446,7 @@ public class TCSPXZFragment extends BaseFragment implements View.OnClickListener
 
             // Limited mode requires a non-zero total quantity and then drops rows with quantity 0.
             // i1-- keeps the index on the element that slid into the removed slot. Unlimited mode
-            // returns checkBeans unchanged.
+            // drops unticked rows.
             if (!isUnlimited) {
                 float spNum = 0;
                 for (int i1 = 0; i1 < checkBeans.size(); i1++) {
@@ -448,6 +458,7 @@ public class TCSPXZFragment extends BaseFragment implements View.OnClickListener
                     Utils.toast("请选择商品");
                     return;
                 }
+            }
                 for (int i1 = 0; i1 < checkBeans.size(); i1++) {
                     if (isUnlimited) {
                         if (!checkBeans.get(i1).isCheck()) {//不选中的,就删除
@@ -461,7 +472,6 @@ public class TCSPXZFragment extends BaseFragment implements View.OnClickListener
                         }
                     }
                 }
-            }
             if (mContext instanceof New_SYActivity) {
                 // Picker mode returns the selection straight to the caller. The other branch opens
                 // the details screen, whose answer comes back as 33190.
@@ -562,10 +572,11 @@ public class TCSPXZFragment extends BaseFragment implements View.OnClickListener
         // Runs on a background thread until onPause clears isTime. Every 1.5 s it checks isEdit
         // and, if set, posts the refresh to the main thread, because the refresh touches views;
         // isEdit is cleared there, so one edit burst yields one refresh.
+        final int gen = ++timeGen;
         x.task().run(new Runnable() {
             @Override
             public void run() {
-                while (isTime) {
+                while (isTime && gen == timeGen) {
                     try {
                         Thread.sleep(1500);
                     } catch (InterruptedException e) {
@@ -718,6 +729,7 @@ public class TCSPXZFragment extends BaseFragment implements View.OnClickListener
                 } else {
                     lvAdapter.addData(mxBeans);
                 }
+                mxBeans = lvAdapter.getData();
                 lvAdapter.notifyDataSetChanged();
             }
         }
@@ -781,6 +793,9 @@ public class TCSPXZFragment extends BaseFragment implements View.OnClickListener
      * New query: re-enables load-more, empties the list, starts at page 1.
      */
     private void getFristData() {
+        if (post1 != null) {
+            post1.cancel();
+        }
         mBinding.layoutSmart.setEnableLoadMore(true);
         adapter.getData().clear();
         adapter.notifyDataSetChanged();
@@ -866,6 +881,13 @@ public class TCSPXZFragment extends BaseFragment implements View.OnClickListener
 
     @Override
     public void onFail(Object cause, int which) {
+        if (which == 100001) {
+            mBinding.layoutSmart.finishRefresh();
+            mBinding.layoutSmart.finishLoadMore();
+        } else if (which == 100002) {
+            mBinding.layoutSmartLeft.finishRefresh();
+            mBinding.layoutSmartLeft.finishLoadMore();
+        }
     }
 
     /**
