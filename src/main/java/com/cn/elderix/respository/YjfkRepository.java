@@ -66,6 +66,7 @@ public class YjfkRepository extends BaseRepository {
             }
         } else {
             Utils.toast(httpBean.message);
+            if (state == LoadState.LOADMORE) pn--;
             responseBean.addValue("response", LoadState.LOADFAIL);
         }
         listLiveData.setValue(responseBean);
@@ -77,6 +78,7 @@ public class YjfkRepository extends BaseRepository {
         if (responseBean == null) {
             responseBean = new ResponseBean();
         }
+        if (state == LoadState.LOADMORE) pn--;
         responseBean.addValue("response", LoadState.LOADFAIL);
         listLiveData.setValue(responseBean);
     }
