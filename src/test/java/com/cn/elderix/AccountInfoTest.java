@@ -89,4 +89,19 @@ public class AccountInfoTest {
         });
         assertTrue(new File(data, "resources/headimage/1.png").isFile());
     }
+
+    @Test
+    public void savingAfterAFailedLoadLoadsTheAccountAgain() throws Exception {
+        TestSupport.refuse(data, "60101006", "网络繁忙");
+        AccountInfoActivity screen = (AccountInfoActivity) MineTests.open(R.string.dis_mine_account_info, null);
+        TestSupport.awaitRequests(backend, "60101006", 1);
+        screen.findViewById(R.id.tv_lxr).performClick();
+        Dialog edit = ShadowDialog.getLatestDialog();
+        ((EditText) edit.findViewById(com.example.basicres.R.id.et_describe)).setText("李四");
+        edit.findViewById(com.example.basicres.R.id.tv_sure).performClick();
+        screen.findViewById(R.id.tv_reserve).performClick();
+
+        TestSupport.awaitRequests(backend, "60101006", 2);
+        assertTrue(backend.requests("60101007").isEmpty());
+    }
 }

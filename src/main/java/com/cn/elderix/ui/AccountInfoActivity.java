@@ -220,6 +220,10 @@ public class AccountInfoActivity extends BaseActivity implements NetCallBack {
     }
     // 保存账户信息
     void requestSin() {
+        if(bean==null){
+            requestData1();
+            return;
+        }
         showProgress();
         HashMap<String,String> map = new HashMap<>();
         map.put("InterfaceCode","60101007");
@@ -258,7 +262,8 @@ public class AccountInfoActivity extends BaseActivity implements NetCallBack {
 
     @Override
     public void onFail(Object ex, int requestCode) {
-
+        hideProgress();
+        Utils.toast("网络开小差了");
     }
 
     @Override
