@@ -18,6 +18,7 @@ import dlk.myt.TestSupport;
 import dlk.myt.backend.BackendStandIn;
 
 import java.io.File;
+import java.util.concurrent.Callable;
 
 import org.junit.After;
 import org.junit.Before;
@@ -81,6 +82,35 @@ public class ExpendTest {
         assertTrue(details.isFinishing());
         MineTests.returnResult(manager, started[0], details);
         assertEquals(2, TestSupport.awaitRequests(backend, "601021301", 2).size());
+    }
+
+    @Test
+    public void aPageThatFailedIsAskedForAgain() throws Exception {
+        StringBuilder page = new StringBuilder("{\"PageData\":{\"TotalNumber\":40,\"DataArr\":[");
+        for (int i = 1; i <= 20; i++) {
+            page.append(i == 1 ? "" : ",").append("{\"ID\":\"z").append(i).append("\",\"ITEMNAME\":\"房租\",\"EXPENDMONEY\":10}");
+        }
+        page.append("]}}");
+        TestSupport.reply(data, "601021301", page.toString());
+        tapExpenseTile();
+        ExpendManagerActivity manager = (ExpendManagerActivity) TestSupport.startNext();
+        TestSupport.awaitRequests(backend, "601021301", 1);
+        RecyclerView rows = manager.findViewById(R.id.recycler);
+        MineTests.row(rows, 0);
+
+        TestSupport.refuse(data, "601021301", "网络繁忙");
+        rows.scrollBy(0, 100000);
+        assertEquals("2", TestSupport.awaitRequests(backend, "601021301", 2).get(1).get("PN"));
+        TestSupport.idleUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return "网络繁忙".equals(TestSupport.toast());
+            }
+        });
+        TestSupport.reply(data, "601021301", page.toString());
+        rows.scrollBy(0, -100);
+        rows.scrollBy(0, 100000);
+        assertEquals("2", TestSupport.awaitRequests(backend, "601021301", 3).get(2).get("PN"));
     }
 
     @Test

@@ -78,6 +78,9 @@ public class ExpendRepository extends BaseRepository {
                 }
             } else {
                 Utils.toast(httpBean.message);
+                if (state == LoadState.LOADMORE) {
+                    pn--;
+                }
                 responseBean.addValue("response", LoadState.LOADFAIL);
             }
             listLiveData.setValue(responseBean);
@@ -91,6 +94,9 @@ public class ExpendRepository extends BaseRepository {
 
     @Override
     public void onFail(Object o, int requestCode) {
+        if (requestCode == 100001 && state == LoadState.LOADMORE) {
+            pn--;
+        }
         ResponseBean responseBean = requestCode == 100001 && listLiveData.getValue() != null ? listLiveData.getValue() : new ResponseBean();
         responseBean.addValue("response", LoadState.LOADFAIL);
         (requestCode == 100001 ? listLiveData : voidLiveData).setValue(responseBean);
