@@ -22,8 +22,11 @@ public class ExpendManagerActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.expendmodule_expend_list);
         setTitle("支出管理");
-        fragment = new ExpendFragment();
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_content, fragment).commit();
+        fragment = (ExpendFragment) getSupportFragmentManager().findFragmentById(R.id.fl_content);
+        if (fragment == null) {
+            fragment = new ExpendFragment();
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_content, fragment).commit();
+        }
     }
 
     @Override
