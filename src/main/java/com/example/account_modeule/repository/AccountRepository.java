@@ -85,7 +85,7 @@ public class AccountRepository extends BaseRepository {
 
     /**
      * Both fields are shared across requestRun calls. loadState is read again in onSuccess, and pn
-     * is the page last requested.
+     * is the last page loaded, reset to 1 when a REFRESH is sent.
      */
     private LoadState loadState;
     private int pn = 1;
@@ -137,10 +137,9 @@ public class AccountRepository extends BaseRepository {
         // loadState throws here.
         switch (loadState) {
             case LOADMORE:
-                // pn is advanced before sending. After a REFRESH asks for page 1, two LOADMOREs
-                // request pages 2 and 3.
-                pn++;
-                paraMap.put("PN", "" + pn);
+                // The next page is requested, and pn advances only when it loads. After a REFRESH
+                // asks for page 1, two successful LOADMOREs request pages 2 and 3.
+                paraMap.put("PN", "" + (pn + 1));
                 XUitlsHttp.http().post(paraMap, this, this, 100004);
                 break;
             case REFRESH:
@@ -234,6 +233,7 @@ public class AccountRepository extends BaseRepository {
                     // reports LOADSUCCESS.
                     switch (loadState){
                         case LOADMORE:
+                            pn++;
                             responseBean4.addValues("values",details,false);
                             break;
                         case REFRESH:
