@@ -95,6 +95,7 @@ public class AccountRunningFragment extends MyFragment implements OnLoadMoreList
         dataBinding.setLoadMore(this);
         dataBinding.setRefresh(this);
 
+        if (viewModel == null) {
         viewModel = ViewModelProviders.of(this).get(AccountModel.class);
         getLifecycle().addObserver(new BaseLifecycleObserver(getContext()).setRepository(viewModel.getRepository()));
         viewModel.getRunLiveData().observe(this, new Observer<ResponseBean>() {
@@ -122,6 +123,8 @@ public class AccountRunningFragment extends MyFragment implements OnLoadMoreList
                     // example, a total of 20 with 20 rows received means there is no further page.
                     if (pageInfo.getTotalNumber() <= dataList.size()) {
                         dataBinding.smartLayout.setEnableLoadMore(false);
+                    } else {
+                        dataBinding.smartLayout.setEnableLoadMore(true);
                     }
 
                     // The rows are replaced, not appended, for both refresh and load more.
@@ -129,6 +132,7 @@ public class AccountRunningFragment extends MyFragment implements OnLoadMoreList
                 }
             }
         });
+        }
 
 
         onRefresh(null);
