@@ -52,8 +52,12 @@ public class SMSellAdapter extends BaseQuickAdapter<SPList,BaseViewHolder> {
         // listener.
         helper.addOnClickListener(R.id.img_sub).addOnClickListener(R.id.img_add);
         EditText editText = helper.getView(R.id.tv_num);
+        Object oldWatcher = editText.getTag(R.id.tv_num);
+        if (oldWatcher instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         helper.getLayoutPosition();
-        editText.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -68,7 +72,9 @@ public class SMSellAdapter extends BaseQuickAdapter<SPList,BaseViewHolder> {
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        editText.addTextChangedListener(watcher);
+        editText.setTag(R.id.tv_num, watcher);
 
     }
 
