@@ -122,8 +122,12 @@ public class CgrkFragment extends BaseFragment implements OnLoadMoreListener, On
         dataBinding.setOnLoadMore(this);
         dataBinding.setOnRefresh(this);
 
-        viewModel = ViewModelProviders.of(this).get(CgrkModel.class);
-        getLifecycle().addObserver(new BaseLifecycleObserver(getContext()).setRepository(viewModel.getRepository()));
+        if (viewModel == null) {
+            viewModel = ViewModelProviders.of(this).get(CgrkModel.class);
+            getLifecycle().addObserver(new BaseLifecycleObserver(getContext()).setRepository(viewModel.getRepository()));
+        }
+
+        viewModel.getListLiveData().removeObservers(this);
 
         viewModel.getListLiveData().observe(this, new Observer<ResponseBean>() {
             @Override
