@@ -124,6 +124,7 @@ public class KCmanageFragment extends BaseFragment implements OnLoadMoreListener
         viewModel = ViewModelProviders.of(this).get(KCmanageModel.class);
         getLifecycle().addObserver(new BaseLifecycleObserver(getContext()).setRepository(viewModel.getRepository()));
 
+        viewModel.getListLiveData().removeObservers(this);
         viewModel.getListLiveData().observe(this, new Observer<ResponseBean>() {
             @Override
             public void onChanged(@Nullable ResponseBean responseBean) {
