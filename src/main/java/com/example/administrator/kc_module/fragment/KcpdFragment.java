@@ -113,6 +113,9 @@ public class KcpdFragment extends BaseLazyFragment implements OnLoadMoreListener
         dataBinding.setOnLoadMore(this);
         dataBinding.setOnRefresh(this);
 
+        if (viewModel != null) {
+            return;
+        }
         viewModel = ViewModelProviders.of(this).get(KcpdModel.class);
         getLifecycle().addObserver(new BaseLifecycleObserver(getContext()).setRepository(viewModel.getRepository()));
         viewModel.getListLiveData().observe(this, new Observer<ResponseBean>() {
@@ -194,6 +197,9 @@ public class KcpdFragment extends BaseLazyFragment implements OnLoadMoreListener
      */
     public void filterLoadData(FilterBean bean) {
         filterBean = bean;
+        if (dataBinding == null) {
+            return;
+        }
         onRefresh(null);
     }
 }
