@@ -64,6 +64,8 @@ public class SMXFFragment extends MyFragment implements NetCallBack, View.OnClic
     private KcmoduleBottomDialog1Binding binding;
     private Dialog mCameraDialog;
     private int type;
+    private boolean isViewInited;
+    private boolean cameraStopped;
 
     @SuppressLint("ValidFragment")
     public SMXFFragment() {
@@ -172,7 +174,9 @@ public class SMXFFragment extends MyFragment implements NetCallBack, View.OnClic
         mBinding.imgDelete.setOnClickListener(this);
         mBinding.gdBtn.setOnClickListener(this);
         mBinding.rv.setLayoutManager(new LinearLayoutManager(mContext));
-        mBinding.rv.addItemDecoration(new HorizontalDividerItemDecoration.Builder(mContext).build());
+        if (!isViewInited) {
+            mBinding.rv.addItemDecoration(new HorizontalDividerItemDecoration.Builder(mContext).build());
+        }
         // The adapter shares checkBeans1, so an adapter position is also a list index.
         spAdapter = new SMSellAdapter(checkBeans1, type);
         mBinding.rv.setAdapter(spAdapter);
@@ -207,6 +211,10 @@ public class SMXFFragment extends MyFragment implements NetCallBack, View.OnClic
             }
         });
 
+        if (isViewInited) {
+            return;
+        }
+        isViewInited = true;
         mBinding.etCode.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -277,6 +285,7 @@ public class SMXFFragment extends MyFragment implements NetCallBack, View.OnClic
                     mBinding.zxingview.startSpot();
                 } else {
                     Utils.toast(httpBean.message);
+                    mBinding.zxingview.startSpot();
                 }
                 break;
         }
@@ -309,10 +318,22 @@ public class SMXFFragment extends MyFragment implements NetCallBack, View.OnClic
     public void onStop() {
         super.onStop();
         Log.e("fbr", "onStop: ");
-        // The camera is released while stopped. It is reopened only through setUserVisibleHint,
-        // getPermissionSuccess or initView.
+        // The camera is released while stopped. It is reopened in onStart when the page is
+        // visible, or through setUserVisibleHint, getPermissionSuccess or initView.
         mBinding.zxingview.stopSpot();
         mBinding.zxingview.stopCamera();
+        cameraStopped = true;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (cameraStopped && getUserVisibleHint()) {
+            cameraStopped = false;
+            mBinding.zxingview.startCamera();
+            mBinding.zxingview.showScanRect();
+            mBinding.zxingview.startSpot();
+        }
     }
 
     @Override
@@ -323,7 +344,8 @@ public class SMXFFragment extends MyFragment implements NetCallBack, View.OnClic
 
     @Override
     public void onFail(Object msg, int requestCode) {
-
+        Utils.toast("网络请求失败");
+        mBinding.zxingview.startSpot();
     }
 
     @Override
@@ -429,10 +451,11 @@ public class SMXFFragment extends MyFragment implements NetCallBack, View.OnClic
     }
 
     /**
-     * Only the list and the two labels are reset. spAdapter is not notified here.
+     * Only the list and the two labels are reset. spAdapter is notified so its rows match.
      */
     public void onPageClean() {
         checkBeans1.clear();
+        spAdapter.notifyDataSetChanged();
         mBinding.tvMoney.setText("0.00");
         mBinding.tvNum.setText("0");
     }
@@ -499,6 +522,7 @@ public class SMXFFragment extends MyFragment implements NetCallBack, View.OnClic
         super.onResume();
         Log.e("fbr", "onResume: ");
         if (isShowDialog) {
+            isShowDialog = false;
             mCameraDialog.show();
         }
     }
