@@ -36,8 +36,7 @@ import java.util.Map;
  */
 public class CgrkRepository extends BaseRepository {
     /**
-     * Set on each requestList call and read when the list reply arrives. A newer request changes
-     * how an older reply is merged.
+     * Set on each requestList call and decides which list request is sent.
      */
     private LoadState loadState;
     private MutableLiveData<ResponseBean> listLiveData;     // 列表页
@@ -135,10 +134,9 @@ public class CgrkRepository extends BaseRepository {
                 XUitlsHttp.http().post(map, this, this, 100001);
                 break;
             case LOADMORE:
-                // pn advances when the request is sent, not when the reply succeeds.
-                pn++;
-                map.put("PN", pn + "");
-                XUitlsHttp.http().post(map, this, this, 100001);
+                // pn advances when the reply succeeds, not when the request is sent.
+                map.put("PN", (pn + 1) + "");
+                XUitlsHttp.http().post(map, this, this, 100004);
                 break;
         }
     }
@@ -186,6 +184,7 @@ public class CgrkRepository extends BaseRepository {
         HttpBean httpBean = new HttpBean(HttpBean.FLAGSUCCESS, result);
         switch (requestCode) {
             case 100001: // 列表
+            case 100004:
                 ResponseBean listValue = listLiveData.getValue();
                 if (listValue == null)
                     listValue = new ResponseBean();
@@ -199,14 +198,14 @@ public class CgrkRepository extends BaseRepository {
                     List<CgrkBean> list = JSONArray.parseArray(jsonObject.getJSONObject("PageData").getString("DataArr"), CgrkBean.class);
                     listValue.addValue("values", pageInfo);              // 分页信息
                     listValue.addValue("values2", sumInfo);            // 合计
-                    // The replace-or-append flag follows the load state of the latest requestList
-                    // call, not of the request this reply answers.
-                    switch (loadState) {
-                        case REFRESH:
+                    // The replace-or-append flag follows the request this reply answers.
+                    switch (requestCode) {
+                        case 100001:
                             listValue.addValues("values1", list, true);  // 数据内容
                             break;
-                        case LOADMORE:
+                        case 100004:
                             listValue.addValues("values1", list, false);  // 数据内容
+                            pn++;
                             break;
                     }
                 } else {
