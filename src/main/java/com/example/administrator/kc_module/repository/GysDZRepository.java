@@ -124,7 +124,7 @@ public class GysDZRepository extends BaseRepository {
                 XUitlsHttp.http().post(map, this, this, 100002);
                 break;
             case LOADMORE:
-                // pn advances when the request is sent, not when the reply succeeds.
+                // pn advances when the request is sent and steps back if the server reports failure.
                 pn++;
                 map.put("PN", pn + "");
                 XUitlsHttp.http().post(map, this, this, 100002);
@@ -221,6 +221,8 @@ public class GysDZRepository extends BaseRepository {
                     }
                 } else {
                     detailValue.addValue("response", LoadState.LOADFAIL);
+                    if (loadState == LoadState.LOADMORE)
+                        pn--;
                     Utils.toast(httpBean.message);
                 }
                 detailLiveData.setValue(detailValue);
