@@ -156,7 +156,7 @@ public class KcSearchRepository extends BaseRepository {
                 break;
         }
         params.put("PN",""+pn);
-        XUitlsHttp.http().post(params,this,this,100003);
+        XUitlsHttp.http().post(params,this,this,100001);
     }
 
     @Override
