@@ -241,4 +241,8 @@ public class KcpdRepository extends BaseRepository {
     public MutableLiveData<ResponseBean> getDetailLiveData() {
         return detailLiveData;
     }
+
+    public MutableLiveData<ResponseBean> getSubmmitLiveData() {
+        return submmitLiveData;
+    }
 }
