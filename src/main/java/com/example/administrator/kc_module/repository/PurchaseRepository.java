@@ -101,19 +101,18 @@ public class PurchaseRepository extends BaseRepository {
         params.put("InterfaceCode","601021282");
         params.put("CompanyId",Utils.getContent(SYSBeanStore.loginInfo.getCompanyID()));
         params.put("ShopId",Utils.getContent(SYSBeanStore.loginInfo.getShopID()));
-        // REFRESH starts at page 1 and LOADMORE advances, while other states resend the current
-        // page. The page goes out under "FN", not "PN".
+        // REFRESH starts at page 1 and LOADMORE asks for the next page, which is kept once it
+        // loads, while other states resend the current page. The page goes out under "FN", not "PN".
         switch (loadState) {
             case REFRESH:
                 pn=1;
                 break;
             case LOADMORE:
-                pn++;
                 break;
             default:
                 break;
         }
-        params.put("FN", "" + pn);
+        params.put("FN", "" + (loadState == LoadState.LOADMORE ? pn + 1 : pn));
         // Without a filter, fixed bounds are sent in place of the filter dates.
         if (mFilterBean == null){
             params.put("BeginDate","1");
@@ -168,6 +167,7 @@ public class PurchaseRepository extends BaseRepository {
                             purDetailResponse.addValues("values2",purDetailBeans,true);
                             break;
                         case LOADMORE:
+                            pn++;
                             purDetailResponse.addValues("values2",purDetailBeans,false);
                             break;
                         default:
