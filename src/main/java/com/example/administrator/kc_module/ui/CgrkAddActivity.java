@@ -104,9 +104,9 @@ public class CgrkAddActivity extends BaseActivity {
     }
 
     private void initView() {
-        // type comes from the intent extra "type" and must not be null. "type2" switches the
+        // type comes from the intent extra "type" and may be null. "type2" switches the
         // labels to the return wording, and every other value uses the inbound wording.
-        if (type.equals("type2")) {
+        if ("type2".equals(type)) {
             setTitle("采购退货");
             dataBinding.tvZhName.setText("退款账户");
             dataBinding.tvSfName.setText("实退金额");
