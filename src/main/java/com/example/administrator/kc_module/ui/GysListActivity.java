@@ -78,6 +78,7 @@ public class GysListActivity extends BaseActivity
     private EditText edtSearch;
 
     private PublishSubject<String> mPublishSubject;
+    private Disposable mDisposable;
 
     /**
      * Read from the "ReturnObject" extra, and -1 when absent. 9 switches the screen to picking a
@@ -109,7 +110,7 @@ public class GysListActivity extends BaseActivity
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposable = d;
                     }
 
                     @Override
@@ -232,6 +233,9 @@ public class GysListActivity extends BaseActivity
 
     @Override
     protected void onDestroy() {
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
         super.onDestroy();
     }
 
@@ -279,7 +283,10 @@ public class GysListActivity extends BaseActivity
 
     @Override
     public void onFail(Object data, int reqType) {
-
+        mBinding.recycler.smratLayout.setEnableRefresh(true);
+        mBinding.recycler.smratLayout.finishRefresh();
+        mBinding.recycler.smratLayout.finishLoadMore();
+        hideProgress();
     }
 
     @Override
