@@ -123,6 +123,9 @@ public class KcCXDetailActivity extends BaseActivity {
     @Override
     public void onClick(View v) {
         // Both branches read goodsBean, which is set only after a successful load.
+        if (goodsBean == null) {
+            return;
+        }
         if (v.getId() == R.id.tv_check) {// 库存盘点
             Bundle bundle = new Bundle();
             SPGLBean bean = new SPGLBean();
