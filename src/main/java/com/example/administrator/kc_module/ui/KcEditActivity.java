@@ -94,7 +94,7 @@ public class KcEditActivity extends BaseActivity {
     }
 
     private void initView() {
-        if (type.equals("type2")){
+        if ("type2".equals(type)){
             setTitle("库存盘点");
         }else {
             setTitle("库存调拨");
