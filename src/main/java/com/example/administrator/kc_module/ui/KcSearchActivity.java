@@ -45,6 +45,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.PublishSubject;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -261,14 +262,16 @@ public class KcSearchActivity extends BaseActivity implements OnLoadMoreListener
                 dataBinding.smartLayout1.finishRefresh(loadState == LoadState.LOADSUCCESS);
                 if (loadState == LoadState.LOADSUCCESS) {
                     PageInfo pageInfo = (PageInfo) responseBean.getValue("value");
-                    List spglxmBeans = responseBean.getValues("values");
+                    // A copy, so the 全部 entry is not added to the rows the repository keeps and
+                    // appends the next page to.
+                    List spglxmBeans = new ArrayList(responseBean.getValues("values"));
                     // This local bean shadows the field. A 全部 entry with no ID is put first, and
-                    // the size compared below includes it: a total of 20 with 19 real rows counts
-                    // as 20 and stops loading.
+                    // the size compared below leaves it out: a total of 20 with 19 real rows still
+                    // allows loading more.
                     SPGLXMBean spglxmBean = new SPGLXMBean();
                     spglxmBean.setNAME("全部");
                     spglxmBeans.add(0, spglxmBean);
-                    if (pageInfo.getTotalNumber() <= spglxmBeans.size()) {
+                    if (pageInfo.getTotalNumber() <= spglxmBeans.size() - 1) {
                         dataBinding.smartLayout1.setEnableLoadMore(false);
                     }
                     kcSearchItemAdapter.replaceData(spglxmBeans);
