@@ -74,6 +74,7 @@ public class KcSearchFilterActivity extends BaseActivity {
                 zeroQty=1;
                 status=1;
                 initView();
+                dataBinding.tvShop.setText("全部");
             }
         });
     }
