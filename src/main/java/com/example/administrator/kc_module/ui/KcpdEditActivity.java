@@ -279,6 +279,14 @@ public class KcpdEditActivity extends BaseActivity {
         isStartCurrentView = false;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
+
     @Subscribe
     public void onEvent(EventBusMessage<Object> message) {
         //扫码添加单个商品
