@@ -184,10 +184,11 @@ public class KcpdEditPreViewActivity extends BaseActivity implements NetCallBack
         mDataBinding.tvKcNum.setText("库存数量:" + DataConvertUtil.removeZeroOfDot(Double.valueOf(kcnum)));
 
         for (int i = 0; i < mGoodsBeans.size(); i++) {
-            // The amount is diff × PRICE. For example, stock 10, counted 7 and price 2.5 give 7.5,
+            // The amount is diff × price, using tempPrice when the price was edited. For example,
+            // stock 10, counted 7 and price 2.5 give 7.5,
             // which is added to pkmoney. Negative amounts go to pymoney and are shown as absolute
             // values.
-            double pop = (Double.valueOf(mGoodsBeans.get(i).getSTOCKQTY()) - mGoodsBeans.get(i).getSellerNum()) * Double.valueOf(mGoodsBeans.get(i).getPRICE());
+            double pop = (Double.valueOf(mGoodsBeans.get(i).getSTOCKQTY()) - mGoodsBeans.get(i).getSellerNum()) * Double.valueOf(mGoodsBeans.get(i).isUpdate() ? mGoodsBeans.get(i).getTempPrice() : mGoodsBeans.get(i).getPRICE());
             if (pop < 0)
                 pymoney = pymoney + pop;
             else pkmoney = pkmoney + pop;
