@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.example.administrator.kc_module.databinding.KcmoduleActivityEditKcpdBinding;
 import com.example.administrator.kc_module.databinding.KcmoduleActivityKcpdEditPreViewBinding;
@@ -67,6 +69,50 @@ public class KcStocktakeTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(com.example.basicres.R.id.et_num)).setText(qty);
         dialog.findViewById(com.example.basicres.R.id.tv_config).performClick();
+    }
+
+    @Test
+    public void aBatchCountTakesEveryUncheckedGoodsNotOnlyThoseShown() throws Exception {
+        StringBuilder goods = new StringBuilder("[");
+        for (int i = 1; i <= 41; i++) {
+            goods.append(i > 1 ? "," : "").append("{\"ID\":\"G").append(i).append("\",\"NAME\":\"货").append(i)
+                    .append("\",\"PRICE\":1,\"STOCKQTY\":5}");
+        }
+        goods.append("]");
+        TestSupport.reply(data, "601021255", "{\"SumTotalInfo\":{\"SKUQTY\":41,\"STOCKQTY\":205},"
+                + "\"PageData\":{\"TotalNumber\":41,\"DataArr\":" + goods + "},\"List\":" + goods + "}");
+        KcpdActivity list = (KcpdActivity) KcTestSupport.tile(KcTestSupport.home(), R.id.ll_kcpd);
+        KcTestSupport.menu(list, R.id.action_add);
+        KcpdEditActivity edit = (KcpdEditActivity) TestSupport.startNext();
+        KcmoduleActivityEditKcpdBinding b = KcTestSupport.binding(edit);
+        TestSupport.awaitRequests(backend, "601021255", 1);
+        b.llUncheckGoods.performClick();
+        KcwpdActivity unchecked = (KcwpdActivity) TestSupport.startNext();
+        TestSupport.awaitRequests(backend, "601021255", 2);
+        // one goods counted by hand, then the other 40 counted as 1 each, though only 39 are shown
+        count(unchecked, "7");
+        // the next page follows the 19 rows left on screen: 货21 comes after 货20
+        RecyclerView rows = unchecked.findViewById(R.id.recycler);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 480, 300);
+        rows.scrollBy(0, 100000);
+        KcTestSupport.layout(rows);
+        assertEquals(39, rows.getAdapter().getItemCount());
+        View twentieth = rows.findViewHolderForAdapterPosition(19).itemView;
+        assertEquals("货21", ((TextView) twentieth.findViewById(R.id.tv_name)).getText().toString());
+        unchecked.findViewById(R.id.btn_plpd).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit).performClick();
+        Dialog quantity = ShadowDialog.getLatestDialog();
+        ((EditText) quantity.findViewById(com.example.basicres.R.id.edt)).setText("1");
+        quantity.findViewById(com.example.basicres.R.id.tv_sure).performClick();
+        assertTrue(unchecked.isFinishing());
+
+        b.btn.performClick();
+        KcpdEditPreViewActivity preview = (KcpdEditPreViewActivity) TestSupport.startNext();
+        KcmoduleActivityKcpdEditPreViewBinding p = KcTestSupport.binding(preview);
+        assertEquals("已盘商品数：41", p.tvYpsku.getText().toString());
+        assertEquals("盘点数量:47", p.tvPdNum.getText().toString());
     }
 
     @Test

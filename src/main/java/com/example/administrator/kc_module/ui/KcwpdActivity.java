@@ -124,6 +124,7 @@ public class KcwpdActivity extends BaseActivity implements NetCallBack {
     private int IsCheck = 1, IsAll = 1;
 
     private PublishSubject<String> mPublishSubject;
+    private Disposable mSearchDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -144,11 +145,13 @@ public class KcwpdActivity extends BaseActivity implements NetCallBack {
         mCommodityDialog.setOnDialogListener(new InventoryTaskingCommodityDialog.OnDialogListener() {
             @Override
             public void onConfigClick(SPList data) {
-                // Removes only the first adapter row whose ID matches the confirmed item. Its ID
+                // Removes only the first adapter row whose ID matches the confirmed item, and the
+                // same item from kcwpdBeanAll. Its ID
                 // is appended to chooseGood, which goes out as Goodsids on the next request, and
                 // the two counters drop by one SKU and by its STOCKQTY.
                 for (int i = 0; i < kcwpdAdapter.getData().size(); i++) {
                     if (((KcwpdBean) kcwpdAdapter.getData().get(i)).getID().equals(data.getID())) {
+                        kcwpdBeanAll.remove(kcwpdAdapter.getData().get(i));
                         kcwpdAdapter.getData().remove(i);
                         kcwpdAdapter.notifyDataSetChanged();
                         chooseGood = chooseGood + "," + data.getID();
@@ -205,11 +208,9 @@ public class KcwpdActivity extends BaseActivity implements NetCallBack {
                         Utils.toast("未盘商品数大于100，不可以进行批量盘点");
                         return;
                     }
-                    // The 100 limit counts kcwpdBeanAll, while the posted items are only the rows
-                    // loaded into the adapter so far. Each row is copied into an SPList through
-                    // Gson.
-                    List<SPList> items= GsonUtil.copyListBean(kcwpdAdapter == null || kcwpdAdapter.getData().size() == 0 ? new ArrayList<>() :
-                            kcwpdAdapter.getData(), new TypeToken<List<SPList>>(){}.getType());
+                    // The 100 limit and the posted items both come from kcwpdBeanAll. Each row is
+                    // copied into an SPList through Gson.
+                    List<SPList> items= GsonUtil.copyListBean(kcwpdBeanAll, new TypeToken<List<SPList>>(){}.getType());
                     for (SPList item:items){
                         // Every item gets the same quantity. Float.valueOf throws on text that is
                         // not a number.
@@ -318,7 +319,7 @@ public class KcwpdActivity extends BaseActivity implements NetCallBack {
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mSearchDisposable = d;
                     }
 
                     @Override
@@ -446,12 +447,14 @@ public class KcwpdActivity extends BaseActivity implements NetCallBack {
         // Local paging over kcwpdBeanAll with pageSize 20. For 45 items: page 1 gives 20..39, and
         // page 2 gives start 40 with end 60 clamped to 45, which also sets no-more-data. An index
         // past the end sets start to size, so the page comes back empty.
-        if (kcwpdBeanAll.size() < pageSize * index) {
+        // A later page starts after the rows shown, since goods counted here leave kcwpdBeanAll.
+        int shown = index > 0 ? kcwpdAdapter.getData().size() : 0;
+        if (kcwpdBeanAll.size() < shown) {
             start = kcwpdBeanAll.size();
         } else {
-            start = pageSize * index;
+            start = shown;
         }
-        end = (index + 1) * pageSize;
+        end = start + pageSize;
         layout_swipe_refresh.setNoMoreData(false);
         if (kcwpdBeanAll.size() < end) {
             end = kcwpdBeanAll.size();
@@ -551,7 +554,23 @@ public class KcwpdActivity extends BaseActivity implements NetCallBack {
     }
 
     @Override
+    protected void onDestroy() {
+        if (mSearchDisposable != null) mSearchDisposable.dispose();
+        super.onDestroy();
+    }
+
+    @Override
     public void onFail(Object result, int methodCode) {
+        if (methodCode == 100001) {
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    hideProgress();
+                    layout_swipe_refresh.finishRefresh();
+                    Utils.toast("加载失败");
+                }
+            });
+        }
 
     }
 }
