@@ -123,7 +123,7 @@ public class New_GoodsChangeActivity extends BaseActivity {
         });
         if (bean != null) {
             // Once saved, reopening shows tempPrice; on first edit tempPrice is seeded with the
-            // base price, so the discount watcher has a base.
+            // base price.
             if (bean.isUpdate()) {// 已经更改过,显示更改后的金额
                 mBinding.edPrice.setText(Utils.getContentZ(bean.getTempPrice()));
             } else {// 第一次更改,显示原价
@@ -148,10 +148,10 @@ public class New_GoodsChangeActivity extends BaseActivity {
 
     /**
      * Steps the quantity by one and keeps the integer format when it was whole: 3 becomes 4, 2.5
-     * becomes 3.5. The field must hold a number, or parseFloat throws.
+     * becomes 3.5. An empty field counts as 0.
      */
     private void checkData(boolean isJia) {
-        float num = Float.parseFloat(mBinding.edSellNum.getText().toString().trim());
+        float num = Float.parseFloat(Utils.getContentZ(mBinding.edSellNum.getText().toString().trim()));
         int num1 = (int) num;
         if (num - num1 == 0) {
             num1 = (int) (isJia ? num + 1 : num - 1);
@@ -183,8 +183,8 @@ public class New_GoodsChangeActivity extends BaseActivity {
                 // them.
                 if (!zk.equals(".") && !zk.equals("-") && !zk.equals("-.") && !zk.equals("***")) {
                     Float f_zk = Float.parseFloat(zk);
-                    Float f_price = Float.parseFloat(Utils.getContentZ(bean.getTempPrice()));
-                    // New price = discount × tempPrice, e.g. 0.8 × 50 = 40.0.
+                    Float f_price = Float.parseFloat(Utils.getContentZ(price));
+                    // New price = discount × base price, e.g. 0.8 × 50 = 40.0.
                     mBinding.edPrice.setText(String.valueOf(f_zk * f_price));
                 }
             }
@@ -236,8 +236,10 @@ public class New_GoodsChangeActivity extends BaseActivity {
             }
         } else if (id == R.id.img_sub) {//减号
             checkData(false);
+            float num = Float.parseFloat(mBinding.edSellNum.getText().toString().trim());
+            mBinding.imgSub.setVisibility(num > 0 ? View.VISIBLE : View.INVISIBLE);
         } else if (id == R.id.btn) {
-            float number = Float.parseFloat(mBinding.edSellNum.getText().toString().trim());
+            float number = Float.parseFloat(Utils.getContentZ(mBinding.edSellNum.getText().toString().trim()));
             // The quantity goes into both count fields, and the update flag makes the next open
             // show tempPrice.
             bean.setSellerNum(number);
