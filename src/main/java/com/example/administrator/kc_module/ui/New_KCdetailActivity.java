@@ -195,6 +195,11 @@ public class New_KCdetailActivity extends BaseActivity implements NetCallBack, O
     @Override
     public void onFail(Object error, int requestCode) {
         hideProgress();
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
+        if (!isRefresh && pn > 1) {
+            pn--;
+        }
     }
 
     @Override
