@@ -115,17 +115,17 @@ public class New_MDInfoActivity extends BaseActivity implements View.OnClickList
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Both request codes reload the list on RESULT_OK; beans is cleared here, so a response
-        // must already have arrived.
+        // Both request codes reload the list on RESULT_OK; beans is cleared here when a response
+        // has already arrived.
         if (requestCode == 12346 && resultCode == RESULT_OK) {
             adapter.clean();
-            beans.clear();
+            if (beans != null) beans.clear();
             lv.setVisibility(View.GONE);
             findViewById(R.id.tvEmpty).setVisibility(View.VISIBLE);
             requestData1();
         } else if (requestCode == 25123 && resultCode == RESULT_OK) {
             adapter.clean();
-            beans.clear();
+            if (beans != null) beans.clear();
             lv.setVisibility(View.GONE);
             findViewById(R.id.tvEmpty).setVisibility(View.VISIBLE);
             requestData1();
@@ -204,11 +204,12 @@ public class New_MDInfoActivity extends BaseActivity implements View.OnClickList
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back closes the activity; returning true consumes every key, not only Back.
+        // Back closes the activity; other keys go to the default handling.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             finish();
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
@@ -221,6 +222,11 @@ public class New_MDInfoActivity extends BaseActivity implements View.OnClickList
 
     @Override
     public void onFail(Object error, int requestCode) {
+        if (requestCode == 100001) {
+            hideProgress();
+            Utils.toast("网络请求失败");
+            changeUI();
+        }
     }
 
     @Override
