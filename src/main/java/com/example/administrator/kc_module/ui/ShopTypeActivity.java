@@ -185,7 +185,13 @@ public class ShopTypeActivity extends BaseActivity implements NetCallBack, Notif
 
     @Override
     public void onFail(Object content, int requestCode) {
-
+        if (requestCode == 100001) {
+            binding.smartLayout.finishLoadMore();
+            binding.smartLayout.finishRefresh();
+            if (pn > 1) {
+                pn--;
+            }
+        }
     }
 
     @Override
