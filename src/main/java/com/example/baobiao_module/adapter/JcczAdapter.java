@@ -99,7 +99,7 @@ public class JcczAdapter extends BaseQuickAdapter<GoodsObjBean, BaseViewHolder> 
                 // (scale 2), and the label reads 0.8 × 10 = 8.0 (scale 1), giving "(会员折扣价8.0折)".
                 returnValue = BigDecimalUtils.safeDivide(one, zkNum, one, 2);
                 String disStr = "(会员折扣价" + BigDecimalUtils.safeMultiply(zkNum, new BigDecimal("10"), 1).toPlainString() + "折)";
-                String discountStr = returnValue.toPlainString();
+                String discountStr = Utils.getRMBUinit() + returnValue.toPlainString();
                 SpannableString spannableString = new SpannableString(Utils.getRMBUinit() + returnValue.toPlainString() + " " + disStr);
                 spannableString.setSpan(new StrikethroughSpan(), 0,
                         discountStr.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
