@@ -25,7 +25,7 @@ public class PayAnalyzeAdapter extends BaseQuickAdapter<PayAnalyzeBean,BaseViewH
         // passes through float, so long decimals may lose precision.
         helper.setText(R.id.tv_name, Utils.getContent(item.getITEMNAME()))
                 .setText(R.id.tv_rate,Utils.get2Point(new BigDecimal(Utils.getContentZ(item.getFRATE())).floatValue()*100)+"%")
-                .setText(R.id.tv_money, Utils.getContentZ("¥"+item.getMONEY()));
+                .setText(R.id.tv_money, "¥"+Utils.getContentZ(item.getMONEY()));
 
     }
 }
