@@ -1,6 +1,7 @@
 package com.example.baobiao_module.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.text.Spannable;
@@ -142,10 +143,10 @@ public class SzjyDetailAdapter extends BaseMultiItemQuickAdapter<YygkListBean,Ba
                         Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 
                 ((BaobiaomoduleSzjydetailItemBinding)dataBinding).tvMoney.setText(ss);
-                ((BaobiaomoduleSzjydetailItemBinding)dataBinding).tvMoney.setTextColor(mContext.getResources().getColor(R.color.black6));
-                ((BaobiaomoduleSzjydetailItemBinding)dataBinding).tvName.setTextColor(mContext.getResources().getColor(R.color.black6));
 
             }
+            setGrey(((BaobiaomoduleSzjydetailItemBinding)dataBinding).tvMoney, item.isISCANCEL());
+            setGrey(((BaobiaomoduleSzjydetailItemBinding)dataBinding).tvName, item.isISCANCEL());
         }
 
     }
@@ -156,5 +157,17 @@ public class SzjyDetailAdapter extends BaseMultiItemQuickAdapter<YygkListBean,Ba
     public void setWhich(int which) {
         this.which = which;
 
+    }
+
+    // Keeps the layout's own text colours on first bind so recycled rows can get them back.
+    private void setGrey(TextView tv, boolean grey) {
+        if (tv.getTag(R.id.img_arrow) == null) {
+            tv.setTag(R.id.img_arrow, tv.getTextColors());
+        }
+        if (grey) {
+            tv.setTextColor(mContext.getResources().getColor(R.color.black6));
+        } else {
+            tv.setTextColor((ColorStateList) tv.getTag(R.id.img_arrow));
+        }
     }
 }
