@@ -36,6 +36,7 @@ public class YjtxStatesAdapter extends BaseQuickAdapter<YjtxStatesBean, BaseView
         // number leaves the lines and icon as they are.
         if (item.getNo() == 0) {
             tv_line1.setVisibility(View.INVISIBLE);
+            tv_line2.setVisibility(View.VISIBLE);
             if (item.isSelect()) {
                 tv_line2.setBackgroundResource(R.color.pink_tx);
                 icon.setBackground(mContext.getResources().getDrawable(R.drawable.ic_tx_sq_sel));
@@ -44,6 +45,8 @@ public class YjtxStatesAdapter extends BaseQuickAdapter<YjtxStatesBean, BaseView
                 icon.setBackground(mContext.getResources().getDrawable(R.drawable.ic_tx_sq));
             }
         } else if(item.getNo() == 1) {
+            tv_line1.setVisibility(View.VISIBLE);
+            tv_line2.setVisibility(View.VISIBLE);
             if (item.isSelect()) {
                 tv_line1.setBackgroundResource(R.color.pink_tx);
                 tv_line2.setBackgroundResource(R.color.pink_tx);
@@ -55,6 +58,7 @@ public class YjtxStatesAdapter extends BaseQuickAdapter<YjtxStatesBean, BaseView
             }
         }else if(item.getNo() == 2) {
             tv_line2.setVisibility(View.INVISIBLE);
+            tv_line1.setVisibility(View.VISIBLE);
             if (item.isSelect()) {
                 tv_line1.setBackgroundResource(R.color.pink_tx);
                 icon.setBackground(mContext.getResources().getDrawable(R.drawable.ic_tx_cg_sel));
