@@ -82,7 +82,7 @@ public class SelectFragment extends MyFragment {
         if (type == 1) {
             calendar.add(Calendar.DAY_OF_MONTH, -1);
         } else if (type == 2) {
-            calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
+            calendar.add(Calendar.DAY_OF_MONTH, -((calendar.get(Calendar.DAY_OF_WEEK) + 5) % 7));
             field = Calendar.WEEK_OF_YEAR;
         } else if (type == 3) {
             calendar.set(Calendar.DAY_OF_MONTH, 1);
