@@ -64,6 +64,7 @@ public class TjrBaobiaoFragment extends MyFragment implements View.OnClickListen
     private boolean isEdit;
     private boolean isClean;
     private PublishSubject<String> mPublishSubject;
+    private Disposable mSearchDisposable;
 
 
     /**
@@ -227,7 +228,7 @@ public class TjrBaobiaoFragment extends MyFragment implements View.OnClickListen
                 .subscribe(new io.reactivex.Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mSearchDisposable = d;
                     }
 
                     @Override
@@ -248,6 +249,15 @@ public class TjrBaobiaoFragment extends MyFragment implements View.OnClickListen
 
                     }
                 });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mSearchDisposable != null) {
+            mSearchDisposable.dispose();
+            mSearchDisposable = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
