@@ -101,8 +101,11 @@ public class YjtxFragment extends MyFragment implements View.OnClickListener,OnR
                 UIRouter.getInstance().openUri(getActivity(),getString(R.string.dis_baobiao_yjtx_detail),bundles);
             }
         });
+        boolean firstView = viewModel == null;
         viewModel = ViewModelProviders.of(this).get(YjtxModel.class);
-        getLifecycle().addObserver(new BaseLifecycleObserver(getContext()).setRepository(viewModel.getRepository()));
+        if (firstView)
+            getLifecycle().addObserver(new BaseLifecycleObserver(getContext()).setRepository(viewModel.getRepository()));
+        viewModel.getListLiveData().removeObservers(this);
         viewModel.getListLiveData().observe(this, new Observer<ResponseBean>() {
             @Override
             public void onChanged(@Nullable ResponseBean responseBean) {
@@ -122,6 +125,8 @@ public class YjtxFragment extends MyFragment implements View.OnClickListener,OnR
                     // with a total of 20 and 20 rows received, no further pages are requested.
                     if (pagebean.getTotalNumber()<=list2.size()) {
                         dataBinding.smartLayout.setEnableLoadMore(false);
+                    } else {
+                        dataBinding.smartLayout.setEnableLoadMore(true);
                     }
                     adapter.replaceData(list2);
                 }
