@@ -61,12 +61,11 @@ public class PayAnalysisRepository extends BaseRepository {
         map.put("BeginDate", czCount.getBeginDate() + "");
         map.put("EndDate", czCount.getEndDate() + "");
 
-        // The page number changes before sending: REFRESH sends PN 1, then each LOADMORE sends 2,
-        // 3 and so on.
+        // REFRESH resets the page number and sends PN 1; each LOADMORE sends the next page (2,
+        // 3 and so on), and the page number advances only when that page arrives.
         switch (loadState) {
             case LOADMORE:
-                pn++;
-                map.put("PN", pn + "");
+                map.put("PN", (pn + 1) + "");
                 XUitlsHttp.http().post(map, this, this, 100001);
                 break;
             case REFRESH:
@@ -113,6 +112,7 @@ public class PayAnalysisRepository extends BaseRepository {
                             responseBean.addValues("values", list, true);
                             break;
                         case LOADMORE:
+                            pn++;
                             responseBean.addValues("values", list, false);
                             break;
                     }
