@@ -122,6 +122,9 @@ public class ProductAnalysisRepository extends BaseRepository {
                 } else {
                     // On failure, earlier rows stay and only the state changes to LOADFAIL.
                     responseBean.addValue("response", LoadState.LOADFAIL);
+                    if (loadState == LoadState.LOADMORE && pn > 1) {
+                        pn--;
+                    }
                     Utils.toast(httpBean.message);
                 }
                 listLiveData.setValue(responseBean);
