@@ -155,6 +155,7 @@ public class SalesAnalysisRepository extends BaseRepository {
                     }
                 } else {
                     responseBean.addValue("response", LoadState.LOADFAIL);
+                    if (loadState == LoadState.LOADMORE) pn--;
                     Utils.toast(httpBean.message);
                 }
                 // setValue must run on the main thread, so this callback is expected to arrive
@@ -196,6 +197,7 @@ public class SalesAnalysisRepository extends BaseRepository {
                     }
                 } else {
                     detailBean.addValue("response", LoadState.LOADFAIL);
+                    if (detailLoadState == LoadState.LOADMORE) detailPn--;
                     Utils.toast(httpBean.message);
                 }
                 detailLiveData.setValue(detailBean);
