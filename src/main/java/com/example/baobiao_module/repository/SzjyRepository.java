@@ -33,7 +33,7 @@ public class SzjyRepository extends BaseRepository {
 
     /**
      * pn pages the detail list and payPn the payment list; each resets to 1 on REFRESH and goes up
-     * by one on LOADMORE.
+     * by one when a LOADMORE reply succeeds.
      */
     private int pn = 1;
     private int payPn = 1;
@@ -98,8 +98,7 @@ public class SzjyRepository extends BaseRepository {
                 XUitlsHttp.http().post(map, this, this, 100002);
                 break;
             case LOADMORE:
-                pn++;
-                map.put("PN", "" + pn);
+                map.put("PN", "" + (pn + 1));
                 XUitlsHttp.http().post(map, this, this, 100002);
                 break;
         }
@@ -135,8 +134,7 @@ public class SzjyRepository extends BaseRepository {
                 map.put("PN", "" + payPn);
                 break;
             case LOADMORE:
-                payPn++;
-                map.put("PN", "" + payPn);
+                map.put("PN", "" + (payPn + 1));
                 break;
         }
         map.put("PayTypeId", Utils.getContent(PayTypeId));
@@ -185,13 +183,13 @@ public class SzjyRepository extends BaseRepository {
                     PageInfo pageInfo = JSON.parseObject(jsonObject.getString("PageData"), PageInfo.class);
                     responseBean.addValue("value", pageInfo);
                     List<YygkListBean> yygkListBeans = JSONArray.parseArray(jsonObject.getJSONObject("PageData").getString("DataArr"), YygkListBean.class);
-                    // REFRESH passes true and LOADMORE false, matching the reset and advance of pn
-                    // in requestDetail.
+                    // REFRESH passes true and LOADMORE false; LOADMORE also advances pn here.
                     switch (detailState) {
                         case REFRESH:
                             responseBean.addValues("values", yygkListBeans, true);
                             break;
                         case LOADMORE:
+                            pn++;
                             responseBean.addValues("values", yygkListBeans, false);
                             break;
                     }
@@ -222,6 +220,7 @@ public class SzjyRepository extends BaseRepository {
                             responseBean.addValues("values", yygkListBeans, true);
                             break;
                         case LOADMORE:
+                            payPn++;
                             responseBean.addValues("values", yygkListBeans, false);
                             break;
                     }
