@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Repository for the report screens. Each request is tagged with a local code (100001 to 100003)
+ * Repository for the report screens. Each request is tagged with a local code (100001 to 100004)
  * that onSuccess uses to pick the parser and the LiveData to update, so a code used in a request
  * method must match its case there.
  */
@@ -111,20 +111,19 @@ public class YjtjRepository extends BaseRepository {
         map.put("EmpId", Utils.getContent(yjtjBean.getEMPID()));
         map.put("BeginDate", czCount.getBeginDate() + "");
         map.put("EndDate", czCount.getEndDate() + "");
-        // loadState is kept in the field so that onSuccess can decide whether to append or replace
-        // the returned rows.
+        // loadState is kept in the field so that onSuccess can drop a load-more response that a
+        // newer refresh has replaced.
         switch (loadState) {
             case LOADMORE:
-                // Incremented before sending, so the first load-more after a refresh asks for PN
-                // 2.
-                pn++;
-                map.put("PN", pn + "");
+                // Asks for the page after pn. pn only advances when that page arrives, so the first
+                // load-more after a refresh asks for PN 2.
+                map.put("PN", (pn + 1) + "");
                 XUitlsHttp.http().post(map, this, this, 100003);
                 break;
             case REFRESH:
                 pn = 1;
                 map.put("PN", pn + "");
-                XUitlsHttp.http().post(map, this, this, 100003);
+                XUitlsHttp.http().post(map, this, this, 100004);
                 break;
         }
     }
@@ -194,6 +193,11 @@ public class YjtjRepository extends BaseRepository {
                 detailLiveData.setValue(re2);
                 break;
             case 100003:
+            case 100004:
+                // A load-more response that arrives after a newer refresh belongs to the old list.
+                if (interfaceCode == 100003 && loadState != LoadState.LOADMORE) {
+                    break;
+                }
                 ResponseBean re3 = tcLiveData.getValue();
                 if (re3 == null) {
                     re3 = new ResponseBean();
@@ -206,11 +210,12 @@ public class YjtjRepository extends BaseRepository {
                     PageInfo pageInfo = JSON.parseObject(jsonObject.getString("PageData"),PageInfo.class);
                     List<YygkListBean> yygkListBeans = JSONArray.parseArray(jsonObject.getJSONObject("PageData").getString("DataArr"), YygkListBean.class);
                     re3.addValue("value", pageInfo);
-                    // Uses the state of the most recent request. LOADMORE passes false and REFRESH
-                    // passes true to addValues. Any other state stores PageInfo without rows.
-                    switch (loadState) {
+                    // Uses the code of this response. A load-more (100003) passes false and a
+                    // refresh (100004) passes true to addValues.
+                    switch (interfaceCode == 100004 ? LoadState.REFRESH : LoadState.LOADMORE) {
                         case LOADMORE:
                             re3.addValues("values", yygkListBeans, false);
+                            pn++;
                             break;
                         case REFRESH:
                             re3.addValues("values", yygkListBeans, true);
