@@ -31,8 +31,8 @@ public class YjtxRepository extends BaseRepository {
     private MutableLiveData<ResponseBean> confirmOrderLiveData = new MutableLiveData<>();
     private MutableLiveData<ResponseBean> determineRemittanceLiveData = new MutableLiveData<>();
     /**
-     * Page counter for requestList. REFRESH resets it to 1 and LOADMORE increments it before the
-     * post, so the first load-more requests PN 2.
+     * Page counter for requestList. REFRESH resets it to 1 and LOADMORE requests the next page,
+     * advancing the counter once that page arrives, so the first load-more requests PN 2.
      */
     private int pn = 1;
 
@@ -76,8 +76,7 @@ public class YjtxRepository extends BaseRepository {
         map.put("EndDate", czCount.getEndDate() + "");
         switch (loadState) {
             case LOADMORE:
-                pn++;
-                map.put("PN", pn + "");
+                map.put("PN", (pn + 1) + "");
                 XUitlsHttp.http().post(map, this, this, 100001);
                 break;
             case REFRESH:
@@ -138,6 +137,7 @@ public class YjtxRepository extends BaseRepository {
                     // appends with false and REFRESH replaces with true.
                     switch (loadState) {
                         case LOADMORE:
+                            pn++;
                             re.addValues("values", yjtxBeans, false);
                             break;
                         case REFRESH:
