@@ -46,12 +46,13 @@ public class YygkRepository extends BaseRepository {
     //编辑
     private MutableLiveData<ResponseBean> editLiveData = new MutableLiveData<>();
     /**
-     * skjeState and skjePn are shared by requestSkje and requestKdczlist, and onSuccess reads
-     * skjeState for both 100002 and 100007. They always reflect whichever list request was made
-     * last, so interleaving the two lists makes one continue the other's page count.
+     * skjeState and skjePn belong to requestSkje (100002), and kdczState and kdczPn belong to
+     * requestKdczlist (100007). Each list keeps its own state and page count.
      */
     private LoadState skjeState;
     private int skjePn = 1;
+    private LoadState kdczState;
+    private int kdczPn = 1;
 
     /**
      * 请求营业概况
@@ -92,7 +93,7 @@ public class YygkRepository extends BaseRepository {
     public void requestKdczlist(RequestBean requestBean) {
         // "response" carries the LoadState that decides between refresh and load-more. "value2" is
         // the list style and must be an int.
-        skjeState = (LoadState) requestBean.getValue("response");
+        kdczState = (LoadState) requestBean.getValue("response");
         CzCount czCount = (CzCount) requestBean.getValue("value");
         String shopId = (String) requestBean.getValue("value1");
         int style = (int) requestBean.getValue("value2");
@@ -118,19 +119,19 @@ public class YygkRepository extends BaseRepository {
         map.put("BeginDate", com.example.basicres.utils.Utils.getContentZ(czCount.getBeginDate()));
         map.put("EndDate", com.example.basicres.utils.Utils.getContentZ(czCount.getEndDate()));
 
-        // skjeState must not be null, because switching on a null enum throws
+        // kdczState must not be null, because switching on a null enum throws
         // NullPointerException. Any state other than LOADMORE or REFRESH sends no request at all.
-        switch (skjeState) {
+        switch (kdczState) {
             case LOADMORE:
                 // The page number is raised before the post. For example, after a refresh (PN 1),
                 // two load-more calls send PN 2 and then PN 3.
-                skjePn++;
-                map.put("PN", skjePn + "");
+                kdczPn++;
+                map.put("PN", kdczPn + "");
                 XUitlsHttp.http().post(map, this, this, 100007);
                 break;
             case REFRESH:
-                skjePn = 1;
-                map.put("PN", skjePn + "");
+                kdczPn = 1;
+                map.put("PN", kdczPn + "");
                 XUitlsHttp.http().post(map, this, this, 100007);
                 break;
         }
@@ -200,8 +201,7 @@ public class YygkRepository extends BaseRepository {
         // page, and other states post nothing.
         switch (skjeState) {
             case LOADMORE:
-                skjePn++;
-                map.put("PN", skjePn + "");
+                map.put("PN", (skjePn + 1) + "");
                 XUitlsHttp.http().post(map, this, this, 100002);
                 break;
             case REFRESH:
@@ -400,6 +400,7 @@ public class YygkRepository extends BaseRepository {
                     // than recreated.
                     switch (skjeState) {
                         case LOADMORE:
+                            skjePn++;
                             skjeResponse.addValues("values", list, false);
                             break;
                         case REFRESH:
@@ -484,10 +485,9 @@ public class YygkRepository extends BaseRepository {
                         list = new ArrayList<>();
                     }
                     kdczlistReponse.addValue("value", pageInfo);
-                    // This reads the same shared skjeState as the 100002 branch. A requestSkje
-                    // made before this response arrives changes whether the page is appended or
-                    // replaces the list.
-                    switch (skjeState) {
+                    // This reads kdczState, which only requestKdczlist sets, to decide whether
+                    // the page is appended or replaces the list.
+                    switch (kdczState) {
                         case LOADMORE:
                             kdczlistReponse.addValues("values", list, false);
                             break;
