@@ -101,6 +101,7 @@ public class HytztjFragment extends MyFragment implements OnLoadMoreListener, On
 
         // LiveData hands over its latest value when the observer becomes active. If the type is
         // already set, this can trigger a second refresh right after the one in onViewCreated.
+        baobiaosModel.getOrderTypeLiveData().removeObservers(this);
         baobiaosModel.getOrderTypeLiveData().observe(this, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String s) {
@@ -113,6 +114,7 @@ public class HytztjFragment extends MyFragment implements OnLoadMoreListener, On
             }
         });
 
+        baobiaosModel.getOrderTypeLiveDataONE().removeObservers(this);
         baobiaosModel.getOrderTypeLiveDataONE().observe(this, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String s) {
@@ -122,6 +124,7 @@ public class HytztjFragment extends MyFragment implements OnLoadMoreListener, On
 
         viewModel = ViewModelProviders.of(this).get(HytztjModel.class);
         getLifecycle().addObserver(new BaseLifecycleObserver(getContext()).setRepository(viewModel.getRepository()));
+        viewModel.getListLiveData().removeObservers(this);
         viewModel.getListLiveData().observe(this, new Observer<ResponseBean>() {
             @Override
             public void onChanged(@Nullable ResponseBean responseBean) {
@@ -147,6 +150,8 @@ public class HytztjFragment extends MyFragment implements OnLoadMoreListener, On
                     // turn it off.
                     if (info.getTotalNumber() <= values.size()) {
                         dataBinding.smartLayout.setEnableLoadMore(false);
+                    } else {
+                        dataBinding.smartLayout.setEnableLoadMore(true);
                     }
                     hytztjAdapter.replaceData(values);
                     if (values == null || values.size() == 0) {
