@@ -114,6 +114,10 @@ public class HyyecxFragment extends MyFragment implements OnLoadMoreListener, On
         dataBinding.setAdapter(hyyecxAdapter);
         dataBinding.setOnLoadMore(this);
         dataBinding.setOnRefresh(this);
+        // Observers live as long as the fragment, so a recreated view keeps the ones already added.
+        if (viewModel != null) {
+            return;
+        }
         baobiaosModel.getOrderTypeLiveData().observe(this, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String s) {
