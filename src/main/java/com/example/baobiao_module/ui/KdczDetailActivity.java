@@ -87,6 +87,7 @@ public class KdczDetailActivity  extends BaseActivity {
                 break;
         }
 
+        if (getSupportActionBar() == null) setSupportActionBar(dataBinding.include.newToolbar);
         // The title is shown in tvTitle, so the toolbar's own title is hidden.
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
