@@ -105,6 +105,7 @@ public class  KdczDetailFrgement extends MyFragment  implements
         dataBinding.setOnRefresh(this);
         dataBinding.setOnLoadMore(this);
 
+        if (viewModel == null) {
         viewModel = ViewModelProviders.of(this).get(YygkModel.class);
         getLifecycle().addObserver(
                 new BaseLifecycleObserver(getContext()).setRepository(
@@ -133,6 +134,10 @@ public class  KdczDetailFrgement extends MyFragment  implements
 //                                        数据已全部加载，关闭加载更多
                                         dataBinding.smartLayout.setEnableLoadMore(false);
                                     }
+                                    else
+                                    {
+                                        dataBinding.smartLayout.setEnableLoadMore(true);
+                                    }
 
                                     // Replaces the rows instead of appending them.
                                     shopxfCardAdapter.replaceData(list1);
@@ -141,6 +146,7 @@ public class  KdczDetailFrgement extends MyFragment  implements
 
                             }
                         });
+        }
         loadData();
     }
 
