@@ -74,6 +74,35 @@ public class MemberReportsTest extends BaobiaoTestBase {
     }
 
     @Test
+    public void crossStoreRateIsSavedBeforeTheSummaryLoads() throws Exception {
+        TestSupport.refuse(data, "6010321", "网络繁忙");
+        BaobiaosActivity host = openReport(15);
+        request("6010321", 1);
+        page(host, "pageNo", 1).getView().findViewById(R.id.ic_set).performClick();
+        typeRate("35");
+        assertEquals("0.35", request("60101009_1", 1).get("ReconciliaRate"));
+    }
+
+    @Test
+    public void crossStoreRateRefusedShowsTheStoredRateAgain() throws Exception {
+        reply("6010321", "{\"Rate\":0.2,\"Money\":\"40\",\"ReconcillationMoney\":\"200\"}");
+        TestSupport.refuse(data, "60101009_1", "无权修改");
+        BaobiaosActivity host = openReport(15);
+        request("6010321", 1);
+        final View summary = page(host, "pageNo", 1).getView();
+        summary.findViewById(R.id.ic_set).performClick();
+        typeRate("35");
+        request("60101009_1", 1);
+        request("6010321", 2);
+        TestSupport.idleUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return "20%".equals(text(summary, R.id.tv_dzbl)) && text(summary, R.id.tv_jsje).endsWith("40.0");
+            }
+        });
+    }
+
+    @Test
     public void staffPerformanceOpensTheEmployeesRates() throws Exception {
         reply("6010316", "{\"TotalMoney\":\"1000\",\"TotalEmpMoney\":\"50\",\"Frate\":\"0.05\",\"TotalAddMoney\":\"undefined\","
                 + "\"TotalSaleMoney\":\"1000\",\"EmpMoneyList\":[{\"EMPID\":\"9\",\"EMPNAME\":\"小王\",\"TOTALMONEY\":\"1000\",\"EMPMONEY\":\"50\"}]}");

@@ -90,6 +90,7 @@ public class KdczFragment extends MyFragment implements View.OnClickListener,Net
 
     @Override
     public void initView() {
+        if (viewModel == null) {
         viewModel = ViewModelProviders.of(this).get(YygkModel.class);
         getLifecycle().addObserver(
                 new BaseLifecycleObserver(getContext()).setRepository(
@@ -118,6 +119,7 @@ public class KdczFragment extends MyFragment implements View.OnClickListener,Net
 
                             }
                         });
+        }
         loadData();
     }
 
@@ -242,8 +244,10 @@ public class KdczFragment extends MyFragment implements View.OnClickListener,Net
                     BigDecimal rate = BigDecimalUtils.safeDivide(Double.valueOf(edTextDialog.getResult()), Double.valueOf(100),new BigDecimal(0),2);
                     // The settlement amount is rate times reconciliation money, for example 0.35 ×
                     // 200 = 70.00. It needs kdczBean from a completed load.
-                    BigDecimal xz = BigDecimalUtils.safeMultiply(rate,Double.valueOf(Utils.getContentZ(kdczBean.getReconcillationMoney())),2);
-                    dataBinding.tvJsje.setText(Utils.getRMBUinit()+xz.toString());
+                    if (kdczBean != null) {
+                        BigDecimal xz = BigDecimalUtils.safeMultiply(rate,Double.valueOf(Utils.getContentZ(kdczBean.getReconcillationMoney())),2);
+                        dataBinding.tvJsje.setText(Utils.getRMBUinit()+xz.toString());
+                    }
                     updateMsg(rate.toString());
                 }
             });
@@ -270,11 +274,15 @@ public class KdczFragment extends MyFragment implements View.OnClickListener,Net
         if(requestCode==100001){
             Utils.toast(httpBean.message);
             boolean b =httpBean.success ;
+            if (!b) onFail(httpBean, requestCode);
         }
     }
 
     @Override
     public void onFail(Object o, int requestCode) {
-
+        // Reload so the shown rate and settlement amount match the stored values.
+        if (requestCode == 100001 && isCreate) {
+            loadData();
+        }
     }
 }
