@@ -114,6 +114,7 @@ public class PayAnalysisFragment extends MyFragment implements OnLoadMoreListene
         dataBinding.setOnRefresh(this);
 
         //初始化ViewModel和观察者
+        if (viewModel != null) return;
         viewModel = ViewModelProviders.of(this).get(PayAnalysisModel.class);
         getLifecycle().addObserver(new BaseLifecycleObserver(getContext()).setRepository(viewModel.getRepository()));
         viewModel.getListLiveData().observe(this, new Observer<ResponseBean>() {
@@ -131,6 +132,8 @@ public class PayAnalysisFragment extends MyFragment implements OnLoadMoreListene
                     // switched off.
                     if (pageInfo.getTotalNumber() <= values.size()) {
                         dataBinding.smartLayout.setEnableLoadMore(false);
+                    } else {
+                        dataBinding.smartLayout.setEnableLoadMore(true);
                     }
                     payAnalyzeAdapter.replaceData(values);
                     // This must run after replaceData, because the chart is built from the
