@@ -158,7 +158,7 @@ public class PayDetailActivity extends BaseActivity implements OnLoadMoreListene
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.ll_date) {//时间选择
+        if (v.getId() == R.id.ll_date && timeFrg != null) {//时间选择
             if (timeFrg.isHidden()) {
                 getSupportFragmentManager().beginTransaction().show(timeFrg).commit();
             } else {
@@ -208,6 +208,7 @@ public class PayDetailActivity extends BaseActivity implements OnLoadMoreListene
         RequestBean requestBean = new RequestBean();
         requestBean.addValue("request", 33190);
         requestBean.addValue("response", LoadState.REFRESH);
+        dataBinding.smartLayout.setEnableLoadMore(true);
         if (mdInfo == null) mdInfo = new MDInfo();
         requestBean.addValue("value", Utils.getContent(mdInfo.getID()));
         requestBean.addValue("value1", czCount);
