@@ -116,6 +116,10 @@ public class ProductAnalysisFragment extends MyFragment implements OnLoadMoreLis
         dataBinding.setOnLoadMore(this);
         dataBinding.setOnRefresh(this);
 
+        // The observers below are tied to the fragment and read the current binding and adapter
+        // fields, so they are registered only for the first view.
+        if (viewModel != null) return;
+
         // This is registered before viewModel is assigned. LiveData only dispatches once the
         // fragment is started, and by then viewModel is set. onRefresh ignores its argument, so
         // null is passed.
