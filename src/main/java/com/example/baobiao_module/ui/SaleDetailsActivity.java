@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -98,6 +99,12 @@ public class SaleDetailsActivity extends BaseActivity {
             @Override
             public int getCount() {
                 return fragments.size();
+            }
+        });
+        dataBinding.pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                dataBinding.tablayout.setCurrentTab(position);
             }
         });
     }
