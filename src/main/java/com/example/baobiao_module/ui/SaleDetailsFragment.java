@@ -112,9 +112,12 @@ public class SaleDetailsFragment extends BaseFragment implements NotifyChanged<M
         dataBinding.setAdapter(saleDetailsAdapter);
         dataBinding.setOnLoadMore(this);
         dataBinding.setOnRefresh(this);
-        viewModel = ViewModelProviders.of(this).get(SalesAnalysisModel.class);
-        getLifecycle().addObserver(new BaseLifecycleObserver(getContext()).setRepository(viewModel.getRepository()));
+        if (viewModel == null) {
+            viewModel = ViewModelProviders.of(this).get(SalesAnalysisModel.class);
+            getLifecycle().addObserver(new BaseLifecycleObserver(getContext()).setRepository(viewModel.getRepository()));
+        }
 
+        viewModel.getDetailLiveData().removeObservers(this);
         viewModel.getDetailLiveData().observe(this, new Observer<ResponseBean>() {
             @Override
             public void onChanged(@Nullable ResponseBean bean) {
