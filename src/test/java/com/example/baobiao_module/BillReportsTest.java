@@ -67,6 +67,28 @@ public class BillReportsTest extends BaobiaoTestBase {
     }
 
     @Test
+    public void aRechargeWithNoCreditedStaffOpensTheStaffPicker() throws Exception {
+        reply("601020305", "{\"Obj\":{\"BILLNO\":\"NO1\",\"BILLDATE\":1700000000000,\"SHOPNAME\":\"测试店\"},\"GoodsList\":[]}");
+        YygkListBean bill = new YygkListBean();
+        bill.setBILLID("B1");
+        bill.setShopId("1");
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("value", bill);
+        bundle.putInt("which", 2);
+        bundle.putBoolean("isEdit", true);
+        final YygkDetailActivity detail = open("baobiao/baobiao/yygk/detail", bundle);
+        request("601020305", 1);
+        TestSupport.idleUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return "请选择业绩员工".equals(String.valueOf(((TextView) detail.findViewById(R.id.tv_yjyg)).getHint()));
+            }
+        });
+        detail.findViewById(R.id.ll_czcz_yjyg).performClick();
+        assertTrue(TestSupport.started("apk.mybsoft.jz_module.StaffChooseActivity"));
+    }
+
+    @Test
     public void voidingWithoutThePermissionDoesNothing() throws Exception {
         TestSupport.signedIn(false);
         YygkDetailActivity detail = openBill();

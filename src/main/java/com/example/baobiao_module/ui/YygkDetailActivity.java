@@ -144,7 +144,7 @@ public class YygkDetailActivity extends BaseActivity {
     private void initPrinter() {
         router = Router.getInstance();
         // printBinder stays null when no "normal" print service is registered. The print button
-        // calls it directly.
+        // then opens the printer list page.
         if (router.getService(PrintService.class.getSimpleName() + "normal") != null) {
             printBinder = (PrintBinder) router.getService(PrintService.class.getSimpleName() + "normal");
         }
@@ -238,6 +238,7 @@ public class YygkDetailActivity extends BaseActivity {
                     }
                     List<GoodsObjBean> goodsObjBeanList = (List<GoodsObjBean>) responseBean.getValues("values");
                     empMoneyList = (List<EmpBean>) responseBean.getValues("values1");
+                    if (empMoneyList == null) empMoneyList = new ArrayList<>();
                     // A missing bean or goods list is replaced with an empty one, so binding and
                     // the print builders always get an object and a list.
                     if (notesConfigurationBean == null) notesConfigurationBean = new NotesConfigurationBean();
@@ -1204,8 +1205,16 @@ public class YygkDetailActivity extends BaseActivity {
                     }
 
                 }
-                // With an empty staff list the loop never runs. The name becomes "" while the ID
-                // and money slots keep their previous values.
+                // With an empty staff list the loop never runs. The name becomes "" and all ID
+                // and money slots are cleared.
+                if (staffBeans.size() == 0) {
+                    goodsObjBean.setEMPID1("");
+                    goodsObjBean.setEMPMONEY1("0");
+                    goodsObjBean.setEMPID2("");
+                    goodsObjBean.setEMPMONEY2("0");
+                    goodsObjBean.setEMPID3("");
+                    goodsObjBean.setEMPMONEY3("0");
+                }
                 goodsObjBean.setEMPMONEYNAME(stringEmp.toString());
                 // toPlainString keeps the price free of exponent notation; for example, a value of
                 // 1E+1 is stored as "10".
@@ -1285,12 +1294,12 @@ public class YygkDetailActivity extends BaseActivity {
             return;
         }
         if (view.getId() == R.id.tv_dyxp) {
-            // which 4 never prints, so the missing 110 and 80 print data for it is never sent.
-            if (which == 4) return;
+            // which 4 has no 110 or 80 print data, so it prints only when list was built.
+            if (which == 4 && list == null) return;
             // A connected printer gets the prepared bytes directly. Otherwise the printer list
             // page receives both the bytes and blockBeans. For default paper handleFormat never
             // rebuilds blockBeans, so it holds whatever an earlier 80 or 110 build left, or null.
-            if (printBinder.getConnectState()) {
+            if (printBinder != null && printBinder.getConnectState()) {
                 printBinder.print(list);
                 return;
             }
