@@ -176,6 +176,7 @@ public class ReconnectionActivity extends AppCompatActivity implements View.OnCl
             Logger.i("测试，接受请求" + message);
             XUtilsBean bean = (XUtilsBean) message.getMessage();
             mList.add(bean);
+            EventBus.getDefault().removeStickyEvent(message);
         }
     }
 }
