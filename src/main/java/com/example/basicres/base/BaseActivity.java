@@ -194,11 +194,9 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
         }
         manager = MyActivityManager.getInstance();
         RouterUtil.addActivity(this);
-        // Only a fresh start is added to the manager. An instance restored from saved state is not
-        // added, though onDestroy still removes it.
-        if (savedInstanceState == null) {
-            manager.addActivity(this);
-        }
+        // Every instance, including one restored from saved state, is added to the manager;
+        // onDestroy removes it.
+        manager.addActivity(this);
         //软键盘弹出时平移窗口内容
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
     }
@@ -442,6 +440,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
     public void onRequestPermissionsResult(int requestCode,
                                            String[] permissions,
                                            int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case 9527:
                 // An empty result, as when the request is interrupted, calls neither callback.
@@ -529,6 +528,8 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
         super.onDestroy();
         RouterUtil.finishActivity(this);
         manager.removeActivity(this);
+        timeCancel();
+        handler.removeMessages(1050771);
         // Cancels every request still registered through onCanceAdd when the activity is
         // destroyed.
         for (int i = 0; i < cances.size(); i++) {
