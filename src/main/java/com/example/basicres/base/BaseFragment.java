@@ -53,6 +53,7 @@ public class BaseFragment extends Fragment implements Cances {
         // Does nothing if the fragment is not attached. Each call creates a new dialog and
         // replaces the field.
         if (getActivity() == null) return;
+        if (mProgressDialog != null) mProgressDialog.dismiss();
         mProgressDialog = new ProgressDialog(getActivity(), R.style.BDAlertDialog);
         mProgressDialog.setMessage("请稍等...");
         mProgressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
@@ -149,7 +150,7 @@ public class BaseFragment extends Fragment implements Cances {
         if (ContextCompat.checkSelfPermission(getActivity(),
                 permission)
                 != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(getActivity(),
+            requestPermissions(
                     new String[]{permission},
                     MY_PERMISSIONS_REQUEST_READ_CONTACTS);
         } else {
@@ -172,7 +173,7 @@ public class BaseFragment extends Fragment implements Cances {
         // directly.
         String[] strings = list.toArray(new String[list.size()]);
         if (strings.length != 0) {
-            ActivityCompat.requestPermissions(getActivity(), strings,
+            requestPermissions(strings,
                     MY_PERMISSIONS_REQUEST_READ_CONTACTS);
         } else {
             getPermissionSuccess(tag);
