@@ -74,6 +74,7 @@ public class MyFragment extends BaseFragment implements DataChangedListener {
                 break;
             case 3:
                 setPeriod(Calendar.DAY_OF_MONTH);
+                cCount.setBeginDate(dayStart(0).getTimeInMillis());
                 break;
             case 4:
                 setRange(0, Calendar.DAY_OF_MONTH, 30);
