@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -32,9 +33,15 @@ public class BaseDialog extends Dialog {
         setCanceledOnTouchOutside(mBuilder.canceledOnTouchOutside);
         Window window = getWindow();
         // The attributes are changed and then passed back through setAttributes so the window
-        // applies the new gravity.
+        // applies the new gravity and size.
         WindowManager.LayoutParams params = window.getAttributes();
         params.gravity = mBuilder.gravity;
+        if (mBuilder.width != -1) {
+            params.width = mBuilder.width;
+        }
+        if (mBuilder.height != -1) {
+            params.height = mBuilder.height;
+        }
         window.setAttributes(params);
         // Any animation set on the builder enables the up/down window animation
         if (mBuilder.anim != -1){
@@ -118,6 +125,9 @@ public class BaseDialog extends Dialog {
         public BaseDialog build(){
             // Each call creates a new dialog around the same inflated view and replaces the one
             // the click listeners report.
+            if (mView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) mView.getParent()).removeView(mView);
+            }
             mBaseDialog = new BaseDialog(this,StyleCustom);
             return mBaseDialog;
         }
