@@ -63,10 +63,10 @@ public class InventoryTaskingCommodityDialog extends Dialog implements View.OnCl
                 // "005" ends as "5".
                 if (s.length() > 1 && s.toString().startsWith("0")) {
                     mBinding.etNum.setText(s.subSequence(1, s.length()));
-                    mBinding.etNum.setSelection(s.length() - 1);
+                    mBinding.etNum.setSelection(mBinding.etNum.getText().length());
                 } else if (s.length() > 2 && s.toString().startsWith("-") && s.toString().indexOf("0") == 1) {
                     s.delete(1, 2);
-                    mBinding.etNum.setSelection(s.length() - 1);
+                    mBinding.etNum.setSelection(s.length());
                 }
             }
         });
@@ -99,10 +99,16 @@ public class InventoryTaskingCommodityDialog extends Dialog implements View.OnCl
                 return;
             }
 
-            dismiss();
             // Text that is not a valid int, such as "-" alone or a value past Integer.MAX_VALUE,
-            // throws NumberFormatException here.
-            int num = Integer.valueOf(mBinding.etNum.getText().toString());
+            // only shows a toast, and the dialog stays open.
+            int num;
+            try {
+                num = Integer.valueOf(mBinding.etNum.getText().toString());
+            } catch (NumberFormatException e) {
+                Utils.toast("请输入数量");
+                return;
+            }
+            dismiss();
             // Copying through JSON leaves mKcwpdBean untouched. Fields reach SPList only where the
             // JSON names match.
             KcwpdBean kcwpdBean = GsonUtil.copyJavaBean(mKcwpdBean, KcwpdBean.class);
