@@ -42,8 +42,8 @@ public class ShowTipDialog extends Dialog implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.show_tip_dialog);
         tvMsg = findViewById(R.id.tvMsg);
-        // This runs on the first show, through onCreate. show() then overwrites the text with the
-        // raw content.
+        // This runs on the first show, through onCreate. show() then re-applies the same
+        // formatted content.
         tvMsg.setText(Utils.getContent(content));
         tvSure = findViewById(R.id.tv_sure);
         tvSure.setOnClickListener(this);
@@ -53,7 +53,7 @@ public class ShowTipDialog extends Dialog implements View.OnClickListener {
     public void show() {
         super.show();
         // Re-applies the content on every show, so setContent takes effect on the next show.
-        tvMsg.setText(content);
+        tvMsg.setText(Utils.getContent(content));
     }
 
     public void setContent(String content) {
@@ -62,8 +62,11 @@ public class ShowTipDialog extends Dialog implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The sure button only dismisses the dialog.
+        // The sure button dismisses the dialog and notifies the caller's listener, if any.
         dismiss();
+        if (onClickListener != null) {
+            onClickListener.onClick(v);
+        }
     }
 
     public void hideCancel() {
