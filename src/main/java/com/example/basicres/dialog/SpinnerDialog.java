@@ -58,7 +58,9 @@ public class SpinnerDialog extends Dialog {
         dataBinding.setAdapter(adapter);
         // Loads the list passed to the constructor. With the single-argument constructor, it is
         // whatever setBean has not yet set.
-        adapter.addData(yyzqBeans);
+        if (yyzqBeans != null) {
+            adapter.addData(yyzqBeans);
+        }
         // The adapter listener is read only here. setOnAdapterItemClickListener must be called
         // before the first show to have any effect.
         adapter.setOnItemClickListener(onItemAdapterClickListener);
