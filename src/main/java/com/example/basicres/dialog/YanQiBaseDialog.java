@@ -94,6 +94,8 @@ public class YanQiBaseDialog extends Dialog implements View.OnClickListener {
                             yanQiAdapter.getData().get(i).setCheck(false);
                         }
                     }
+                } else {
+                    yanQiBean = null;
                 }
 
                 yanQiAdapter.notifyDataSetChanged();

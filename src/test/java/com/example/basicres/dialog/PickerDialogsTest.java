@@ -94,6 +94,23 @@ public class PickerDialogsTest {
     }
 
     @Test
+    public void aPeriodTappedAgainIsNoLongerChosen() {
+        YanQiBaseDialog dialog = new YanQiBaseDialog(activity);
+        dialog.setOnItemClickListener(listener);
+        dialog.show();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        row(dialog, 1).findViewById(R.id.tv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        row(dialog, 1).findViewById(R.id.tv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog.findViewById(R.id.tv_ensure).performClick();
+
+        assertEquals("请选择时间", ShadowToast.getTextOfLatestToast());
+        assertTrue(picked.isEmpty());
+    }
+
+    @Test
     public void shopListOffersAllShopsFirstAndHandsBackTheTappedShop() {
         SYSBeanStore.shopList = JSON.parseArray("[{\"ID\":\"s1\",\"NAME\":\"一店\"},{\"ID\":\"s2\",\"NAME\":\"二店\"}]", MDInfo.class);
         ShopListDialog dialog = new ShopListDialog(activity);
