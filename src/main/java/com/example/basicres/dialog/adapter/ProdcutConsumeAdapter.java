@@ -31,6 +31,13 @@ public class ProdcutConsumeAdapter extends BaseQuickAdapter<ConsumeBean, BaseVie
         String mode = item.getMode();
         BigDecimal money = null;
         RadioGroup rg = helper.getView(R.id.rg);
+        rg.setOnCheckedChangeListener(null);
+        ((MoneyEditText) helper.getView(R.id.edt2)).setNotifyChanged(null);
+        EditText oldEdt = helper.getView(R.id.edt1);
+        Object oldWatcher = oldEdt.getTag(R.id.edt1);
+        if (oldWatcher instanceof TextWatcher) {
+            oldEdt.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
 
         // mode "1": percentage stored as a fraction, mode "0": fixed amount
         switch (mode) {
@@ -71,7 +78,7 @@ public class ProdcutConsumeAdapter extends BaseQuickAdapter<ConsumeBean, BaseVie
         RadioGroup rg_mode = helper.getView(R.id.rg);
         EditText editText = helper.getView(R.id.edt1);
         MoneyEditText edt2 = helper.getView(R.id.edt2);
-        editText.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -108,7 +115,9 @@ public class ProdcutConsumeAdapter extends BaseQuickAdapter<ConsumeBean, BaseVie
 
 
             }
-        });
+        };
+        editText.addTextChangedListener(watcher);
+        editText.setTag(R.id.edt1, watcher);
 
         edt2.setNotifyChanged(new NotifyChanged() {
             @Override
