@@ -32,6 +32,13 @@ public class ServiceConsumeAdapter extends BaseQuickAdapter<ConsumeBean, BaseVie
         String mode = item.getMode();
         BigDecimal money = null;
         RadioGroup rg = helper.getView(R.id.rg);
+        rg.setOnCheckedChangeListener(null);
+        ((MoneyEditText) helper.getView(R.id.edt2)).setNotifyChanged(null);
+        EditText edt1 = helper.getView(R.id.edt1);
+        Object oldWatcher = edt1.getTag(R.id.edt1);
+        if (oldWatcher instanceof TextWatcher) {
+            edt1.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
 
         // mode "1": percentage stored as a fraction, mode "0": fixed amount
         switch (mode) {
@@ -60,7 +67,7 @@ public class ServiceConsumeAdapter extends BaseQuickAdapter<ConsumeBean, BaseVie
         RadioGroup rg_mode = helper.getView(R.id.rg);
         EditText editText = helper.getView(R.id.edt1);
         MoneyEditText edt2 = helper.getView(R.id.edt2);
-        editText.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -96,7 +103,9 @@ public class ServiceConsumeAdapter extends BaseQuickAdapter<ConsumeBean, BaseVie
 
 
             }
-        });
+        };
+        editText.addTextChangedListener(watcher);
+        editText.setTag(R.id.edt1, watcher);
 
         // Fixed amounts arrive from MoneyEditText and are stored unscaled.
         edt2.setNotifyChanged(new NotifyChanged() {
