@@ -85,6 +85,9 @@ public class LoginInfoUtil {
       @Override
       public void onSuccess(String result, int code) {
         HttpBean bean = new HttpBean(HttpBean.FLAGSUCCESS, result);
+        if (!bean.success) {
+          return;
+        }
         // The reply is parsed twice. The tree form is needed to read CompanyConfig as a string,
         // which is then parsed on its own into CompanyConfig.
         JSONObject jsonObject = JSON.parseObject(bean.content);
@@ -116,8 +119,10 @@ public class LoginInfoUtil {
               SYSBeanStore.shopList = JSON.parseArray(JSON.parseObject(bean.content).getJSONObject("PageData").getString("DataArr"), MDInfo.class);
               // The first shop in the list becomes the current one, and its ID is copied into
               // loginInfo as the shop ID.
-              SYSBeanStore.mdInfo = SYSBeanStore.shopList.get(0);
-              SYSBeanStore.loginInfo.setShopID(SYSBeanStore.mdInfo.getID());
+              if (!SYSBeanStore.shopList.isEmpty()) {
+                SYSBeanStore.mdInfo = SYSBeanStore.shopList.get(0);
+                SYSBeanStore.loginInfo.setShopID(SYSBeanStore.mdInfo.getID());
+              }
             } else {
               Utils.toast(bean.message);
             }
