@@ -128,9 +128,16 @@ public class ChoosePayModeBean implements Serializable,MultiItemEntity,Comparabl
     @Override
     public boolean equals(Object obj) {
         // Equality looks only at ID, so two beans with the same ID but different names or amounts
-        // are equal. This bean's ID must be set, and obj must be a ChoosePayModeBean.
+        // are equal. A bean without an ID is equal only to itself.
+        if (this == obj) return true;
+        if (!(obj instanceof ChoosePayModeBean)) return false;
         ChoosePayModeBean payType=(ChoosePayModeBean)obj;
-        return this.getID().equals(payType.getID());
+        return this.getID() != null && this.getID().equals(payType.getID());
+    }
+
+    @Override
+    public int hashCode() {
+        return ID == null ? System.identityHashCode(this) : ID.hashCode();
     }
 
     @Column(name = "IMG")
