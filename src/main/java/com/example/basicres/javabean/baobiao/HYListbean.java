@@ -576,6 +576,7 @@ public class HYListbean extends BaseObservable implements Parcelable{
 
     public void setVIPFLAG(String VIPFLAG) {
         this.VIPFLAG = VIPFLAG;
+        notifyPropertyChanged(BR.vIPFLAG);
     }
 
     public String getIMAGEURL() {
@@ -696,14 +697,24 @@ public class HYListbean extends BaseObservable implements Parcelable{
     @Override
     public boolean equals(Object obj) {
         // Two records are equal when their ID strings are equal, and no other field is compared.
-        // Neither the cast nor the ID.equals call is guarded, so the argument must be an
-        // HYListbean and this record's ID must be set.
+        // Anything that is not an HYListbean, or a record without an ID, is equal only to itself.
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof HYListbean)) {
+            return false;
+        }
         HYListbean hyListbean = (HYListbean) obj;
-        if (ID.equals(hyListbean.getID())){
+        if (ID != null && ID.equals(hyListbean.getID())){
             return true;
         }else {
             return false;
         }
+    }
+
+    @Override
+    public int hashCode() {
+        return ID != null ? ID.hashCode() : 0;
     }
 
     public String getPAYMONEY() {
