@@ -496,8 +496,14 @@ public class SPList extends BaseObservable implements Serializable, Comparable<S
      */
     @Override
     public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SPList)) {
+            return false;
+        }
         SPList sp = (SPList) obj;
-        return sp.getID().equals(this.ID);
+        return sp.getID() != null && sp.getID().equals(this.ID);
     }
 
     /**
