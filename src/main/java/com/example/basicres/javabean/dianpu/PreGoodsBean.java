@@ -153,7 +153,7 @@ public class PreGoodsBean extends BaseObservable implements Serializable, MultiI
 
     public void setGOODSREMARK(String GOODSREMARK) {
         this.GOODSREMARK = GOODSREMARK;
-        notifyPropertyChanged(BR.gOODSNAME);
+        notifyPropertyChanged(BR.gOODSREMARK);
     }
 
     public String getBEGINDATE() {
