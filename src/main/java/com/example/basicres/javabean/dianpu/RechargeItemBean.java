@@ -382,10 +382,18 @@ public class RechargeItemBean implements Serializable, MultiItemEntity {
 
     @Override
     public boolean equals(Object obj) {
+        if (!(obj instanceof RechargeItemBean)) {
+            return false;
+        }
         RechargeItemBean entry = (RechargeItemBean) obj;
         // Two rows are equal only when both IDs are non-empty and match. A row with an empty ID is
         // not equal even to itself, so contains or indexOf never find it.
         return ((!TextUtils.isEmpty(entry.getID()))  && (!TextUtils.isEmpty(ID))) &&entry.getID().equals(ID);
+    }
+
+    @Override
+    public int hashCode() {
+        return ID == null ? 0 : ID.hashCode();
     }
 
     /**
