@@ -91,7 +91,7 @@ public class SYSBeanStore implements Serializable {
             }
 
         } catch (DbException e) {
-            new RuntimeException(e);
+            throw new RuntimeException(e);
         }
     }
 }
