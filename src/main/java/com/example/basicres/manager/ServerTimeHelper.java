@@ -95,6 +95,8 @@ public class ServerTimeHelper
 
         timeRequest = x.http().post(entity, new Callback.CommonCallback<String>()
         {
+            private boolean retried;
+
             @Override
             public void onSuccess(String results)
             {
@@ -126,6 +128,7 @@ public class ServerTimeHelper
                         XUitlsHttp.requestTimestampCount++;
                         // 清除当前请求标记，否则重复请求检查会跳过重试
                         timeRequest = null;
+                        retried = true;
                         init(listener);  // 加入循环请求
                     }
                     else
@@ -161,9 +164,10 @@ public class ServerTimeHelper
             @Override
             public void onFinished()
             {
-                // Clears the in-flight mark after every outcome, so a later init call can send a
-                // new request.
-                timeRequest = null;
+                // Clears the in-flight mark after every outcome unless a retry now owns it, so a
+                // later init call can send a new request.
+                if (!retried)
+                    timeRequest = null;
                 Log.e("main", "onFinished");
             }
         });
