@@ -151,4 +151,9 @@ public class MicroMartGoodsBean implements Serializable, MapUtils {
         }
         return ((MicroMartGoodsBean) obj).getID().equals(ID);
     }
+
+    @Override
+    public int hashCode() {
+        return ID == null ? 0 : ID.hashCode();
+    }
 }
