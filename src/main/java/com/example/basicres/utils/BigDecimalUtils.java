@@ -84,7 +84,7 @@ public class BigDecimalUtils {
     public static String format(String value, String format) {
         DecimalFormat df = new DecimalFormat(format);
         try {
-            return df.format(value);
+            return df.format(new BigDecimal(value));
         } catch (Exception e) {
             return value;
         }
