@@ -74,8 +74,7 @@ public class DBManagerUtil {
     public static void upDataJpushNotifyInfo(JpushNotifyInfo jpushNotifyInfo) {
         db = x.getDb(DBManager.daoConfig);
         try {
-            db.update(JpushNotifyInfo.class);
-            db.save(jpushNotifyInfo);
+            db.saveOrUpdate(jpushNotifyInfo);
         } catch (DbException e) {
             e.printStackTrace();
         }
@@ -118,8 +117,11 @@ public class DBManagerUtil {
             if (SYSBeanStore.loginInfo == null) {
                 SYSBeanStore.loginInfo = getLoginInfo();
             }
+            if (SYSBeanStore.loginInfo == null) {
+                return new ArrayList<>();
+            }
             String userID = SYSBeanStore.loginInfo.getUserID();
-            AlljJpushNotifyInfo = db.selector(JpushNotifyInfo.class).where("id", "=", userID).where("IsReading", "=", false).findAll();
+            AlljJpushNotifyInfo = db.selector(JpushNotifyInfo.class).where("id", "=", userID).and("IsReading", "=", false).findAll();
         } catch (DbException e) {
             e.printStackTrace();
         }
