@@ -25,7 +25,7 @@ public class DataConvertUtil {
         String result = s.toString();
         // Trimming applies only when the dot is not the first character. "12.500" becomes "12.5",
         // "3.00" becomes "3", and "120" and ".50" stay as they are.
-        if (result.indexOf(".") > 0) {
+        if (result.indexOf(".") > 0 && result.toUpperCase().indexOf("E") < 0) {
             result = result.replaceAll("0+?$", "");//去掉多余的0
             result = result.replaceAll("[.]$", "");//如最后一位是.则去掉
         }
@@ -35,18 +35,21 @@ public class DataConvertUtil {
     public static Number removeZeroOfDot1(Object o) {
         String str = removeZeroOfDot(o);
         if (str.contains(".")) {
-            // Integer.valueOf throws for whole numbers outside int range, such as "3000000000". It
-            // also throws for exponent forms like "1E3", which isNumber accepts.
             return Double.valueOf(str);
         } else {
-            return Integer.valueOf(str);
+            // Whole numbers outside int range, such as "3000000000", and exponent forms like
+            // "1E3", which isNumber accepts, come back as a Double.
+            try {
+                return Integer.valueOf(str);
+            } catch (NumberFormatException e) {
+                return Double.valueOf(str);
+            }
         }
     }
 
     public static double convertDouble(Object o) {
-        // isNumber sees the untrimmed text and BigDecimal rejects spaces, so " 5" gives 0 despite
-        // the trim below.
-        if (o == null || o.equals("null") || !isNumber(o)) {
+        // BigDecimal rejects spaces, so both the check and the conversion use the trimmed text.
+        if (o == null || o.equals("null") || !isNumber(o.toString().trim())) {
             return 0;
         } else {
             BigDecimal big = new BigDecimal(o.toString().trim());
@@ -117,7 +120,7 @@ public class DataConvertUtil {
     public static int keyCount(String per, String total) {
         int count = 0;
         int index = 0;
-        while ((index = total.indexOf(per, index)) != -1) {
+        while (index <= total.length() && (index = total.indexOf(per, index)) != -1) {
             // The search advances one character per match, so overlaps count: "aa" occurs twice in
             // "aaa". An empty key matches at every position, giving total.length() + 1.
             ++index;
