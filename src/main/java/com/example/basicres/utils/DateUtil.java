@@ -89,11 +89,15 @@ public class DateUtil {
         return parse(date, DAY);
     }
 
-    /** "yyyy-MM-dd" → 该日加上当前时分秒 */
+    /** "yyyy-MM-dd" → 该日加上当前时分秒；不能解析时为 null */
     public static Date getDateTime(String date) {
+        Date day = getDateFromString1(date);
+        if (day == null) {
+            return null;
+        }
         Calendar now = Calendar.getInstance();
         Calendar calendar = Calendar.getInstance();
-        calendar.setTime(getDateFromString1(date));
+        calendar.setTime(day);
         calendar.set(Calendar.HOUR_OF_DAY, now.get(Calendar.HOUR_OF_DAY));
         calendar.set(Calendar.MINUTE, now.get(Calendar.MINUTE));
         calendar.set(Calendar.SECOND, now.get(Calendar.SECOND));
