@@ -54,10 +54,8 @@ public class ImgUtils {
             return;
         }
         byte[] data = compress(bitmap);
-        try {
-            FileOutputStream out = new FileOutputStream(file);
+        try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(data);
-            out.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
