@@ -15,7 +15,10 @@ public class MPools {
     }
 
     public static void destroy() {
-        pools.shutdown();
+        if (pools != null) {
+            pools.shutdown();
+            pools = null;
+        }
     }
 
 }
