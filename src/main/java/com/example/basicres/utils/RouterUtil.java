@@ -269,15 +269,14 @@ public class RouterUtil {
 
     /**
      * @param act
-     * @Description 结束其他Activity
+     * @Description 结束指定类的Activity
      */
     public static void finishActivity(Class<?> act) {
-        Activity a = mActivityWeakReference.get();
         if (activityStack != null) {
             activityIterator = activityStack.iterator();
             while (activityIterator.hasNext()) {
                 Activity activity = activityIterator.next();
-                if (!activity.getClass().equals(a.getClass())) {
+                if (activity.getClass().equals(act)) {
                     activityIterator.remove();
                     if (!activity.isFinishing())
                         activity.finish();
