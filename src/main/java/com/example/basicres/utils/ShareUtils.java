@@ -69,7 +69,7 @@ public class ShareUtils {
         Bundle params = new Bundle();
         params.putString("targetUrl", "http://connect.qq.com/");
         params.putString("title", "云享会员宝");
-        params.putString("imageLocalUrl", "http://img3.cache.netease.com/photo/0005/2013-03-07/8PBKS8G400BV0005.jpg");
+        params.putString("imageUrl", "http://img3.cache.netease.com/photo/0005/2013-03-07/8PBKS8G400BV0005.jpg");
         params.putString("summary", "Hi，我正在使用[云享会员宝]软件，它是我用过最好的会员管理软件，只需在手机进行操作就能完成会员管理的所有业务");
         TencentHelper.getInstance().getTencent().shareToQQ(activity, params, listener);
     }
