@@ -59,12 +59,13 @@ public class SharedPreferencesUtils {
     public static <T> T getValues(String fileName, String key, T defValue){
         // The default's runtime type picks the getter, so it must match the type the key was
         // stored with, otherwise SharedPreferences throws ClassCastException. A null default
-        // reaches the last branch and fails on defValue.getClass().
+        // reaches the last branch and, once the key is stored, fails on defValue.getClass().
         if (defValue instanceof String) return (T) String.valueOf(getSharedPreferences(fileName).getString(key, (String) defValue));
         else if (defValue instanceof Integer) return (T) Integer.valueOf(getSharedPreferences(fileName).getInt(key, (Integer) defValue));
         else if (defValue instanceof Boolean) return (T) Boolean.valueOf(getSharedPreferences(fileName).getBoolean(key, (Boolean) defValue));
         else if (defValue instanceof Float) return (T) Float.valueOf(getSharedPreferences(fileName).getFloat(key, (Float) defValue));
         else if (defValue instanceof Long) return (T) Long.valueOf(getSharedPreferences(fileName).getLong(key, (Long) defValue));
+        else if (!getSharedPreferences(fileName).contains(key)) return defValue;
         else return (T) new Gson().fromJson(getSharedPreferences(fileName).getString(key, String.valueOf(defValue)), defValue.getClass());
     }
 
