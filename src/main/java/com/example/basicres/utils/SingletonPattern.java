@@ -59,6 +59,7 @@ public class SingletonPattern {
                 initNetPrintBean(); //网络打印机初始化
                 initConfig();//可配置内容初始化
                 initPrinter();//蓝牙打印机初始化
+                isFinish = true;
             }
         });
     }
