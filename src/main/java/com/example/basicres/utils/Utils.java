@@ -250,17 +250,19 @@ public class Utils {
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (bf != null) {
+                try {
+                    bf.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return stringBuilder.toString();
     }
 
     public static String getVersionText(Context context) {
-        // The version name is returned only when READ_PHONE_STATE is granted; otherwise the result
-        // is "".
-        int permission = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE);
-        if (permission != PackageManager.PERMISSION_GRANTED) {
-            return "";
-        }
         // 获取packagemanager的实例
         PackageManager packageManager = context.getPackageManager();
         // 获取当前应用的包信息
@@ -751,12 +753,12 @@ public class Utils {
 
     public static String getPriceS(String s) {
         // Converts a price string to hundredths. "#.00" rounds to two places (half-even), then the
-        // cast to int drops any fraction left after multiplying. "12.3" gives "1230". A
+        // product is rounded to the nearest whole unit after multiplying. "12.3" gives "1230". A
         // non-numeric string throws NumberFormatException.
         double v = Double.parseDouble(s);
         DecimalFormat df = new DecimalFormat("#.00");
         double v1 = Double.valueOf(df.format(v));
-        int i = (int) (v1 * 100);
+        int i = (int) Math.round(v1 * 100);
         return String.valueOf(i);
     }
 
@@ -1052,11 +1054,12 @@ public class Utils {
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         long longToday = calendar.getTimeInMillis();
         calendar.add(Calendar.DAY_OF_MONTH, 1);
         long longTomorrow = calendar.getTimeInMillis();
         long longTime1 = datefortime(longTime);
-        if (longTime1 > longToday && longTime1 <= longTomorrow) {
+        if (longTime1 >= longToday && longTime1 < longTomorrow) {
             return true;
         }
         return false;
@@ -1064,15 +1067,16 @@ public class Utils {
 
     public static boolean isYestoday(String longTime) {
         Calendar calendar = Calendar.getInstance();
-        calendar.add(Calendar.DATE, 1);
+        calendar.add(Calendar.DATE, -1);
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         long longToday = calendar.getTimeInMillis();
         calendar.add(Calendar.DAY_OF_MONTH, 1);
         long longTomorrow = calendar.getTimeInMillis();
         long longTime1 = datefortime(longTime);
-        if (longTime1 > longToday && longTime1 <= longTomorrow) {
+        if (longTime1 >= longToday && longTime1 < longTomorrow) {
             return true;
         }
         return false;
@@ -1084,11 +1088,12 @@ public class Utils {
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         long starTime = calendar.getTimeInMillis();
         calendar.add(Calendar.MONTH, 1);
         long endTime = calendar.getTimeInMillis();
         long longTime1 = dateformonth(longTime);
-        if (longTime1 > starTime && longTime1 <= endTime) {
+        if (longTime1 >= starTime && longTime1 < endTime) {
             return true;
         }
         return false;
@@ -1096,16 +1101,17 @@ public class Utils {
 
     public static boolean isLastMonth(String longTime) {
         Calendar calendar = Calendar.getInstance();
-        calendar.add(Calendar.MONTH, 1);
         calendar.set(Calendar.DATE, 1);
+        calendar.add(Calendar.MONTH, -1);
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         long starTime = calendar.getTimeInMillis();
         calendar.add(Calendar.MONTH, 1);
         long endTime = calendar.getTimeInMillis();
         long longTime1 = dateformonth(longTime);
-        if (longTime1 > starTime && longTime1 <= endTime) {
+        if (longTime1 >= starTime && longTime1 < endTime) {
             return true;
         }
         return false;
@@ -1318,10 +1324,13 @@ public class Utils {
     private static ProgressDialog mProgressDialog = null;
 
     public static void showProgress(Context context) {
-        // The dialog is built once with the first context given. Later calls reuse it, whatever
-        // context they pass.
-        if (mProgressDialog == null) {
+        // The dialog is reused only for the activity that built it; any other context gets a new
+        // one.
+        if (mProgressDialog == null || mProgressDialog.getOwnerActivity() != context) {
             mProgressDialog = new ProgressDialog(context, R.style.BDAlertDialog);
+            if (context instanceof Activity) {
+                mProgressDialog.setOwnerActivity((Activity) context);
+            }
         }
         mProgressDialog.setMessage("请稍等...");
         mProgressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
@@ -1331,11 +1340,12 @@ public class Utils {
 
     public static void hideProgress() {
         if (mProgressDialog != null) {
-            // Dismissed only while showing; the instance is kept for the next showProgress.
+            // Dismissed only while showing; the instance is then released so it holds no activity.
             if (mProgressDialog.isShowing()) {
                 mProgressDialog.hide();
                 mProgressDialog.dismiss();
             }
+            mProgressDialog = null;
         }
     }
 
