@@ -17,6 +17,7 @@ import com.example.basicres.utils.NotifyChanged;
  */
 public class MoneyEditText extends EditText {
     private NotifyChanged notifyChanged;
+    private boolean settingText;
 
     public MoneyEditText(Context context) {
         this(context, null);
@@ -64,6 +65,16 @@ public class MoneyEditText extends EditText {
         this.notifyChanged = notifyChanged;
     }
 
+    @Override
+    public void setText(CharSequence text, BufferType type) {
+        settingText = true;
+        try {
+            super.setText(text, type);
+        } finally {
+            settingText = false;
+        }
+    }
+
     /**
      * Refuses a keyed edit that would leave more than one point, more than two decimals, or a sign
      * that is not leading. Text set whole (setText) is taken as it is.
@@ -71,7 +82,7 @@ public class MoneyEditText extends EditText {
     private class MoneyFilter implements InputFilter {
         @Override
         public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-            if (dstart == 0 && dend == dest.length()) {
+            if (settingText) {
                 return null;
             }
             String result = dest.subSequence(0, dstart).toString() + source.subSequence(start, end)
