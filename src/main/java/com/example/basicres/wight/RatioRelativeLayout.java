@@ -27,6 +27,7 @@ public class RatioRelativeLayout extends RelativeLayout {
         super(context, attrs, defStyleAttr);
         TypedArray type = context.obtainStyledAttributes(attrs, R.styleable.RatioRelativeLayout);
         ratio = type.getFloat(R.styleable.RatioRelativeLayout_ratio, 0);
+        type.recycle();
     }
 
     @Override
