@@ -55,12 +55,10 @@ public class Tab extends LinearLayout {
 					tvTitle.setText(titleId);
 				}
 			} else if (attr == R.styleable.Tab_android_background) {
-				int background = a.getResourceId(
-						R.styleable.Tab_android_background,0);
-				// The background attribute is read as a color resource and applied to the inner
+				// The background attribute, a color or a drawable, is applied to the inner
 				// btn_bg view, not to this Tab.
-				int color=getResources().getColor(background);
-				btn_bg.setBackgroundColor(color);
+				btn_bg.setBackgroundDrawable(a.getDrawable(
+						R.styleable.Tab_android_background));
 			} else if (attr == R.styleable.Tab_textleftbutton) {
 				int leftStringId = a.getResourceId(
 						R.styleable.Tab_textleftbutton, 0);
