@@ -82,6 +82,7 @@ public class HyListAdapter extends BaseQuickAdapter<HYListbean, BaseViewHolder> 
                     layoutRecentConsume.setGravity(Gravity.CENTER_HORIZONTAL);
                     // A pay count of 5 is shown as "5次", coloured red across its full length.
                     recentConsume_tv.setText("消费次数");
+                    recentConsumeTime_tv.setVisibility(View.VISIBLE);
                     String money = Utils.getContentZ(item.getPAYCOUNT()) + "次";
                     SpannableString ss = new SpannableString(money);
                     ss.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.red1)), 0, money.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -97,6 +98,7 @@ public class HyListAdapter extends BaseQuickAdapter<HYListbean, BaseViewHolder> 
                         recentConsumeTime_tv.setVisibility(View.GONE);
                     } else {
                         recentConsume_tv.setText("最近消费");
+                        recentConsumeTime_tv.setVisibility(View.VISIBLE);
                         recentConsumeTime_tv.setText(Utils.getStringTimeFromLong1(Utils.getContent(item.getLASTTIME())));
                     }
                     break;
@@ -171,6 +173,7 @@ public class HyListAdapter extends BaseQuickAdapter<HYListbean, BaseViewHolder> 
         }else{
             // setSelected only acts on a change, so switching off and then on forces a state
             // change even if the view was already selected.
+            state_tv.setVisibility(View.VISIBLE);
             state_tv.setSelected(false);
             state_tv.setText("挂失");
             state_tv.setSelected(true);
