@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.example.hy_module.serviceimp.hyServiceImp;
@@ -57,5 +58,40 @@ public class TjrDetailTest {
         assertEquals("1", income.get("PN"));
         assertEquals("获赠积分30、余额20、佣金9", ((TextView) detail.findViewById(R.id.tv_des)).getText().toString());
         detail.findViewById(R.id.tv_start).performClick();
+    }
+
+    @Test
+    public void anotherMonthLoadsItsFurtherPages() throws Exception {
+        File data = folder.getRoot();
+        BackendStandIn backend = HyTests.start(data);
+        if (Router.getInstance().getService(HyService.class.getSimpleName()) == null) {
+            Router.getInstance().addService(HyService.class.getSimpleName(), new hyServiceImp());
+        }
+        TestSupport.reply(data, "6010342", "{\"Obj\":{\"ID\":\"t1\",\"NAME\":\"王五\"},\"ShareVipList\":[]}");
+        TestSupport.reply(data, "6010343", income(1, 1));
+        Bundle bundle = new Bundle();
+        bundle.putString("VIPID", "t1");
+        Activity detail = HyTests.open(R.string.dis_hy_tjr_detail, bundle);
+        TestSupport.awaitRequests(backend, "6010343", 1);
+
+        // 上月 has 25 records, 20 on its first page
+        TestSupport.reply(data, "6010343", income(25, 20));
+        detail.findViewById(R.id.tv_start).performClick();
+        TestSupport.withText(detail.getWindow().getDecorView(), "上月").performClick();
+        TestSupport.awaitRequests(backend, "6010343", 2);
+        RecyclerView list = detail.findViewById(R.id.recycler);
+        HyTests.row(list, 0);
+        list.scrollBy(0, 100000);
+        assertEquals("2", TestSupport.awaitRequests(backend, "6010343", 3).get(2).get("PN"));
+    }
+
+    /** A page of the income detail: total records, and this many rows. */
+    private static String income(int total, int rows) {
+        StringBuilder arr = new StringBuilder();
+        for (int i = 1; i <= rows; i++) {
+            arr.append(i > 1 ? "," : "").append("{\"VIPNAME\":\"会员").append(i).append("\",\"FROMTABLE\":\"d_sale\"}");
+        }
+        return "{\"SumObj\":{\"INTEGRAL\":\"0\",\"MONEY\":\"0\",\"BROKERAGEMONEY\":\"0\"},"
+                + "\"PageData\":{\"TotalNumber\":" + total + ",\"PageSize\":20,\"DataArr\":[" + arr + "]}}";
     }
 }

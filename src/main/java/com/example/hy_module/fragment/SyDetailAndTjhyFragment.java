@@ -95,6 +95,7 @@ public class SyDetailAndTjhyFragment extends BaseFragment implements View.OnClic
         switch (which) {
             case 1:
                 RequestBean bean1 = new RequestBean();
+                dataBinding.smartLayout.setEnableLoadMore(true);
                 bean1.addValue("response", LoadState.REFRESH);
                 bean1.addValue("value", activtiy.VIPID);
                 bean1.addValue("value1", czCount);
@@ -131,6 +132,7 @@ public class SyDetailAndTjhyFragment extends BaseFragment implements View.OnClic
         calendar1.set(Calendar.HOUR_OF_DAY, 0);
         calendar1.set(Calendar.MINUTE, 0);
         calendar1.set(Calendar.SECOND, 0);
+        calendar1.set(Calendar.MILLISECOND, 0);
         czCount.setBeginDate(calendar1.getTimeInMillis());
         dataBinding.tvStart.setText("本月");
         calendar1.add(Calendar.MONTH, 1);
@@ -203,7 +205,8 @@ public class SyDetailAndTjhyFragment extends BaseFragment implements View.OnClic
         // This is the paged detail for which 1. A null list counts as empty, and load more is
         // switched off once the total is reached, e.g. total 25 with 25 rows loaded. replaceData
         // swaps in the whole list each time.
-        viewModel.getTjrsyListLiveData().observe(getActivity(), new Observer<ResponseBean>() {
+        viewModel.getTjrsyListLiveData().removeObservers(this);
+        viewModel.getTjrsyListLiveData().observe(this, new Observer<ResponseBean>() {
             @Override
             public void onChanged(@Nullable ResponseBean responseBean) {
                 LoadState state = (LoadState) responseBean.getValue("response");
