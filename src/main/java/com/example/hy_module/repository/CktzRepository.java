@@ -16,6 +16,7 @@ import com.example.basicres.net.XUitlsHttp;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.Utils;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -149,6 +150,12 @@ public class CktzRepository extends BaseRepository {
                     String GiftList = JSONObject.parseObject(httpBean.content).getString("GiftList");
                     List<TcListSonBean> tcListSonBeanList = JSON.parseArray(Obj, TcListSonBean.class);
                     List<TcListSonBean> giftListSonBeanList = JSON.parseArray(GiftList, TcListSonBean.class);
+                    if(tcListSonBeanList==null){
+                        tcListSonBeanList=new ArrayList<>();
+                    }
+                    if(giftListSonBeanList==null){
+                        giftListSonBeanList=new ArrayList<>();
+                    }
                     // The first entry of each non-empty list is marked as top. An empty list is
                     // published as it is.
                     if(tcListSonBeanList.size()!=0){
