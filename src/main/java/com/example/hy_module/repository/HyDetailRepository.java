@@ -57,7 +57,7 @@ public class HyDetailRepository extends BaseRepository {
 
             responseBeanLiveData.setValue(responseBean);
         }else {
-            Utils.getContent(httpBean.message);
+            Utils.toast(httpBean.message);
             // A new bean is built on failure, so values from an earlier load are not published
             // alongside LOADFAIL.
             ResponseBean responseBean=new ResponseBean();
