@@ -329,7 +329,12 @@ public class StaffFragment extends BaseFragment implements NetCallBack, BaseQuic
                 stAdapter.notifyDataSetChanged();
             }
         } else if (code == 100002) {
-            initSpNet();
+            if (bean.success) {
+                initSpNet();
+            } else {
+                hideProgress();
+                Utils.toast("保存失败");
+            }
         } else if (code == 100003) {
             hideProgress();
             if (bean.success) {
