@@ -148,7 +148,7 @@ public class StaffFragment extends BaseFragment implements NetCallBack, BaseQuic
             // of 10.
             if (bean.getEMPMODE1() == 1) {//0:固定金额，1:比例
                 mBindingHead.tvMode.setText(getString(R.string.jz_emp_bl));
-                mBindingHead.tvTcRate.setText(Utils.getNoPointDate(new BigDecimal(bean.getEMPMONEY1() * 100)) + "%");
+                mBindingHead.tvTcRate.setText(Utils.getNoPointDate(new BigDecimal(String.valueOf(bean.getEMPMONEY1())).multiply(new BigDecimal(100))) + "%");
                 tcMoney = BigDecimalUtils.safeMultiply(allMoney, bean.getEMPMONEY1(), 2);
 
                 mBindingHead.tvTcMoney.setText(Utils.getNoPointDate(tcMoney));
@@ -156,7 +156,7 @@ public class StaffFragment extends BaseFragment implements NetCallBack, BaseQuic
             } else if (bean.getEMPMODE1() == 0) {
                 // Mode 0 is a fixed amount per unit: EMPMONEY1 3 at quantity 2 gives 6.
                 mBindingHead.tvMode.setText(getString(R.string.jz_emp_gdje));
-                mBindingHead.tvTcRate.setText(Utils.getNoPointDate(new BigDecimal(bean.getEMPMONEY1())));
+                mBindingHead.tvTcRate.setText(Utils.getNoPointDate(new BigDecimal(String.valueOf(bean.getEMPMONEY1()))));
                 mBindingHead.tvTcMoney.setText(Utils.getNumOfFloat(bean.getEMPMONEY1() * saleNum));
                 tcMoney = new BigDecimal(Utils.getContentZ(bean.getEMPMONEY1() * saleNum));
             }
