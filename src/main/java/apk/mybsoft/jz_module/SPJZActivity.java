@@ -1347,7 +1347,7 @@ public class SPJZActivity extends BaseActivity implements NetCallBack,
                     } else if (list.getEMPMODE1() == 0) {
                         sb.setTcBl(sb.getTcMoney());
                     }
-                    sb.setPreRate(new BigDecimal(list.getEMPMONEY1()));
+                    sb.setPreRate(new BigDecimal(String.valueOf(list.getEMPMONEY1())));
                     //这里要把销售员分成的位置传进去
                     sb.setLocal(0);
                     sb.setChecked(true);
@@ -1363,7 +1363,7 @@ public class SPJZActivity extends BaseActivity implements NetCallBack,
                     } else if (list.getEMPMODE2() == 0) {
                         sb2.setTcBl(sb2.getTcMoney());
                     }
-                    sb2.setPreRate(new BigDecimal(list.getEMPMONEY2()));
+                    sb2.setPreRate(new BigDecimal(String.valueOf(list.getEMPMONEY2())));
                     sb2.setLocal(1);
                     sb2.setChecked(true);
                     list.addStaffInfo(sb2);
@@ -1378,7 +1378,7 @@ public class SPJZActivity extends BaseActivity implements NetCallBack,
                     } else if (list.getEMPMODE3() == 0) {
                         sb3.setTcBl(sb3.getTcMoney());
                     }
-                    sb3.setPreRate(new BigDecimal(list.getEMPMONEY3()));
+                    sb3.setPreRate(new BigDecimal(String.valueOf(list.getEMPMONEY3())));
                     sb3.setLocal(2);
                     sb3.setChecked(true);
                     list.addStaffInfo(sb3);
