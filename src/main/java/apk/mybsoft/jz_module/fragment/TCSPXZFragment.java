@@ -694,7 +694,7 @@ public class TCSPXZFragment extends BaseFragment implements View.OnClickListener
                 dataInfo = JSON.parseObject(content, DataInfo.class);
                 List<SPList> datas = JSON.parseArray(data.getString("DataArr"), SPList.class);
                 //设置tagert
-                List<SPList> setCheckBeans = setTagertCheck(datas);
+                List<SPList> setCheckBeans = setTagertCheck(datas == null ? new ArrayList<SPList>() : datas);
                 // A short page marks the end: with page size 20, a page of 13 rows disables
                 // load-more.
                 if (datas == null || datas.size() < pageInfo.getPageSize()) {
