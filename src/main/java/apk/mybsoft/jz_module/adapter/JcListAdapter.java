@@ -134,11 +134,11 @@ public class JcListAdapter extends BaseMultiItemQuickAdapter<RechargeItemBean, B
         RechargeItemBean item1 = getData().get(position);
         int id = view.getId();
         if (id == R.id.img_add) {
-            // No lower bound is applied here. The minus button is hidden in convert once the count
-            // reaches zero.
+            // The minus button is hidden in convert once the count reaches zero, but a typed 0
+            // leaves it shown, so the step stops at zero.
             item1.setSaleNumfBindPrice(item1.getSaleNumf() + 1);
         } else if (id == R.id.img_sub) {
-            item1.setSaleNumfBindPrice(item1.getSaleNumf() - 1);
+            item1.setSaleNumfBindPrice(Math.max(item1.getSaleNumf() - 1, 0));
         }
         // Rebind first so the row shows the new count, then notify the listener.
         notifyDataSetChanged();
