@@ -132,10 +132,10 @@ public class JcListSonAdapter extends BaseMultiItemQuickAdapter<RechargeItemBean
         final RechargeItemBean bean = (RechargeItemBean) getData().get(position);
         int id = view.getId();
         if (id == R.id.img_add) {
-            // The count is not clamped, so minus at 0 yields -1.
+            // Minus stops at 0, also after a typed 0 has left the button shown.
             bean.setSaleNumfBindPrice(bean.getSaleNumf() + 1);
         } else if (id == R.id.img_sub) {
-            bean.setSaleNumfBindPrice(bean.getSaleNumf() - 1);
+            bean.setSaleNumfBindPrice(Math.max(bean.getSaleNumf() - 1, 0));
         }
         // A full refresh makes the minus button and field visibility follow the new count.
         notifyDataSetChanged();
