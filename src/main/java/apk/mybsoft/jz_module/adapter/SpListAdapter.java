@@ -139,7 +139,7 @@ public class SpListAdapter extends BaseQuickAdapter<SPList, BaseViewHolder> impl
         if (id == R.id.img_add) {
             list.setSaleNumfBindPrice(list.getSaleNumf()+1);
         } else if (id == R.id.img_sub) {
-            list.setSaleNumfBindPrice(list.getSaleNumf()-1);
+            list.setSaleNumfBindPrice(Math.max(list.getSaleNumf()-1, 0));
         } else if (id == R.id.iv_check) {
             if (list.isCheck()){
                 list.setCheck(false);
