@@ -337,7 +337,7 @@ public class JCListCheckedAdapter extends BaseQuickAdapter<SPList,BaseViewHolder
                 imgStaffChoose.setImageResource(R.drawable.ic_staff_not_choose);
             }
         }catch (Exception e){
-            new RuntimeException(e);
+            throw new RuntimeException(e);
         }
     }
 
