@@ -614,9 +614,15 @@ public class SPXFFragment extends BaseFragment implements View.OnClickListener, 
         if (action == 100001) {
             mBinding.layoutSmart.finishRefresh();
             mBinding.layoutSmart.finishLoadMore();
+            if (pageNumber > 1) {
+                pageNumber--;
+            }
         } else if (action == 100002) {
             mBinding.layoutSmartLeft.finishRefresh();
             mBinding.layoutSmartLeft.finishLoadMore();
+            if (lvPN > 1) {
+                lvPN--;
+            }
         }
     }
 
