@@ -884,9 +884,15 @@ public class TCSPXZFragment extends BaseFragment implements View.OnClickListener
         if (which == 100001) {
             mBinding.layoutSmart.finishRefresh();
             mBinding.layoutSmart.finishLoadMore();
+            if (pn > 1) {
+                pn--;
+            }
         } else if (which == 100002) {
             mBinding.layoutSmartLeft.finishRefresh();
             mBinding.layoutSmartLeft.finishLoadMore();
+            if (lvPN > 1) {
+                lvPN--;
+            }
         }
     }
 
