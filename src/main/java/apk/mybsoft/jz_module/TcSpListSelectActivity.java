@@ -372,6 +372,11 @@ public class TcSpListSelectActivity extends BaseActivity implements View.OnClick
             if (pn > 1) {
                 pn--;
             }
+        } else if (flag == 100002) {
+            mBinding.lvLeft.stopLoadMore();
+            if (pn1 > 1) {
+                pn1--;
+            }
         }
     }
     @Override
