@@ -123,8 +123,8 @@ public class YygkRepository extends BaseRepository {
         // NullPointerException. Any state other than LOADMORE or REFRESH sends no request at all.
         switch (kdczState) {
             case LOADMORE:
-                // The page number is raised before the post. For example, after a refresh (PN 1),
-                // two load-more calls send PN 2 and then PN 3.
+                // The page number is raised before the post and taken back if the reply fails. For
+                // example, after a refresh (PN 1), two load-more calls send PN 2 and then PN 3.
                 kdczPn++;
                 map.put("PN", kdczPn + "");
                 XUitlsHttp.http().post(map, this, this, 100007);
@@ -497,6 +497,7 @@ public class YygkRepository extends BaseRepository {
                     }
                 } else {
                     kdczlistReponse.addValue("response", LoadState.LOADFAIL);
+                    if (kdczState == LoadState.LOADMORE) kdczPn--;
                     com.example.basicres.utils.Utils.toast(httpBean.message);
                 }
                 kdczlistLiveData.setValue(kdczlistReponse);
