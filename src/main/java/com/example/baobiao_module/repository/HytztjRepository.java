@@ -88,6 +88,7 @@ public class HytztjRepository extends BaseRepository {
             responseBean.addValues("values", list, loadState == LoadState.REFRESH);
         } else {
             responseBean.addValue("response", LoadState.LOADFAIL);
+            if (loadState == LoadState.LOADMORE) pn--;
             Utils.toast(httpBean.message);
         }
         listLiveData.setValue(responseBean);
