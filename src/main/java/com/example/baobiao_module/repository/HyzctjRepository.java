@@ -108,6 +108,8 @@ public class HyzctjRepository extends BaseRepository {
             responseBean.addValues("values", list, (flag == 100001 ? listState : detailState) == LoadState.REFRESH);
         } else {
             responseBean.addValue("response", LoadState.LOADFAIL);
+            if (flag == 100001 && listState == LoadState.LOADMORE) pn--;
+            if (flag == 100002 && detailState == LoadState.LOADMORE) detailPn--;
             Utils.toast(httpBean.message);
         }
         liveData.setValue(responseBean);
