@@ -114,6 +114,7 @@ public class KdczRepository extends BaseRepository {
                     responseBean.addValues("values", list, listState == LoadState.REFRESH);
                 } else {
                     responseBean.addValue("response", LoadState.LOADFAIL);
+                    if (listState == LoadState.LOADMORE) pn--;
                     Utils.toast(httpBean.message);
                 }
                 listLiveData.setValue(responseBean);
@@ -137,6 +138,7 @@ public class KdczRepository extends BaseRepository {
                     responseBean.addValues("values", list, ckjlState == LoadState.REFRESH);
                 } else {
                     responseBean.addValue("response", LoadState.LOADFAIL);
+                    if (ckjlState == LoadState.LOADMORE) ckjlPn--;
                     Utils.toast(httpBean.message);
                 }
                 ckjlLiveData.setValue(responseBean);
