@@ -199,6 +199,7 @@ public class PdtjRepository extends BaseRepository {
                     // On failure, the previous rows and summary stay in the bean and only the
                     // state becomes LOADFAIL.
                     responseBean.addValue("response", LoadState.LOADFAIL);
+                    if (loadState == LoadState.LOADMORE) pn--;
                     Utils.toast(httpBean.message);
                 }
                 listLiveData.setValue(responseBean);
@@ -243,6 +244,7 @@ public class PdtjRepository extends BaseRepository {
                     }
                 } else {
                     detailsBean.addValue("response", LoadState.LOADFAIL);
+                    if (detailsState == LoadState.LOADMORE) detailsPn--;
                     Utils.toast(httpBean.message);
                 }
                 // setValue must run on the main thread, so this callback is expected to arrive
