@@ -95,6 +95,7 @@ public class TjrRepository extends BaseRepository {
                     // the bean.
                     Utils.toast(httpBean.message);
                     responseBean.addValue("response", LoadState.LOADFAIL);
+                    if (detailState == LoadState.LOADMORE) pn--;
                 }
                 listLiveData.setValue(responseBean);
                 break;
