@@ -114,6 +114,7 @@ public class VipAnalysisRepository extends BaseRepository {
                     }
                 } else {
                     responseBean.addValue("response", LoadState.LOADFAIL);
+                    if (loadState == LoadState.LOADMORE) pn--;
                     Utils.toast(httpBean.message);
                 }
                 listLiveData.setValue(responseBean);
