@@ -162,7 +162,7 @@ public class SelectFragment extends MyFragment {
                 bean.setEnd(sdf.format(calendar.getTimeInMillis()-1000));
             }else if(i==3){
                 //本周
-                calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
+                calendar.add(Calendar.DAY_OF_MONTH, -((calendar.get(Calendar.DAY_OF_WEEK) + 5) % 7));
                 calendar.set(Calendar.HOUR_OF_DAY,0);
                 calendar.set(Calendar.MINUTE,0);
                 calendar.set(Calendar.SECOND,0);
