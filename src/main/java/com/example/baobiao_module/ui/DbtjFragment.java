@@ -71,6 +71,7 @@ public class DbtjFragment extends MyFragment implements OnRefreshListener, OnLoa
         dataBinding.setOnRefresh(this);
         dataBinding.setOnLoadMore(this);
 
+        if (viewModel != null) return;
         viewModel = ViewModelProviders.of(this).get(DbtjModel.class);
         getLifecycle().addObserver(new BaseLifecycleObserver(getContext()).setRepository(viewModel.getRepository()));
         viewModel.getListLiveData().observe(this, new Observer<ResponseBean>() {
