@@ -87,6 +87,7 @@ public class HyzctjFragment extends MyFragment implements OnRefreshListener, OnL
         dataBinding.setOnRefresh(this);
         dataBinding.setOnLoadMore(this);
 
+        if (viewModel != null) return;
         viewModel = ViewModelProviders.of(this).get(HyzctjModel.class);
         getLifecycle().addObserver(new BaseLifecycleObserver(getContext()).setRepository(viewModel.getRepository()));
         viewModel.getListLiveData().observe(this, new Observer<ResponseBean>() {
