@@ -83,6 +83,7 @@ public class PdtjFragment extends MyFragment implements OnRefreshListener, OnLoa
         dataBinding.setOnRefresh(this);
         dataBinding.setOnLoadMore(this);
 
+        if (viewModel != null) return;
         viewModel = ViewModelProviders.of(this).get(PdtjModel.class);
         getLifecycle().addObserver(new BaseLifecycleObserver(getContext()).setRepository(viewModel.getRepository()));
         viewModel.getListLiveData().observe(this, new Observer<ResponseBean>() {
