@@ -136,6 +136,7 @@ public class SalesAnalysisFragment extends MyFragment implements OnLoadMoreListe
         dataBinding.setAdapter(salesAnalysisAdapter);
         dataBinding.setOnLoadMore(this);
         dataBinding.setOnRefresh(this);
+        if (viewModel != null) return;
         viewModel = ViewModelProviders.of(this).get(SalesAnalysisModel.class);
         getLifecycle().addObserver(new BaseLifecycleObserver(getContext()).setRepository(viewModel.getRepository()));
 
