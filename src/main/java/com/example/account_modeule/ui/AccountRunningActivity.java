@@ -51,6 +51,13 @@ public class AccountRunningActivity extends BaseActivity {
     private void initView() {
         fragments = new ArrayList<>();
         initFragments();
+        for (int i = 0; i < fragments.size(); i++) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag(
+                    "android:switcher:" + dataBinding.pager.getId() + ":" + i);
+            if (restored != null) {
+                fragments.set(i, restored);
+            }
+        }
         dataBinding.pager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
