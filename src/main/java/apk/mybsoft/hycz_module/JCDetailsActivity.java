@@ -146,7 +146,7 @@ public class JCDetailsActivity extends BaseActivity {
                         Utils.toast("请输入正确的次数");
                         return;
                     }
-                    bean.setSaleNum(aa);
+                    bean.setSaleNum(Math.max(0, aa));
                     bean.setSalePrice(new BigDecimal(mBinding.edPrice.getMoneyText()));
                     bean.setEdZk(new BigDecimal(Utils.getContentZ(mBinding.edZk.getMoneyText())));
                     // tempIsLimitTime is the working copy toggled on this screen. It is copied
