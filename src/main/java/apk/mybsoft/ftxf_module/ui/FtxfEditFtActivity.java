@@ -178,7 +178,8 @@ public class FtxfEditFtActivity extends BaseActivity implements NetCallBack {
 
     @Override
     public void onFail(Object error, int requestCode) {
-
+        hideProgress();
+        Utils.toast("请求失败");
     }
 
     @Override
