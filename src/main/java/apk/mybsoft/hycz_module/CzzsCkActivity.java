@@ -66,6 +66,7 @@ public class CzzsCkActivity extends BaseActivity implements NetCallBack, OnLoadM
      * Only isTime starts true; isEdit and isClean start false.
      */
     private boolean isEdit, isClean, isTime = true;
+    private volatile int timeTaskId;
     private HyczmoduleActivityJcRechargeBinding mBinding;
     private PageInfo pageInfo;
     private CzzsCkAdapter adapter;
@@ -248,14 +249,15 @@ public class CzzsCkActivity extends BaseActivity implements NetCallBack, OnLoadM
     /**
      * Runs on the xUtils task pool and polls every 1.5 s while isTime holds. Text changes within
      * one interval collapse into a single request. onPause clears isTime, so the loop ends after
-     * its current sleep, and onResume starts a new one.
+     * its current sleep, and onResume starts a new one, which also ends the old one.
      */
     private void TimeTask() {
+        final int id = ++timeTaskId;
         //搜索内容变化后自动刷新
         x.task().run(new Runnable() {
             @Override
             public void run() {
-                while (isTime) {
+                while (isTime && id == timeTaskId) {
                     try {
                         Thread.sleep(1500);
                     } catch (InterruptedException e) {
