@@ -419,7 +419,12 @@ public class CzzsCkActivity extends BaseActivity implements NetCallBack, OnLoadM
 
     @Override
     public void onFail(Object error, int request) {
-
+        mBinding.layoutSmart.finishRefresh();
+        mBinding.layoutSmart.finishLoadMore();
+        if (PN > 1) {
+            PN--;
+        }
+        Utils.toast("加载失败");
     }
 
     //商品列表输入文本监听
