@@ -154,7 +154,13 @@ public class TCRechargeCardActivity extends BaseActivity implements NetCallBack,
             Utils.toast("请选择套餐");
             return;
         }
-        if (Integer.parseInt(Utils.getContentZ(mBinding.tvCs)) == 0) {
+        int cs;
+        try {
+            cs = Integer.parseInt(Utils.getContentZ(mBinding.tvCs));
+        } catch (NumberFormatException e) {
+            cs = 0;
+        }
+        if (cs == 0) {
             Utils.toast("请输入充值次数");
             return;
         }
