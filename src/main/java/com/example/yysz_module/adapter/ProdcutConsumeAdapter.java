@@ -30,6 +30,13 @@ public class ProdcutConsumeAdapter extends BaseQuickAdapter<ConsumeBean, BaseVie
 
         String getMode = item.getMode();
         RadioGroup rg = helper.getView(R.id.rg);
+        rg.setOnCheckedChangeListener(null);
+        ((MoneyEditText) helper.getView(R.id.edt2)).setNotifyChanged(null);
+        EditText oldEdt = helper.getView(R.id.edt1);
+        Object oldWatcher = oldEdt.getTag(R.id.edt1);
+        if (oldWatcher instanceof TextWatcher) {
+            oldEdt.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
 
         // Switching on a null String throws, so every item needs a non-null mode. Any other value
         // leaves the radio group and both fields as they are.
@@ -72,7 +79,7 @@ public class ProdcutConsumeAdapter extends BaseQuickAdapter<ConsumeBean, BaseVie
         EditText edt1 = helper.getView(R.id.edt1);
         MoneyEditText edt2 = helper.getView(R.id.edt2);
 
-        edt1.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -119,7 +126,9 @@ public class ProdcutConsumeAdapter extends BaseQuickAdapter<ConsumeBean, BaseVie
                         break;
                 }
             }
-        });
+        };
+        edt1.addTextChangedListener(watcher);
+        edt1.setTag(R.id.edt1, watcher);
 
         edt2.setNotifyChanged(new NotifyChanged() {
             @Override
