@@ -30,6 +30,13 @@ public class ServiceConsumeAdapter extends BaseQuickAdapter<ConsumeBean, BaseVie
         helper.setText(R.id.tv_name, Utils.getContent(item.getName()));
         String getMode = item.getMode();
         RadioGroup rg = helper.getView(R.id.rg);
+        rg.setOnCheckedChangeListener(null);
+        ((MoneyEditText) helper.getView(R.id.edt2)).setNotifyChanged(null);
+        EditText oldEdt = helper.getView(R.id.edt1);
+        Object oldWatcher = oldEdt.getTag(R.id.edt1);
+        if (oldWatcher instanceof TextWatcher) {
+            oldEdt.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
 
         // The mode must not be null, since a switch on a null String throws. Unknown values leave
         // the radio group untouched here.
@@ -60,7 +67,7 @@ public class ServiceConsumeAdapter extends BaseQuickAdapter<ConsumeBean, BaseVie
         EditText edt1 = helper.getView(R.id.edt1);
         MoneyEditText edt2 = helper.getView(R.id.edt2);
 
-        edt1.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -103,7 +110,9 @@ public class ServiceConsumeAdapter extends BaseQuickAdapter<ConsumeBean, BaseVie
                         break;
                 }
             }
-        });
+        };
+        edt1.addTextChangedListener(watcher);
+        edt1.setTag(R.id.edt1, watcher);
         edt2.setNotifyChanged(new NotifyChanged() {
             @Override
             public void dataChanged(Object value) {
