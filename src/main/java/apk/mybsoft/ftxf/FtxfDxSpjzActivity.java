@@ -250,6 +250,10 @@ public class FtxfDxSpjzActivity extends BaseActivity implements NetCallBack, Bas
             bundle.putString("DjzdBean", billId);
             UIRouter.getInstance().openUri(this, "jz/ftxf/ftxfspjz", bundle, 33190);
         } else if (what == 100002) {
+            if (!httpBean.success) {
+                Utils.toast(httpBean.message);
+                return;
+            }
             // After a successful submit, the new bill id is read from "OutBillId" in the response
             // content. It is passed to the pay-success screen as a bill of type 4, together with
             // the amount currently shown in tvJe.

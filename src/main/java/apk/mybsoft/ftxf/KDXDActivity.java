@@ -340,6 +340,10 @@ public class KDXDActivity extends BaseActivity implements NetCallBack, OnRefresh
         hideProgress();
         switch (flag) {
             case 100002:
+                if (!bean.success) {
+                    Utils.toast(bean.message);
+                    break;
+                }
                 JSONObject js=JSONObject.parseObject(bean.content);
                 Utils.toast(bean.message);
                 BillBean billBean = new BillBean();

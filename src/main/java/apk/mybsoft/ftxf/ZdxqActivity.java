@@ -732,6 +732,10 @@ public class ZdxqActivity extends BaseActivity implements NetCallBack, OnRefresh
         HttpBean bean = new HttpBean(HttpBean.FLAGSUCCESS, content);
         hideProgress();
         if (code == 100003) {
+            if (!bean.success) {
+                Utils.toast(bean.message);
+                return;
+            }
             JSONObject jsonObject = JSONObject.parseObject(bean.content);
             Utils.toast(bean.message);
             EventBus.getDefault().post(new EventBusMessage(33189));

@@ -319,17 +319,7 @@ public class RoomBillTest extends FtxfTestBase {
         offer.setDISPRICE("80");
         offer.setGOODSPRICE("100");
         offer.setISVIPDISCOUNT(true);
-        offer.setROOMID("R1");
-        ArrayList<SPList> lines = new ArrayList<>();
-        lines.add(offer);
-        RoomInfo room = new RoomInfo();
-        room.setROOMID("R1");
-        ArrayList<RoomInfo> rooms = new ArrayList<>();
-        rooms.add(room);
-        Bundle b = new Bundle();
-        b.putSerializable("SPLists", lines);
-        b.putSerializable("Rooms", rooms);
-        FtxfDxSpjzActivity order = open("jz/ftxf/ftxfdx/spjz", b);
+        FtxfDxSpjzActivity order = roomOrder(offer);
         View screen = order.getWindow().getDecorView();
         HYListbean vip = new HYListbean();
         vip.setDISCOUNT("0.8");
@@ -338,6 +328,31 @@ public class RoomBillTest extends FtxfTestBase {
             result(order, opened(order), new Intent().putExtra("hyListbean", vip));
         }
         assertEquals("64", text(screen, R.id.tv_je));
+    }
+
+    @Test
+    public void aRefusedRoomOrderStaysOpenWithTheServersMessage() throws Exception {
+        TestSupport.refuse(data, "601020440", "库存不足");
+        FtxfDxSpjzActivity order = roomOrder(line("g1", "10", 1));
+        click(order.getWindow().getDecorView(), R.id.btn_submit);
+        TestSupport.awaitRequests(backend, "601020440", 1);
+        assertEquals("库存不足", TestSupport.toast());
+        assertTrue(!order.isFinishing());
+    }
+
+    /** The order of room R1 with this line, as the rooms screen opens it. */
+    private FtxfDxSpjzActivity roomOrder(SPList line) {
+        line.setROOMID("R1");
+        ArrayList<SPList> lines = new ArrayList<>();
+        lines.add(line);
+        RoomInfo room = new RoomInfo();
+        room.setROOMID("R1");
+        ArrayList<RoomInfo> rooms = new ArrayList<>();
+        rooms.add(room);
+        Bundle b = new Bundle();
+        b.putSerializable("SPLists", lines);
+        b.putSerializable("Rooms", rooms);
+        return open("jz/ftxf/ftxfdx/spjz", b);
     }
 
     @Test
