@@ -137,6 +137,7 @@ public class PurchaseReportFragment extends MyTimeFragment implements OnRefreshL
             adapter.addData(purListBean);
             initHeaderView();
         } else {
+            if (!isPullToRefresh) pn--;
             Utils.toast(responseBean.getValue("values").toString());
         }
         // The flag is reset after every response, so only the one reply to a load-more is

@@ -246,6 +246,7 @@ public class KCmanageRepository extends BaseRepository {
                     }
                 } else {
                     bean1.addValue("response", LoadState.LOADFAIL);
+                    if (loadState == LoadState.LOADMORE) pn = pn - 1;
                     Utils.toast(bean.message);
                 }
                 listLiveData.setValue(bean1);

@@ -209,6 +209,7 @@ public class KcSearchRepository extends BaseRepository {
                 }else{
                     Utils.toast(httpBean.message);
                     response.addValue("response",LoadState.LOADFAIL);
+                    if (loadState==LoadState.LOADMORE) pn--;
                 }
                 listLiveData.setValue(response);
                 break;
@@ -241,6 +242,7 @@ public class KcSearchRepository extends BaseRepository {
                     }
                 }else{
                     response.addValue("response",LoadState.LOADFAIL);
+                    if (typeState==LoadState.LOADMORE) typePn--;
                     Utils.toast(httpBean.message);
                 }
                 typeLiveData.setValue(response);

@@ -172,6 +172,7 @@ public class KcpdRepository extends BaseRepository {
                     }
                 }else{
                     response.addValue("response",LoadState.LOADFAIL);
+                    if (loadState==LoadState.LOADMORE) pn--;
                     Utils.toast(httpBean.message);
                 }
                 listLiveData.setValue(response);
