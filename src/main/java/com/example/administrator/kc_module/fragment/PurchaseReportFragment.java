@@ -107,6 +107,7 @@ public class PurchaseReportFragment extends MyTimeFragment implements OnRefreshL
         mBinding.setRefreshListener(this);
         mBinding.setLoadMoreListener(this);
         viewModel = ViewModelProviders.of(this).get(PurchaseModel.class);
+        viewModel.getPurchaseData().removeObservers(this);
         viewModel.getPurchaseData().observe(this, new Observer<ResponseBean>() {
             @Override
             public void onChanged(@Nullable ResponseBean responseBean) {
