@@ -60,6 +60,7 @@ public class GysDZActivity extends BaseActivity implements OnRefreshListener, On
     private String searchStr = "";//查询内容
     private EditText edtSearch;
     private PublishSubject<String> mPublishSubject;
+    private Disposable mDisposable;
     private boolean isEdit = false;//标记搜索框是否有改动
 
     @Override
@@ -189,6 +190,7 @@ public class GysDZActivity extends BaseActivity implements OnRefreshListener, On
                 .subscribe(new io.reactivex.Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposable = d;
                     }
 
                     @Override
@@ -206,6 +208,14 @@ public class GysDZActivity extends BaseActivity implements OnRefreshListener, On
                     public void onComplete() {
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override

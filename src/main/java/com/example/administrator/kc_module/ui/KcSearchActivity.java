@@ -61,6 +61,7 @@ public class KcSearchActivity extends BaseActivity implements OnLoadMoreListener
     private MDInfo mdInfo;//顶部切换的门店数据
     private KcmoduleSearchTopBinding inflate;
     private PublishSubject<String> mPublishSubject;//搜索框搜索
+    private Disposable mDisposable;
     private String filter;//搜索的内容
     private int orderType;//0-库存  1-成本  2-售价  3-型号
     private int orderMode = 1;//排序方式   0-升序    1-降序
@@ -102,7 +103,7 @@ public class KcSearchActivity extends BaseActivity implements OnLoadMoreListener
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposable = d;
                     }
 
                     @Override
@@ -123,6 +124,14 @@ public class KcSearchActivity extends BaseActivity implements OnLoadMoreListener
                     }
                 });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     /**
