@@ -946,7 +946,7 @@ public class FtxfSPJZActivity extends BaseActivity implements NetCallBack, OnRef
 
             buffer.append(Utils.getContent(jfChoose.getINTEGRAL()) + "积分");
 
-            jfrate = Double.valueOf(jfChoose.getINTEGRAL());
+            jfrate = Double.valueOf(Utils.getContentZ(jfChoose.getRATE()));
 
             mFBinding.tvJfbl.setText(Utils.getContent(jfChoose.getMONEY()));
             mFBinding.tvJfbl.append("元 = ");
