@@ -132,6 +132,7 @@ public class TjrDetailRepository extends BaseRepository {
                 }else {
                     Utils.toast(httpBean.message);
                     resp.addValue("response",LoadState.LOADFAIL);
+                    if(loadState==LoadState.LOADMORE) pn--;
 
                 }
                 tjrsyLiveData.setValue(resp);

@@ -116,6 +116,7 @@ public class XfmxRepository extends BaseRepository {
                 responseBean=new ResponseBean();
             }
             responseBean.addValue("response",LoadState.LOADFAIL);
+            if(requestBean.getValue("response")==LoadState.LOADMORE) pn--;
             responseBeanLiveData.setValue(responseBean);
         }
     }

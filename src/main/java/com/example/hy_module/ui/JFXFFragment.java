@@ -327,6 +327,8 @@ public class JFXFFragment extends BaseFragment implements XListView.XListViewLis
                 // the adapter, so reloaded products show the chosen amounts.
                 setDataNum();// 设置数量
                 hyAdapter.addData(beans);
+            } else if (pn > 1) {
+                pn--;
             }
             // Runs even when the request fails, so the refresh and load-more indicators always
             // stop.
