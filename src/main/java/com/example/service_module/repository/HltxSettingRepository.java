@@ -115,6 +115,7 @@ public class HltxSettingRepository extends BaseRepository {
                     }
                 } else {
                     responseBean.addValue("response", LoadState.LOADFAIL);
+                    if (loadState == LoadState.LOADMORE) pn--;
                     Utils.toast(bean.message);
                 }
                 listLiveData.setValue(responseBean);

@@ -135,6 +135,7 @@ public class HlzqRepository extends BaseRepository {
 
                 } else {
                     responseBean.addValue("response", LoadState.LOADFAIL);
+                    if (loadState == LoadState.LOADMORE) pn--;
                     Utils.toast(bean.message);
                 }
                 listLiveData.setValue(responseBean);

@@ -150,6 +150,7 @@ public class HygqtxRepository extends BaseRepository {
                     }
                 } else {
                     responseBean.addValue("response", LoadState.LOADFAIL);
+                    if (loadState == LoadState.LOADMORE) pn--;
                     Utils.toast(httpBean.message);
                 }
                 listLiveValue.setValue(responseBean);

@@ -93,6 +93,7 @@ public class HyhfRepository extends BaseRepository {
                     }
                 } else {
                     responseBean.addValue("response", LoadState.LOADFAIL);
+                    if (loadState == LoadState.LOADMORE) pn--;
                     Utils.toast(httpBean.message);
                 }
                 listLiveData.setValue(responseBean);

@@ -105,6 +105,7 @@ public class YjslRepository extends BaseRepository {
                     responseBean.addValues("values", list, loadState == LoadState.REFRESH);
                 } else {
                     responseBean.addValue("response", LoadState.LOADFAIL);
+                    if (loadState == LoadState.LOADMORE) pn--;
                     Utils.toast(bean.message);
                 }
                 listLiveData.setValue(responseBean);

@@ -145,6 +145,7 @@ public class YyfwRepository extends BaseRepository {
                     }
                 } else {
                     responseBean.addValue("response", LoadState.LOADFAIL);
+                    if (loadState == LoadState.LOADMORE) pn--;
                     Utils.toast(bean.message);
                 }
                 listLiveData.setValue(responseBean);

@@ -102,6 +102,7 @@ public class YgphDetailsActivity extends BaseActivity implements NetCallBack, On
         layoutSmart.finishRefresh(bean.success);
         layoutSmart.finishLoadMore(bean.success);
         if (!bean.success) {
+            if (pn > 1) pn--;
             Utils.toast(bean.message);
             return;
         }

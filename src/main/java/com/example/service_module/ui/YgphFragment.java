@@ -120,6 +120,7 @@ public class YgphFragment extends MyFragment implements NetCallBack, OnRefreshLi
         layoutSmart.finishRefresh(bean.success);
         layoutSmart.finishLoadMore(bean.success);
         if (!bean.success) {
+            if (pn > 1) pn--;
             Utils.toast(bean.message);
             return;
         }

@@ -315,6 +315,8 @@ public class SPListActivity extends BaseActivity implements View.OnClickListener
                     mBinding.layoutSmart.setEnableLoadMore(false);
                 adapter.addData(arrays);
                 adapter.notifyDataSetChanged();
+            } else if (pn > 1) {
+                pn--;
             }
         } else if (requestCode == 100002) {
             // 商品项目分类

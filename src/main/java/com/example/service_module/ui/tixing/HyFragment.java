@@ -206,6 +206,7 @@ public class HyFragment extends MyFragment implements View.OnClickListener, NetC
             dataBinding.layoutSmart.finishRefresh(bean.success);
             dataBinding.layoutSmart.finishLoadMore(bean.success);
             if (!bean.success) {
+                if (pn > 1) pn--;
                 Utils.toast(bean.message);
                 return;
             }

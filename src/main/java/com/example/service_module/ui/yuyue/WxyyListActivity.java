@@ -114,6 +114,7 @@ public class WxyyListActivity extends BaseActivity implements NetCallBack, OnRef
         dataBinding.smratLayout.finishRefresh(bean.success);
         dataBinding.smratLayout.finishLoadMore(bean.success);
         if (!bean.success) {
+            if (pn > 1) pn--;
             Utils.toast(bean.message);
             return;
         }
