@@ -123,6 +123,7 @@ public class ProductRepository extends BaseRepository {
                 } else {
                     Utils.toast(response.message);
                     responseBean.addValue("response", LoadState.LOADFAIL);
+                    if (spListState == LoadState.LOADMORE) pn--;
                 }
                 spglBeanLiveData.setValue(responseBean);
                 break;

@@ -149,6 +149,7 @@ public class New_KCdetailActivity extends BaseActivity implements NetCallBack, O
                     }
                     adapter.replaceData(modes);
                 } else {
+                    if (pn > 1) pn--;
                     Utils.toast(httpBean.message);
                 }
                 break;

@@ -399,6 +399,8 @@ public class SPFragment extends BaseFragment implements AdapterView.OnItemClickL
                 // If select-all is on, each newly loaded page arrives already selected.
                 hyAdapter.addData(beans);
                 hyAdapter.notifyDataSetChanged();
+            } else if (pn > 1) {
+                pn--;
             }
 
             // changUI runs even when the reply is not a success, so the refresh and load-more
@@ -433,6 +435,8 @@ public class SPFragment extends BaseFragment implements AdapterView.OnItemClickL
                 }
                 lvAdapter.addData(mxBeans);
                 lvAdapter.notifyDataSetChanged();
+            } else if (pn1 > 1) {
+                pn1--;
             }
         }
     }

@@ -202,6 +202,8 @@ public class ShopTypeActivity extends BaseActivity implements NetCallBack,
                     // Appends rows to the list. A reload therefore has to clear the adapter first,
                     // which refresh does.
                     lvAdapter.addData(mxBeans);
+                } else if (pn > 1) {
+                    pn--;
                 }
                 break;
             case 100002:
