@@ -164,6 +164,7 @@ public class XscxRepository extends BaseRepository {
                     }
                 } else {
                     responseBean1.addValue("response", LoadState.LOADFAIL);
+                    if (loadState == LoadState.LOADMORE) pn--;
                     Utils.toast(httpBean.message);
                 }
                 // LiveData.setValue must run on the main thread, so this callback is expected
