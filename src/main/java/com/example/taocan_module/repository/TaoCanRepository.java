@@ -262,6 +262,7 @@ public class TaoCanRepository extends BaseRepository {
                 } else {
                     Utils.toast(httpBean.message);
                     liveDataValue.addValue("response", LoadState.LOADFAIL);
+                    if (loadState == LoadState.LOADMORE) pn--;
                 }
                 listLiveData.setValue(liveDataValue);
                 break;
