@@ -218,6 +218,7 @@ public class JfqlRepository extends BaseRepository {
                 } else {
                     Utils.toast(httpBean.message);
                     listBean.addValue("response", LoadState.LOADFAIL);
+                    if (loadState == LoadState.LOADMORE) pn--;
                 }
                 // setValue must be called on the main thread, so this callback has to arrive
                 // there.
@@ -271,6 +272,7 @@ public class JfqlRepository extends BaseRepository {
                 } else {
                     Utils.toast(httpBean.message);
                     detailBean.addValue("response", LoadState.LOADFAIL);
+                    if (loadState == LoadState.LOADMORE) pn--;
                 }
                 detailLiveData.setValue(detailBean);
                 break;

@@ -147,6 +147,7 @@ public class XstjRepository extends BaseRepository {
                 }else{
                     Utils.toast(httpBean.message);
                     listResponseBean.addValue("response",LoadState.LOADFAIL);
+                    if(listReqState == LoadState.LOADMORE) pn--;
                 }
                 listLiveData.setValue(listResponseBean);
                 break;

@@ -253,6 +253,7 @@ public class YhhdRepository extends BaseRepository {
                 }else{
                     Utils.toast(httpBean.message);
                     listResponseBean.addValue("response",LoadState.LOADFAIL);
+                    if(loadState == LoadState.LOADMORE) pn--;
                 }
                 listLiveData.setValue(listResponseBean);
                 break;

@@ -118,6 +118,8 @@ public class RegisterCourtesyActivity extends BaseActivity implements NetCallBac
             // first.
             adapter.addData(list);
             adapter.notifyDataSetChanged();
+        } else if (pn > 1) {
+            pn--;
         }
     }
 

@@ -234,8 +234,8 @@ public class SpFragment extends BaseFragment implements View.OnClickListener, Ne
         mBinding.layoutSmartLeft.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
-                // The page number is advanced before the request, so a failed page is skipped on
-                // the next pull.
+                // The page number is advanced before the request and taken back if the reply
+                // fails, so the next pull asks for the failed page again.
                 lvPN++;//左侧项目列表的上拉加载
                 requestForMenu();
             }
@@ -562,6 +562,8 @@ public class SpFragment extends BaseFragment implements View.OnClickListener, Ne
                     }
                     lvAdapter.notifyDataSetChanged();
                     changeBottomBar();
+                } else if (lvPN > 1) {
+                    lvPN--;
                 }
                 break;
 
@@ -598,6 +600,8 @@ public class SpFragment extends BaseFragment implements View.OnClickListener, Ne
                         dispalySelectBeans();
                     }
 
+                } else if (pn > 1) {
+                    pn--;
                 }
                 break;
         }
