@@ -134,6 +134,7 @@ public class ProductRepository extends BaseRepository {
                 } else {
                     Utils.toast(httpBean.message);
                     rBean.addValue("response", LoadState.LOADFAIL);
+                    if (spListState == LoadState.LOADMORE) pn--;
                 }
                 spglBeanLiveData.setValue(rBean);
                 break;

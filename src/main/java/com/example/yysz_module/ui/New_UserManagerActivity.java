@@ -265,6 +265,8 @@ public class New_UserManagerActivity extends BaseActivity implements NetCallBack
                 findViewById(R.id.tvEmpty).setVisibility(View.GONE);
             }
             adapter.notifyDataSetChanged();
+        } else if (PN > 1) {
+            PN--;
         }
     }
 
