@@ -49,7 +49,8 @@ public class MicroMartGoodsRepository extends BaseRepository {
 
         // Any action other than REFRESH moves to the next page. The counter starts at 0, so a
         // first call that is not a refresh still asks for page 1. A refresh followed by two loads
-        // sends PN 1, 2, 3. The page number moves forward before the reply arrives.
+        // sends PN 1, 2, 3. The page number moves forward before the reply arrives and back if the
+        // load fails.
         if (action == LoadState.REFRESH) {
             categoryPN = 1;
         } else {
@@ -174,6 +175,8 @@ public class MicroMartGoodsRepository extends BaseRepository {
                     if (data == null) data = new ArrayList<>();
                     responseBean.addValue("values1", pageInfo);
                     responseBean.addValues("values2", data, true);
+                } else if (categoryPN > 1) {
+                    categoryPN--;
                 }
 
                 mCategoryData.setValue(responseBean);
@@ -187,6 +190,8 @@ public class MicroMartGoodsRepository extends BaseRepository {
                     if (dataList == null) dataList = new ArrayList<>();
                     responseBean.addValue("values1", pageInfo);
                     responseBean.addValues("values2", dataList, true);
+                } else if (goodsPN > 1) {
+                    goodsPN--;
                 }
                 mGoodsData.setValue(responseBean);
                 break;
@@ -228,10 +233,12 @@ public class MicroMartGoodsRepository extends BaseRepository {
         super.onFail(result, requestCode);
         switch (requestCode) {
             case 100001:
+                if (categoryPN > 1) categoryPN--;
                 mCategoryData.setValue(getFailResponse());
                 break;
 
             case 100002:
+                if (goodsPN > 1) goodsPN--;
                 mGoodsData.setValue(getFailResponse());
                 break;
 

@@ -50,7 +50,7 @@ public class MicroMartOrderRepository extends BaseRepository {
 
     /**
      * Page number for requestList. It is set to 1 on refresh and incremented for each load-more
-     * before the request is sent. onFail does not change it.
+     * before the request is sent, and taken back when that load-more fails.
      */
     private int pn = 1;
 
@@ -236,6 +236,8 @@ public class MicroMartOrderRepository extends BaseRepository {
                     // null.
                     responseBean.addValues("values2", listBean == null ? new ArrayList<>() : listBean, true);
                     responseBean.addValues("values3", listBean2 == null ? new ArrayList<>() : listBean2, true);
+                } else if (pn > 1) {
+                    pn--;
                 }
                 mOrderListData.setValue(responseBean);
                 break;
@@ -298,6 +300,7 @@ public class MicroMartOrderRepository extends BaseRepository {
         super.onFail(errorMes, apiFlag);
         switch (apiFlag) {
             case 100001: {
+                if (pn > 1) pn--;
                 mOrderListData.setValue(getFailResponse());
                 break;
             }

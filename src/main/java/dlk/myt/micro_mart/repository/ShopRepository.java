@@ -86,6 +86,7 @@ public class ShopRepository extends BaseRepository {
             else
             {
                 Utils.toast(httpBean.message);
+                if(PN>1) PN--;
             }
             // A value is published after both server success and server error, so the observer
             // always gets an answer to the load.
@@ -99,6 +100,7 @@ public class ShopRepository extends BaseRepository {
         // 100001 is the only request code this repository sends.
         if(requestCode==100001)
         {
+            if(PN>1) PN--;
             mShopListData.setValue(getFailResponse());
         }
     }
