@@ -97,6 +97,7 @@ public class NoticeProductRepository extends BaseRepository{
                 } else {
                     Utils.toast(bean.message);
                     responseBean.addValue("response", LoadState.LOADFAIL);
+                    if (loadState == LoadState.LOADMORE) pn--;
                 }
                 listLiveData.setValue(responseBean);
                 break;

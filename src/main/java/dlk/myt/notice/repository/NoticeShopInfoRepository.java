@@ -98,6 +98,7 @@ public class NoticeShopInfoRepository extends BaseRepository{
                 } else {
                     Utils.toast(bean.message);
                     responseBean.addValue("response", LoadState.LOADFAIL);
+                    if (loadState == LoadState.LOADMORE) pn--;
                 }
                 listLiveData.setValue(responseBean);
                 break;
