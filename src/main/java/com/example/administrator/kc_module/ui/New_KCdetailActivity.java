@@ -146,6 +146,8 @@ public class New_KCdetailActivity extends BaseActivity implements NetCallBack, O
             // Paging info and rows both come from the PageData object; rows are in its DataArr.
             pageInfo = JSON.parseObject(jsonObject.getString("PageData"),PageInfo.class);
             dataBean = JSON.parseArray(jsonObjectData.getString("DataArr"),KCdetailBean.class);
+        } else if (!isRefresh && pn > 1) {
+            pn--;
         }
         changeUI();
     }

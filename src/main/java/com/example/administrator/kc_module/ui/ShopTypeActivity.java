@@ -163,6 +163,8 @@ public class ShopTypeActivity extends BaseActivity implements NetCallBack, Notif
                     // New rows are appended, which is why refresh cleans the adapter first so page
                     // 1 is not added twice.
                     lvAdapter.addData(mxBeans);
+                } else if (pn > 1) {
+                    pn--;
                 }
                 break;
             case 100002:
