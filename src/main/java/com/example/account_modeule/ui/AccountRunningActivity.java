@@ -51,13 +51,7 @@ public class AccountRunningActivity extends BaseActivity {
     private void initView() {
         fragments = new ArrayList<>();
         initFragments();
-        for (int i = 0; i < fragments.size(); i++) {
-            Fragment restored = getSupportFragmentManager().findFragmentByTag(
-                    "android:switcher:" + dataBinding.pager.getId() + ":" + i);
-            if (restored != null) {
-                fragments.set(i, restored);
-            }
-        }
+        takeRestoredPages(fragments, dataBinding.pager);
         dataBinding.pager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public Fragment getItem(int position) {

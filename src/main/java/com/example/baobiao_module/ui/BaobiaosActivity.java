@@ -65,13 +65,7 @@ public class BaobiaosActivity extends BaseActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         initPages();
         fragments = new ArrayList<>(fragments);
-        for (int i = 0; i < fragments.size(); i++) {
-            Fragment restored = getSupportFragmentManager().findFragmentByTag(
-                    "android:switcher:" + dataBinding.pager.getId() + ":" + i);
-            if (restored != null) {
-                fragments.set(i, restored);
-            }
-        }
+        takeRestoredPages(fragments, dataBinding.pager);
         dataBinding.include.tvTitle.setText(title);
         if (fragments.size() != titles.length) {
             titles = new String[0];

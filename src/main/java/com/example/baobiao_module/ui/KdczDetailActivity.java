@@ -99,13 +99,9 @@ public class KdczDetailActivity  extends BaseActivity {
         if (fragments == null) {
             fragments = new ArrayList<>();
         }
-        for (int i = 0; i < fragments.size(); i++) {
-            Fragment restored = getSupportFragmentManager().findFragmentByTag(
-                    "android:switcher:" + dataBinding.pager.getId() + ":" + i);
-            if (restored != null) {
-                fragments.set(i, restored);
-                ((MyFragment) restored).setWhich(which);
-            }
+        takeRestoredPages(fragments, dataBinding.pager);
+        for (Fragment m : fragments) {
+            ((MyFragment) m).setWhich(which);
         }
         // The shop picked on the summary is handed to the pages before they are created.
         for (int i = 0; mdInfo != null && i < fragments.size(); i++) {

@@ -41,13 +41,7 @@ public class TjrBaobiaoActivity extends BaseActivity {
         dataBinding.topTablayout.setVisibility(View.GONE);
 
         fragments = FragmentFactory.getFragments(TjrBaobiaoFragment.class, 4);
-        for (int i = 0; i < fragments.size(); i++) {
-            Fragment restored = getSupportFragmentManager().findFragmentByTag(
-                    "android:switcher:" + dataBinding.pager.getId() + ":" + i);
-            if (restored != null) {
-                fragments.set(i, restored);
-            }
-        }
+        takeRestoredPages(fragments, dataBinding.pager);
         dataBinding.pager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public Fragment getItem(int position) {

@@ -59,13 +59,7 @@ public class YjtxActivity extends BaseActivity {
         // The factory's list replaces whatever was there; the pager pages and the four tab titles
         // below both depend on this count of 4.
         fragments = FragmentFactory.getFragments(YjtxFragment.class, 4);
-        for (int i = 0; i < fragments.size(); i++) {
-            Fragment restored = getSupportFragmentManager().findFragmentByTag(
-                    "android:switcher:" + mBing.pager.getId() + ":" + i);
-            if (restored != null) {
-                fragments.set(i, restored);
-            }
-        }
+        takeRestoredPages(fragments, mBing.pager);
         mBing.pager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public Fragment getItem(int i) {

@@ -8,7 +8,9 @@ import android.os.Handler;
 import android.os.Message;
 import android.support.annotation.Nullable;
 import android.support.v4.app.ActivityCompat;
+import android.support.v4.app.Fragment;
 import android.support.v4.content.ContextCompat;
+import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.text.Editable;
@@ -165,6 +167,20 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
     /**
      * 结束重传的定时器
      */
+    /**
+     * After the activity is recreated, a FragmentPagerAdapter shows the pages that the fragment
+     * manager restored, not new ones; those restored pages take the new ones' places in the list.
+     */
+    protected void takeRestoredPages(List<Fragment> pages, ViewPager pager) {
+        for (int i = 0; i < pages.size(); i++) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag(
+                    "android:switcher:" + pager.getId() + ":" + i);
+            if (restored != null) {
+                pages.set(i, restored);
+            }
+        }
+    }
+
     public void timeCancel() {
         if (timer != null) {
             timer.cancel();
