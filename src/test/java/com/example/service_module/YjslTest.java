@@ -9,6 +9,8 @@ import android.widget.EditText;
 
 import dlk.myt.TestSupport;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -28,7 +30,12 @@ public class YjslTest extends ServiceTestBase {
         reply("60102100402", obj("Obj", obj("BILLID", "Y1", "VIPID", "5", "VIPNAME", "钱七", "MOBILENO", "13500000000",
                 "REMARK", "希望延长营业时间", "WRITETIME", "1714492800000"), "CheckObj", obj()));
         Activity opinions = open("service/service/yjsl", null);
-        assertEquals("0", request("60102100401", 1).get("IsCheck"));
+        // Both tabs ask for their lists at once, so their posts may arrive in either order.
+        List<String> checks = new ArrayList<>();
+        for (Map<String, String> list : TestSupport.awaitRequests(backend, "60102100401", 2)) {
+            checks.add(list.get("IsCheck"));
+        }
+        assertTrue(checks.contains("0"));
         clickRow((RecyclerView) opinions.findViewById(R.id.recycler), 0);
         Activity detail = next();
         request("60102100402", 1);
