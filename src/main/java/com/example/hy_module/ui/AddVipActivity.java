@@ -26,14 +26,20 @@ public class AddVipActivity extends BaseActivity {
         setContentView(R.layout.hymodule_add_vip_activity);
         boolean isEdit = getIntent().getParcelableExtra("value") != null;
         setTitle(isEdit ? "编辑会员" : "新增会员");
-        addFragment = new VIP_Add_Fragment();
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_content, addFragment).commit();
+        addFragment = getSupportFragmentManager().findFragmentByTag("add");
+        scanFragment = getSupportFragmentManager().findFragmentByTag("scan");
+        if (addFragment == null) {
+            addFragment = new VIP_Add_Fragment();
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_content, addFragment, "add").commit();
+        }
         if (isEdit) {
             findViewById(R.id.ll_tab).setVisibility(View.GONE);
         } else {
             findViewById(R.id.tv_tab_add).setOnClickListener(this);
             findViewById(R.id.tv_tab_scan).setOnClickListener(this);
-            findViewById(R.id.tv_tab_add).setSelected(true);
+            boolean scanShown = scanFragment != null && !scanFragment.isHidden();
+            findViewById(R.id.tv_tab_add).setSelected(!scanShown);
+            findViewById(R.id.tv_tab_scan).setSelected(scanShown);
         }
     }
 
@@ -42,7 +48,7 @@ public class AddVipActivity extends BaseActivity {
         boolean scan = v.getId() == R.id.tv_tab_scan;
         if (scan && scanFragment == null) {
             scanFragment = new VIP_Scan_Add_Fragment();
-            getSupportFragmentManager().beginTransaction().add(R.id.fl_content, scanFragment).commit();
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_content, scanFragment, "scan").commit();
         }
         if (scanFragment != null) {
             getSupportFragmentManager().beginTransaction()
