@@ -67,11 +67,11 @@ public class CktzActivity extends BaseActivity {
         objCount= (ObjCount) getIntent().getExtras().getSerializable("objCount");
         isHideDate=getIntent().getBooleanExtra("isHideDate",false);
         if (objCount!=null){
-            // A "-" marks a formatted date string; anything else is parsed as a number, so
-            // LONGINVALIDDATE always ends up holding a long.
+            // A "-" marks a formatted date string; anything else except the unlimited text is
+            // parsed as a number into LONGINVALIDDATE.
             if (Utils.getContent(objCount.getINVALIDDATE()).indexOf("-")!=-1){
                 objCount.setLONGINVALIDDATE(Utils.datefortime(objCount.getINVALIDDATE()));
-            }else {
+            }else if (!Utils.getContent(objCount.getINVALIDDATE()).equals("不限期限")){
                 objCount.setLONGINVALIDDATE(Long.valueOf(objCount.getINVALIDDATE()));
             }
         }
@@ -197,6 +197,14 @@ public class CktzActivity extends BaseActivity {
             if (dataBinding.tvTzUnnum.getVisibility()!=View.VISIBLE&&TextUtils.isEmpty(dataBinding.edtTzTimes.getText().toString())){
                 Utils.toast("请输入调整次数");
                 return;
+            }
+            if (dataBinding.tvTzUnnum.getVisibility()!=View.VISIBLE){
+                try{
+                    Integer.parseInt(Utils.getContentZ(dataBinding.edtTzTimes.getText().toString()));
+                }catch (NumberFormatException e){
+                    Utils.toast("请输入调整次数");
+                    return;
+                }
             }
             // CALCCOUNT is overwritten with the computed total from tvTzTimes, not with the
             // entered adjustment.
