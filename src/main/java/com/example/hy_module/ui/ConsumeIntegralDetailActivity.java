@@ -201,6 +201,14 @@ public class ConsumeIntegralDetailActivity extends BaseActivity implements NetCa
 
     @Override
     public void onFail(Object o, int requestkey) {
+        if (requestkey==100001){
+            if (isPullToRefresh) {
+                dataBinding.smartLayout.finishRefresh(false);
+            } else {
+                dataBinding.smartLayout.finishLoadMore(false);
+                pn=pn-1;
+            }
+        }
 
     }
 
