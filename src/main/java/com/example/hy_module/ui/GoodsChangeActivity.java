@@ -49,7 +49,12 @@ public class GoodsChangeActivity extends BaseActivity {
                 Utils.toast("请输入兑换数量");
                 return;
             }
-            bean.setSellerNum(Integer.parseInt(num));
+            try {
+                bean.setSellerNum(Integer.parseInt(num));
+            } catch (NumberFormatException e) {
+                Utils.toast("请输入兑换数量");
+                return;
+            }
             Intent intent = new Intent();
             intent.putExtra("GoodsBean", bean);
             setResult(RESULT_OK, intent);
