@@ -59,7 +59,14 @@ public class HkActivity extends BaseActivity implements NetCallBack {
                 Utils.toast("请输入还款金额");
                 return;
             }
-            if (new BigDecimal(money).compareTo(new BigDecimal(Utils.getContentZ(hyListbean.getOWEMONEY()))) > 0) {
+            BigDecimal repay;
+            try {
+                repay = new BigDecimal(money);
+            } catch (NumberFormatException e) {
+                Utils.toast("请输入正确的还款金额");
+                return;
+            }
+            if (repay.compareTo(new BigDecimal(Utils.getContentZ(hyListbean.getOWEMONEY()))) > 0) {
                 Utils.toast("还款金额不能大于欠款金额");
                 return;
             }
