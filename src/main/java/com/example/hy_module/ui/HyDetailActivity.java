@@ -204,9 +204,11 @@ public class HyDetailActivity extends BaseActivity {
         SpannableStringBuilder text = new SpannableStringBuilder();
         text.append(name).append("  ").append(spannableString);
         dataBinding.top.tv1.setText(text);
-        // This only hides tv3; nothing in this method makes it visible again.
+        // tv3 is hidden when there is no level name and shown otherwise.
         if (TextUtils.isEmpty(Utils.getContent(hyListbean.getLEVELNAME()))) {
             dataBinding.top.tv3.setVisibility(View.GONE);
+        } else {
+            dataBinding.top.tv3.setVisibility(View.VISIBLE);
         }
         if (TextUtils.isEmpty(Utils.getContent(hyListbean.getCODE()))) {
             dataBinding.top.tvHytype.setText("");
