@@ -113,7 +113,7 @@ public class HyFragment extends BaseFragment implements NetCallBack, OnRefreshLi
             payCount = "";// 支付次数，空则为-1,(消费频次)
             birthday = "";// 生日
             lossVip = "";// 流失会员
-            status = "-1";// 状态
+            status = mContext.getIntent().getExtras().getInt("New_JZActivity", 0) == 5 ? "0" : "-1";// 状态
             showMoney = "";
             OweMoney = 0 + "";
         }
@@ -131,6 +131,9 @@ public class HyFragment extends BaseFragment implements NetCallBack, OnRefreshLi
         which = mContext.getIntent().getExtras().getInt("which", 0);
         titleBinding = mContext.titleBinding;
         sendParamBean = new SendParamBean();
+        if (mContext.getIntent().getExtras().getInt("New_JZActivity", 0) == 5) {
+            sendParamBean.status = "0";
+        }
     }
 
     @Nullable
@@ -213,6 +216,7 @@ public class HyFragment extends BaseFragment implements NetCallBack, OnRefreshLi
                 // Each search restarts at page 1 with an empty list. Otherwise the new results
                 // would be appended to the old ones.
                 PN = 1;
+                mBinding.layoutSmart.setEnableLoadMore(true);
                 adapter.setNewData(null);
                 adapter.notifyDataSetChanged();
                 initData();
@@ -453,11 +457,11 @@ public class HyFragment extends BaseFragment implements NetCallBack, OnRefreshLi
 
         HttpBean httpBean = new HttpBean(HttpBean.FLAGSUCCESS, success);
         if (httpWhat == 100001) {
+            // Stops both the refresh and the load-more indicator, whichever of them started
+            // this request.
+            mBinding.layoutSmart.finishRefresh();
+            mBinding.layoutSmart.finishLoadMore();
             if (httpBean.success) {
-                // Stops both the refresh and the load-more indicator, whichever of them started
-                // this request.
-                mBinding.layoutSmart.finishRefresh();
-                mBinding.layoutSmart.finishLoadMore();
                 JSONObject jso = JSONObject.parseObject(httpBean.content);
 
                 vipCount = jso.getString("VipCount");
@@ -483,7 +487,7 @@ public class HyFragment extends BaseFragment implements NetCallBack, OnRefreshLi
 
                 // A page shorter than the page size is the last one, so load-more is switched off.
                 // For example, a page size of 20 with 13 rows returned stops paging. Only
-                // getFristData and event 65540 switch it back on.
+                // getFristData, a new search and event 65540 switch it back on.
                 if (pageSize > beans.size()) {
                     mBinding.layoutSmart.setEnableLoadMore(false);
                 }
@@ -492,6 +496,11 @@ public class HyFragment extends BaseFragment implements NetCallBack, OnRefreshLi
                 changeTop();
 
 
+            } else {
+                if (PN > 1) {
+                    PN--;
+                }
+                Utils.toast(httpBean.message);
             }
         }
 
@@ -645,7 +654,11 @@ public class HyFragment extends BaseFragment implements NetCallBack, OnRefreshLi
 
     @Override
     public void onFail(Object failMsg, int httpWhat) {
-
+        mBinding.layoutSmart.finishRefresh();
+        mBinding.layoutSmart.finishLoadMore();
+        if (PN > 1) {
+            PN--;
+        }
     }
 
     /**
