@@ -117,6 +117,7 @@ public class JFXFFragment extends BaseFragment implements XListView.XListViewLis
     };
     private TextView add_tv;
     private boolean isTime = true;
+    private volatile int timeGen;
     Callback.Cancelable post1;
     private boolean isEdit;
     private Dialog mCameraDialog;
@@ -367,7 +368,11 @@ public class JFXFFragment extends BaseFragment implements XListView.XListViewLis
 
     @Override
     public void onFail(Object data, int requestCode) {
-
+        if (requestCode == 100001) {
+            if (pn > 1) pn--;
+            Utils.toast("网络异常");
+            changUI();
+        }
     }
 
     @Override
@@ -532,20 +537,20 @@ public class JFXFFragment extends BaseFragment implements XListView.XListViewLis
     }
 
     private void TimeTask() {
-
+        final int gen = ++timeGen;
         x.task().run(new Runnable() {
             @Override
             public void run() {
-                // This loop runs on a background thread until onPause clears isTime, which can
-                // take up to one sleep of 1.5 s. Adapter and request work is posted to the UI
-                // thread.
-                while (isTime) {
+                // This loop runs on a background thread until onPause clears isTime or a newer
+                // loop replaces it, which can take up to one sleep of 1.5 s. Adapter and request
+                // work is posted to the UI thread.
+                while (isTime && gen == timeGen) {
                     try {
                         Thread.sleep(1500);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
-                    if (isEdit && mContext != null) {
+                    if (isEdit && mContext != null && gen == timeGen) {
                         mContext.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -638,6 +643,7 @@ public class JFXFFragment extends BaseFragment implements XListView.XListViewLis
         // Each resume starts a new polling loop, because onPause ended the previous one.
         TimeTask();
         if (isShowDialog) {
+            isShowDialog = false;
             mCameraDialog.show();
         }
     }
