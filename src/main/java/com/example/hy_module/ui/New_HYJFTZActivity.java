@@ -182,7 +182,11 @@ public class New_HYJFTZActivity extends BaseActivity implements NetCallBack {
         float price2 = 0;
         // 只输入负号时按0计算
         if (!priceS2.equals("-") && !TextUtils.isEmpty(priceS2)) {
-            price2 = Float.parseFloat(priceS2);
+            try {
+                price2 = Float.parseFloat(priceS2);
+            } catch (NumberFormatException e) {
+                price2 = 0;
+            }
         }
 
         float price3 = price1 + price2;
@@ -212,7 +216,14 @@ public class New_HYJFTZActivity extends BaseActivity implements NetCallBack {
         // dialog.
         showProgress();
         price = etPrice.getText().toString().trim();
-        float fPrice = Float.parseFloat(TextUtils.isEmpty(price) ? "0" : price);
+        float fPrice;
+        try {
+            fPrice = Float.parseFloat(TextUtils.isEmpty(price) ? "0" : price);
+        } catch (NumberFormatException e) {
+            hideProgress();
+            Utils.toast("请输入调整积分");
+            return;
+        }
         // The int cast truncates toward zero, so "12.7" sends 12 and "-3.9" sends -3.
         int po = (int) fPrice;
         instruction = etInstruction.getText().toString().trim();
