@@ -35,6 +35,7 @@ import com.luojilab.component.componentlib.service.AutowiredService;
 import com.luojilab.router.facade.annotation.Autowired;
 import com.luojilab.router.facade.annotation.RouteNode;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -171,7 +172,7 @@ public class New_HYYETZActivity extends BaseActivity implements NetCallBack {
     }
 
     /**
-     * This is a preview only. It adds the signed entry to the current balance in double, so 100.5
+     * This is a preview only. It adds the signed entry to the current balance in decimal, so 100.5
      * and -20.25 give "80.25".
      */
     private void changePrice() {
@@ -185,21 +186,31 @@ public class New_HYYETZActivity extends BaseActivity implements NetCallBack {
         double price2 = 0;
         // 只输入负号时按0计算
         if (!priceS2.equals("-") && !TextUtils.isEmpty(priceS2)) {
-            price2 = Double.parseDouble(priceS2);
+            try {
+                price2 = Double.parseDouble(priceS2);
+            } catch (NumberFormatException e) {
+                price2 = 0;
+            }
         }
 
-        double price3 = price1 + price2;
+        BigDecimal price3 = BigDecimal.valueOf(price1).add(BigDecimal.valueOf(price2));
 
-        mtvPrice2.setText(price3 + "");
+        mtvPrice2.setText(price3.toPlainString());
 
     }
 
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.bt_save) {
-            // Only an empty field is rejected. A negative amount lowers the balance.
+            // An empty or non-numeric field is rejected. A negative amount lowers the balance.
             if (TextUtils.isEmpty(etPrice.getText())) {
 
+                Utils.toast("请输入调整金额");
+                return;
+            }
+            try {
+                Double.parseDouble(etPrice.getText().toString().trim());
+            } catch (NumberFormatException e) {
                 Utils.toast("请输入调整金额");
                 return;
             }
@@ -214,7 +225,7 @@ public class New_HYYETZActivity extends BaseActivity implements NetCallBack {
         // Paired with hideProgress in onSuccess and onFail.
         showProgress();
         price = etPrice.getText().toString().trim();
-        float fPrice = Float.parseFloat(TextUtils.isEmpty(price) ? "0" : price);
+        double fPrice = Double.parseDouble(TextUtils.isEmpty(price) ? "0" : price);
         instruction = etInstruction.getText().toString().trim();
 
         // LinkedHashMap keeps the parameters in insertion order.
@@ -222,7 +233,7 @@ public class New_HYYETZActivity extends BaseActivity implements NetCallBack {
         params.put("InterfaceCode", "601020311");
         params.put("ShopId", shopid);
         params.put("VipId", id_2);
-        // Unlike the points screen, the amount keeps its decimals and goes out as a float string,
+        // Unlike the points screen, the amount keeps its decimals and goes out as a double string,
         // so "50" is sent as "50.0".
         params.put("Money", fPrice + "");
         params.put("Remark", instruction);
