@@ -131,6 +131,7 @@ public class VIP_Add_Fragment extends BaseFragment implements View.OnClickListen
                         Calendar calendar = Calendar.getInstance();
                         calendar.add(Calendar.DATE, Integer.parseInt(Utils.getContentZ(discountTypeBean.getDAYCOUNT())));
                         dataBinding.tvYxq.setText(Utils.timedate(calendar.getTimeInMillis()));
+                        hyListbean.setINVALIDDATE("" + calendar.getTimeInMillis());
                     }
                     if (staffBeans != null && staffBeans.size() > 0) {
                         for (int i = 0; i < staffBeans.size(); i++) {
@@ -507,7 +508,7 @@ public class VIP_Add_Fragment extends BaseFragment implements View.OnClickListen
 
                     //会员的员工提成设置放值
                     if (employeeBean != null && discountTypeBean != null) {
-                        BigDecimal value = BigDecimalUtils.safeMultiply(new BigDecimal(discountTypeBean.getEMPMONEY()), new BigDecimal(discountTypeBean.getSALEMONEY()), 2);
+                        BigDecimal value = BigDecimalUtils.safeMultiply(new BigDecimal(Utils.getContentZ(discountTypeBean.getEMPMONEY())), new BigDecimal(Utils.getContentZ(discountTypeBean.getSALEMONEY())), 2);
                         List<SaleEmp> saleEmps = new ArrayList<>();
                         SaleEmp saleEmp = new SaleEmp();
                         saleEmp.setEmpId(Utils.getContent(employeeBean.getID()));
@@ -594,7 +595,7 @@ public class VIP_Add_Fragment extends BaseFragment implements View.OnClickListen
     private void showDateDialog(TextView textView) {
         dateSelectDialog = new DateSelectDialog(getContext());
         if (!(TextUtils.isEmpty(Utils.getContent(textView)))) {
-            if (Long.parseLong(Utils.getContentZ(hyListbean.getBIRTHDATE())) > 0) {
+            if (textView.getId() != R.id.tv_brithday || Long.parseLong(Utils.getContentZ(hyListbean.getBIRTHDATE())) > 0) {
                 dateSelectDialog.setDate(Utils.getContent(textView.getText().toString()));
             }
         }
@@ -641,7 +642,9 @@ public class VIP_Add_Fragment extends BaseFragment implements View.OnClickListen
         hideProgress();
         HttpBean httpBean = new HttpBean(HttpBean.FLAGSUCCESS, result);
         if (requestCode == 100001) {
-            Utils.toast(httpBean.message);
+            if (!httpBean.success) {
+                Utils.toast(httpBean.message);
+            }
             if (httpBean.success) {
                 if (requestCode == 100001) {
                     postMessage(httpBean);
@@ -712,6 +715,13 @@ public class VIP_Add_Fragment extends BaseFragment implements View.OnClickListen
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
                 hideProgress();
+                Utils.toast("会员已保存，图片上传失败");
+                if (getActivity() != null) {
+                    Intent intent = new Intent();
+                    intent.putExtra("result", hyListbean);
+                    getActivity().setResult(Activity.RESULT_OK, intent);
+                    getActivity().finish();
+                }
 
             }
 
