@@ -99,7 +99,7 @@ public class VIP_Scan_Add_Fragment extends BaseFragment implements View.OnClickL
     public void getPermissionSuccess(Object object) {
         super.getPermissionSuccess(object);
         // Saves only for the 1111 request code passed in onClick.
-        if ((int) object == 1111) {
+        if ((int) object == 1111 && codeImage != null) {
             ImgUtils.saveImageToGallery(getContext(), codeImage);
             Utils.toast("保存成功");
         }
