@@ -61,12 +61,25 @@ private File compressFile;
     AutowiredService.Factory.getSingletonImpl().autowire(this);
     if (requestCode==0)
       requestCode = 20481;
-    // Asked at once so the action in doWhat starts without a tap. The empty extra routes
-    // getPermissionSuccess to that action.
-    getPermission(new String[]{CAMERA, WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE}, "");
+    // Asked at once on first creation so the action in doWhat starts without a tap. The empty
+    // extra routes getPermissionSuccess to that action.
+    if (savedInstanceState != null) {
+      String path = savedInstanceState.getString("sourceFile");
+      if (path != null)
+        sourceFile = new File(path);
+    } else {
+      getPermission(new String[]{CAMERA, WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE}, "");
+    }
     findViewById(R.id.button2).setOnClickListener(this);
     findViewById(R.id.button3).setOnClickListener(this);
     findViewById(R.id.button4).setOnClickListener(this);
+  }
+
+  @Override
+  protected void onSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
+    if (sourceFile != null)
+      outState.putString("sourceFile", sourceFile.getAbsolutePath());
   }
 
   @Override
@@ -124,7 +137,7 @@ private File compressFile;
           for (Uri uri : list) {
             // Each picked image gets its own timestamped file in the cache directory as crop
             // output.
-            File file = new File(getCacheDir(), Calendar.getInstance().getTimeInMillis() + ".png");
+            File file = new File(getCacheDir(), Calendar.getInstance().getTimeInMillis() + "_" + list.indexOf(uri) + ".png");
             UCrop.of(uri, Uri.fromFile(file))
                     .withAspectRatio(9, 18)
                     .withMaxResultSize(attributes.height / 2, attributes.height)
