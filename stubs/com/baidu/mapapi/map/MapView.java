@@ -34,6 +34,10 @@ public class MapView extends FrameLayout {
         return map;
     }
 
+    /** The stand-in holds no native resources or render thread: nothing to release. */
+    public void onDestroy() {
+    }
+
     public void showZoomControls(boolean show) {
         zoomControls = show;
         invalidate();

@@ -152,7 +152,7 @@ public class SelectLocationActivity extends BaseActivity {
                         baiduMap.setMapStatus(MapStatusUpdateFactory.newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), 19));
 
                         //设置地址集合
-                        List<Poi> list = location.getPoiList();
+                        List<Poi> list = location.getPoiList() == null ? new ArrayList<Poi>() : location.getPoiList();
                         List<LocationBean> beans = new ArrayList<>();
                         LocationBean bean;
                         for (int i = 0; i < list.size(); i++) {
@@ -201,13 +201,14 @@ public class SelectLocationActivity extends BaseActivity {
                     List<LocationBean> beans = new ArrayList<>();
                     LocationBean bean;
                     for (int i = 0; i < suggestionInfos.size(); i++) {
+                        if (suggestionInfos.get(i).pt == null) continue;
                         bean = new LocationBean();
                         bean.setAddress(Utils.getContent(suggestionInfos.get(i).key));
                         bean.setLongitude(suggestionInfos.get(i).pt.longitude);
                         bean.setLatitude(suggestionInfos.get(i).pt.latitude);
-                        // The first suggestion becomes the shown address. executePendingBindings
-                        // pushes it to the view at once.
-                        if (i == 0) {
+                        // The first suggestion with a point becomes the shown address.
+                        // executePendingBindings pushes it to the view at once.
+                        if (beans.isEmpty()) {
                             dataBinding.setBean(bean);
                             dataBinding.executePendingBindings();
                         }
@@ -250,6 +251,7 @@ public class SelectLocationActivity extends BaseActivity {
         // Stopping again covers leaving the page before any fix arrived.
         locationClient.stop();
         suggestionSearch.destroy();
+        dataBinding.mapview.onDestroy();
     }
 
     private void initMenu() {
