@@ -245,7 +245,7 @@ public class PaySuccessActivity extends BaseActivity {
                         }
                     }
 
-                    if (value != null) {
+                    if (value != null && paperIf != null) {
                         // Same width test and order as where paperIf was chosen; the 110 and 80
                         // paths render blockBeans, the default path renders datas.
                         if (Utils.getContent(SingletonPattern.getInstance().getConfigurablePrinterField().getSpecification()).contains("110")) {
@@ -265,7 +265,7 @@ public class PaySuccessActivity extends BaseActivity {
 
                         // Auto print only when the caller set isPrint; otherwise printing waits
                         // for the toolbar button.
-                        if (isPrint) {
+                        if (isPrint && printBinder != null) {
                             if (printBinder.getConnectState()) {
                                 printBinder.print(list);
                             } else {
@@ -285,7 +285,7 @@ public class PaySuccessActivity extends BaseActivity {
             }
         });
 
-        // Cleared in the observer or by the QR request's onFinished.
+        // Cleared in the observer, by the QR request's onFinished, or below when no load is sent.
         showProgress(true);
         RequestBean requestBean = new RequestBean();
         // Request carries the bill under "value" and the receipt kind under "value1".
@@ -305,6 +305,8 @@ public class PaySuccessActivity extends BaseActivity {
         // Without a bill or its type there is nothing to ask for (no InterfaceCode, no BillId).
         if (billBean != null && type != -1) {
             viewModel.loadData(requestBean);
+        } else {
+            hideProgress();
         }
     }
 
@@ -314,8 +316,8 @@ public class PaySuccessActivity extends BaseActivity {
                 .getActionView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Needs a bill and a known type; printing does not rebuild list.
-                if (billBean != null && type != -1) {
+                // Needs a bill, a known type, a print service and built print data; printing does not rebuild list.
+                if (billBean != null && type != -1 && printBinder != null && list != null) {
                     if (printBinder.getConnectState()) {
                         printBinder.print(list);
                     } else {
