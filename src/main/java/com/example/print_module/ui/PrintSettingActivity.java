@@ -116,6 +116,8 @@ public class PrintSettingActivity extends BaseActivity {
             SingletonPattern.getInstance().getDbManager().saveOrUpdate(printerField.getPrinterFields());
         } catch (DbException e) {
             e.printStackTrace();
+            Utils.toast("保存失败");
+            return;
         }
         Utils.toast("保存成功");
         finish();
