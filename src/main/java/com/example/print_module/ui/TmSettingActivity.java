@@ -108,6 +108,8 @@ public class TmSettingActivity extends BaseActivity {
             SingletonPattern.getInstance().getDbManager().saveOrUpdate(printerField.getTmPrinterFields());
         } catch (DbException e) {
             e.printStackTrace();
+            Utils.toast("保存失败，请重试");
+            return;
         }
         Utils.toast("保存成功");
         finish();
