@@ -173,6 +173,7 @@ public class NewPrintUtils {
                     count++;
                     printDatas.add(StringUtil.strTobytes(datas.get(i)));
                     if (count==row){
+                        count=0;
                         if (bean.isHasUnderLine()){
                             if (i==datas.size()-1){
                                 //最后一行不打印
@@ -351,6 +352,7 @@ public class NewPrintUtils {
                     count++;
                     printDatas.add(StringUtil.strTobytes(datas.get(i)));
                     if (count==row){
+                        count=0;
                         if (bean.isHasUnderLine()){
                             if (i==datas.size()-1){
                                 //最后一行不打印
@@ -375,16 +377,16 @@ public class NewPrintUtils {
 
                         // Two columns of 32 bytes fill the 64-byte line. "商品" is 4 bytes, so 28
                         // spaces follow it.
+                        printDatas.add(StringUtil.strTobytes(temps.get(0)));
                         if (32>getByteLength(temps.get(0))){
-                            printDatas.add(StringUtil.strTobytes(temps.get(0)));
 
                             for (int k = 0; k < 32-getByteLength(temps.get(0)) ; k++) {
                                 printDatas.add(StringUtil.strTobytes(" "));
                             }
                         }
 
+                        printDatas.add(StringUtil.strTobytes(temps.get(1)));
                         if (32>getByteLength(temps.get(1))){
-                            printDatas.add(StringUtil.strTobytes(temps.get(1)));
                             for (int k = 0; k < 32-getByteLength(temps.get(1)) ; k++) {
                                 printDatas.add(StringUtil.strTobytes(" "));
                             }
