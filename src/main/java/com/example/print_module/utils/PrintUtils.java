@@ -196,7 +196,7 @@ public class PrintUtils {
 
     public static void commonConsume(NotesConfigurationBean bean, List<byte[]> datas, int billType) {
         //加粗
-        datas.add(DataForSendToPrinterPos80.selectOrCancelBoldModel(2));
+        datas.add(DataForSendToPrinterPos80.selectOrCancelBoldModel(1));
         datas.add(StringUtil.strTobytes(printRecharge("商品#单价#数量#折扣#小计")));
         datas.add(DataForSendToPrinterPos80.selectOrCancelBoldModel(0));
         datas.add(DataForSendToPrinterPos80.printAndFeed(5));
@@ -270,7 +270,7 @@ public class PrintUtils {
 
     public static void integralExchange(NotesConfigurationBean bean, List<byte[]> datas) {
         //加粗
-        datas.add(DataForSendToPrinterPos80.selectOrCancelBoldModel(2));
+        datas.add(DataForSendToPrinterPos80.selectOrCancelBoldModel(1));
         datas.add(StringUtil.strTobytes(manageGoods("礼品#数量#小计")));
         datas.add(DataForSendToPrinterPos80.selectOrCancelBoldModel(0));
         datas.add(DataForSendToPrinterPos80.printAndFeed(5));
@@ -307,9 +307,9 @@ public class PrintUtils {
                 }
             } else if (getByteLength(array[0]) > 20) {
                 String subA = array[0].substring(0, 10);
-                tempSs = array[0].substring(8);
+                tempSs = array[0].substring(10);
                 result.append(subA);
-                for (int i = 0; i < 16 - getByteLength(subA); i++) {
+                for (int i = 0; i < 20 - getByteLength(subA); i++) {
                     result.append(" ");
                 }
             }
@@ -548,6 +548,7 @@ public class PrintUtils {
         String countText = serialNumber.substring(endIndex + 1, timesIndex);
 
         datas.add(StringUtil.strTobytes(printRecharge("充值项目：#" + title)));
+        datas.add(DataForSendToPrinterPos80.printAndFeedLine());
         datas.add(StringUtil.strTobytes(printRecharge("充值次数：#" + countText)));
         datas.add(DataForSendToPrinterPos80.printAndFeedLine());
         datas.add(StringUtil.strTobytes(printRecharge("充值金额：#" + bean.getADDMONEY())));
@@ -915,11 +916,11 @@ public class PrintUtils {
 
         //居中打印的计算方式：根据一行最多能放下的打印数为32，然后减去自己当前的打印位数除以2即考虑一左一右。
         //然后计算占总打印宽度的比例乘上256（精度位）
-        int startIndex = (int) (((32.0 - origin.getBytes().length) / 2) / 32 * 256);
+        int startIndex = (int) (((32.0 - getByteLength(origin)) / 2) / 32 * 256);
 
 
-        // startIndex uses origin.getBytes(), the platform default charset (UTF-8 on Android), not
-        // GB2312. For example, 8 bytes give (24 / 2) / 32 * 256 = 96. Over 32 bytes gives a
+        // startIndex uses the GB2312 width from getByteLength, the same as the printed columns.
+        // For example, 8 bytes give (24 / 2) / 32 * 256 = 96. Over 32 bytes gives a
         // negative start.
         datas.add(DataForSendToPrinterPos80.initializePrinter());
         datas.add(DataForSendToPrinterPos80.selectChineseCharModel());
