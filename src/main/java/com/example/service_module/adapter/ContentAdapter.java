@@ -118,7 +118,8 @@ public class ContentAdapter extends RecyclerView.Adapter<ContentAdapter.ItemView
                     @Override
                     public void onGlobalLayout() {
                         // The flag limits the initial scroll to one per holder. The listener is
-                        // never removed, so later layouts must not reset the user's scroll.
+                        // removed after its first layout, so later layouts do not reset the user's scroll.
+                        itemViewHolder.horItemScrollview.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                         if (!itemViewHolder.isLayoutFinish()) {
                             itemViewHolder.horItemScrollview.scrollTo(offestX, 0);
                             itemViewHolder.setLayoutFinish(true);
