@@ -83,13 +83,15 @@ public class MainAdapter extends RecyclerView.Adapter<MainAdapter.ScrollViewHold
             });
             holder.mChildRoot.addView(inflate);
         }
-        // Scrolling the shared header layout scrolls this row's strip to the same x offset, with y
-        // held at 0.
+        // Scrolling the shared header layout scrolls every recorded row's strip to the same x offset,
+        // with y held at 0.
         mSynScrollerview.setOnScrollListener(new SynScrollerLayout.OnItemScrollView() {
             @Override
             public void OnScroll(int l, int t, int oldl, int oldt) {
                 
-                holder.mSynScrollerLayout.smoothScrollTo(l, 0);
+                for (ScrollViewHolder h : mViewHolderList) {
+                    h.mSynScrollerLayout.smoothScrollTo(l, 0);
+                }
             }
         });
         // ll_view is visible only when its tag is an Integer equal to this position; for example,
