@@ -109,6 +109,7 @@ public class SPXMBeanAdapter extends MyBaseAdapter {
             beans.get(i).setChecked(false);
             beans.get(i).setSellNum(0);
         }
+        tempBean = beans.get(0);
         beans.get(0).setChecked(true);
 
         notifyDataSetInvalidated();
