@@ -24,9 +24,9 @@ public class YyTimeAdapter extends BaseQuickAdapter<YyDateBean, BaseViewHolder> 
     protected void convert(BaseViewHolder helper, YyDateBean item) {
         TextView time = helper.getView(R.id.tv_time);
         time.setText(item.getTIME());
-        // QTY has to be a numeric string; anything else makes Integer.valueOf throw
-        // NumberFormatException.
-        int qty = Integer.valueOf(item.getQTY());
+        // QTY goes through Utils.getContentZ first, so a null or empty value does not make
+        // Integer.valueOf throw NumberFormatException.
+        int qty = Integer.valueOf(Utils.getContentZ(item.getQTY()));
         // TYPE 1 greys the slot first; otherwise a slot whose QTY reaches SERVICEQTY is greyed,
         // e.g. QTY 5 against SERVICEQTY 5. Only the remaining slots show red1 when checked and
         // black4 when not.
