@@ -157,9 +157,9 @@ public class ServicemoduleActivityClassesManageBinding extends ViewDataBinding {
 
         View.OnClickListener mListener = this.mListener;
         if ((dirtyFlags & 3L) != 0L) {
-            // One listener serves all four views, so it must tell them apart by view. llClass is
-            // mapped but gets no listener here.
+            // One listener serves all five views, so it must tell them apart by view.
             this.btn.setOnClickListener(mListener);
+            this.llClass.setOnClickListener(mListener);
             this.llAddRest.setOnClickListener(mListener);
             this.llBeginTime.setOnClickListener(mListener);
             this.llEndTime.setOnClickListener(mListener);
