@@ -232,7 +232,7 @@ public class YyTimeSelectDialog extends Dialog implements View.OnClickListener {
                         if(saletimeBean.getEndTime().equals(yyzqBean.getWeekname())){
                             if (sEndMin==30){
                                 int lastIndex = j - 1;
-                                if (lastIndex > 0) {
+                                if (lastIndex >= 0) {
                                     adapter.getData().get(lastIndex).setCheck(true);
                                 }
                             }
