@@ -157,6 +157,11 @@ public class YxhyRepository extends BaseRepository {
                     responseBean.addValue("value", pageInfo);
                     responseBean.addValues("values", list, state != LoadState.LOADMORE);
                 } else {
+                    if (state == LoadState.LOADMORE && type == 100001) {
+                        listPn--;
+                    } else if (state == LoadState.LOADMORE) {
+                        gzjlPn--;
+                    }
                     Utils.toast(bean.message);
                 }
                 liveData.setValue(responseBean);
