@@ -119,6 +119,8 @@ public class HltxSettingActivity extends BaseActivity implements OnLoadMoreListe
                     // example, a total of 20 with 20 rows in the list disables it.
                     if (pageInfo.getTotalNumber() <= list.size()) {
                         dataBinding.smratLayout.setEnableLoadMore(false);
+                    } else {
+                        dataBinding.smratLayout.setEnableLoadMore(true);
                     }
                     hltxSettingAdapter.replaceData(list);
                 }
