@@ -290,6 +290,9 @@ public class HlzqActivity extends BaseActivity implements
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.ll_date) {
+            if (timeFrg == null) {
+                return;
+            }
             if (timeFrg.isHidden()) {
                 getSupportFragmentManager().beginTransaction().show(timeFrg).commit();
             } else {
@@ -415,12 +418,14 @@ public class HlzqActivity extends BaseActivity implements
         mAutoLoadMoreAdapter.setOnLoadListener(new AutoLoadMoreAdapter.OnLoadListener() {
             @Override
             public void onRetry() {
+                // A failed page was taken back in onFail, so the retry asks for the next page.
+                pn++;
                 requestData1();
             }
 
             @Override
             public void onLoadMore() {
-                // The page number advances before the request. onRetry sends the same page again.
+                // The page number advances before the request.
                 pn++;
                 requestData1();
             }
@@ -476,6 +481,10 @@ public class HlzqActivity extends BaseActivity implements
 
     @Override
     public void onFail(Object error, int what) {
-
+        if (what == 100001 && pn > 1 && mAutoLoadMoreAdapter != null) {
+            // The page that failed is requested again on the next load-more.
+            pn--;
+            mAutoLoadMoreAdapter.finishLoading();
+        }
     }
 }
