@@ -226,7 +226,9 @@ public class HlzqDetailActivity extends BaseActivity implements NetCallBack {
 
     @Override
     public void onFail(Object error, int type) {
-
+        if (type == 100001) {
+            Utils.toast("短信发送失败");
+        }
     }
 
     /**
