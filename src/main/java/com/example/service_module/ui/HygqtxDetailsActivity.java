@@ -91,7 +91,7 @@ public class HygqtxDetailsActivity extends BaseActivity {
                 Utils.ImageLoader(this, dataBinding.goodImg, Constant.IMAGE_URL + Utils.getContent(hyListbean.getGOODSID()) + ".png", R.drawable.yhzq);
                 dataBinding.tvGoodName.setText(Utils.getContent(hyListbean.getGOODSNAME()));
                 dataBinding.tvGoodDate.setText("有效期至：" + Utils.timedate(Utils.getContentZ(hyListbean.getINVALIDDATE())));
-                dataBinding.tvLasttime.setText(Utils.getContent(hyListbean.getPAYLASTTIME()));
+                dataBinding.tvLasttime.setText(Utils.timedate(Utils.getContentZ(hyListbean.getPAYLASTTIME())));
                 dataBinding.tvConsumeTimes.setText(Utils.getContentZ(hyListbean.getPAYQTY()));
                 dataBinding.tvSycs.setText(Utils.getContentZ(hyListbean.getQTY()));
                 break;
@@ -127,6 +127,8 @@ public class HygqtxDetailsActivity extends BaseActivity {
             // The dialog is created once and reused. Its start time comes from INVALIDDATE at the
             // first open and is not refreshed after later changes.
             if (yanQiDialog == null) {
+                final String startDate = hyListbean.getINVALIDDATE();
+                final String startInvalid = hyListbean.getIsInvalid();
                 yanQiDialog = new YanQiDialog(this);
                 // INVALIDDATE must be epoch milliseconds written as digits, or parseLong throws.
                 yanQiDialog.setStartTime(Long.parseLong(Utils.getContentZ(hyListbean.getINVALIDDATE())));
@@ -136,8 +138,10 @@ public class HygqtxDetailsActivity extends BaseActivity {
                         if (data != null) {
                             if (data instanceof YanQiBean) {
                                 // The bean is changed before the request. The new date stays in it
-                                // even if the save fails, and a later pick adds to that value.
-                                String invalidate = hyListbean.getINVALIDDATE();
+                                // even if the save fails, but a later pick starts again from the
+                                // date and long-term flag read at the first open.
+                                String invalidate = startDate;
+                                hyListbean.setIsInvalid(startInvalid);
                                 YanQiBean yanQiBean = (YanQiBean) data;
                                 // Matches the dialog item names. Any other name is stored as the
                                 // new INVALIDDATE unchanged.
