@@ -139,6 +139,8 @@ public class HygqtxFragment extends MyFragment implements OnLoadMoreListener, On
 					// With a total of 20 and 20 rows, load-more is switched off.
 					if (info.getTotalNumber() <= list.size()) {
 						dataBinding.smratLayout.setEnableLoadMore(false);
+					} else {
+						dataBinding.smratLayout.setEnableLoadMore(true);
 					}
 					hygqtxAdapter.replaceData(list);
 				}
