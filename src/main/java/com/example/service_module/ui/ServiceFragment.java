@@ -75,7 +75,8 @@ public class ServiceFragment extends BaseFragment implements View.OnClickListene
 
 		// Registered after the views are bound, because events call setBadgeNum, which writes to
 		// dataBinding. Unregistered in onDestroy.
-		EventBus.getDefault().register(this);
+		if (!EventBus.getDefault().isRegistered(this))
+			EventBus.getDefault().register(this);
 		setBadgeNum();
 	}
 
