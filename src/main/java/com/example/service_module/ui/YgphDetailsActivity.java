@@ -122,7 +122,10 @@ public class YgphDetailsActivity extends BaseActivity implements NetCallBack, On
 
     @Override
     public void onFail(Object o, int type) {
-
+        layoutSmart.finishRefresh(false);
+        layoutSmart.finishLoadMore(false);
+        if (pn > 1) pn--;
+        Utils.toast("加载失败");
     }
 
     @Override
