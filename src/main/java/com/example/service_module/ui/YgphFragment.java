@@ -74,7 +74,7 @@ public class YgphFragment extends MyFragment implements NetCallBack, OnRefreshLi
         layoutSmart = rootView.findViewById(R.id.layout_smart);
         RecyclerView recycler = rootView.findViewById(R.id.recycler);
         recycler.setLayoutManager(new LinearLayoutManager(getContext()));
-        recycler.addItemDecoration(Utils.getLine(getContext()));
+        if (adapter == null) recycler.addItemDecoration(Utils.getLine(getContext()));
         adapter = new YgphAdapter();
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -140,7 +140,9 @@ public class YgphFragment extends MyFragment implements NetCallBack, OnRefreshLi
 
     @Override
     public void onFail(Object o, int type) {
-
+        layoutSmart.finishRefresh(false);
+        layoutSmart.finishLoadMore(false);
+        if (pn > 1) pn--;
     }
 
     @Override
