@@ -129,9 +129,9 @@ public class YxhyDetailActivity extends BaseActivity implements OnLoadMoreListen
                             // "1" that share is then multiplied by SALEMONEY at 2 places, e.g.
                             // 0.050 × 200 = 10.00. Staff picked earlier get their shares
                             // recomputed when the level changes.
-                            BigDecimal emp = BigDecimalUtils.safeDivide(new BigDecimal(discountTypeBean.getEMPMONEY()), new BigDecimal("" + size), BigDecimal.ONE, 3);
-                            if (discountTypeBean.getEMPMONEYMODE().equals("1")) {
-                                emp = BigDecimalUtils.safeMultiply(new BigDecimal(discountTypeBean.getSALEMONEY()), emp, 2);
+                            BigDecimal emp = BigDecimalUtils.safeDivide(new BigDecimal(Utils.getContentZ(discountTypeBean.getEMPMONEY())), new BigDecimal("" + size), BigDecimal.ONE, 3);
+                            if (Utils.getContentZ(discountTypeBean.getEMPMONEYMODE()).equals("1")) {
+                                emp = BigDecimalUtils.safeMultiply(new BigDecimal(Utils.getContentZ(discountTypeBean.getSALEMONEY())), emp, 2);
                             }
                             bean.setTcMoney(emp);
                         }
@@ -336,10 +336,12 @@ public class YxhyDetailActivity extends BaseActivity implements OnLoadMoreListen
                         list = new ArrayList();
                     }
                     // list is compared with the total as if it held every row loaded so far, and
-                    // replaceData swaps the whole list. This class never turns load more back on,
-                    // so once switched off it stays off for this screen.
+                    // replaceData swaps the whole list. Load more is turned back on whenever the
+                    // total exceeds the rows loaded.
                     if (page.getTotalNumber() <= list.size()) {
                         dataBinding.smratLayout.setEnableLoadMore(false);
+                    } else {
+                        dataBinding.smratLayout.setEnableLoadMore(true);
                     }
                     gzjlAdapter.replaceData(list);
                 }
