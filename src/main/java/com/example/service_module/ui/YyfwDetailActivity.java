@@ -185,6 +185,8 @@ public class YyfwDetailActivity extends BaseActivity {
     }
     @Override
     public void onClick(View v) {
+        // Without a bean (no details fetched) there is no appointment ID to send.
+        if (yyfwBean==null) return;
         showProgress();
         RequestBean requestBean = new RequestBean();
         // 33189 sends the whole bean plus type as value1. Clicks on any other view send nothing,
