@@ -196,10 +196,13 @@ public class YyfwSearchActivity extends BaseActivity {
                     dataBinding.tvEnd.setText(string.substring(0, string.length() - 1) + "-" +
                             string1.substring(0, string1.length() - 1) + "-" +
                             string2.substring(0, string2.length() - 1));
-                    // Only the chosen day is converted. Unlike the default range, the end is not
-                    // pushed toward the end of that day.
+                    // The chosen day is converted and, like the default range, the end is pushed
+                    // to one second before the start of the next day.
                     long datetime=Utils.datefortime1(string+string1+string2);
-                    czCount.setEndDate(datetime);
+                    Calendar endDay = Calendar.getInstance();
+                    endDay.setTimeInMillis(datetime);
+                    endDay.add(Calendar.DAY_OF_MONTH, 1);
+                    czCount.setEndDate(endDay.getTimeInMillis() - 1000);
                 }
             });
             dialog.show();
