@@ -277,12 +277,14 @@ public class HyhfActivity extends BaseActivity implements OnRefreshListener,
         // The phone number is stored so that callPhone can show it in the dialog.
         phone=Utils.getContent(item.getMOBILENO());
         callPhone();
-        Utils.call(this, Utils.getContent(item.getMOBILENO()));
     }
 
     @Override
     public void getPermissionSuccess(Object request) {
         super.getPermissionSuccess(request);
+        if ("".equals(request)) {
+            Utils.call(this, Utils.getContent(phone));
+        }
     }
 
     @Override
@@ -449,13 +451,14 @@ public class HyhfActivity extends BaseActivity implements OnRefreshListener,
         mAutoLoadMoreAdapter.setOnLoadListener(new AutoLoadMoreAdapter.OnLoadListener() {
             @Override
             public void onRetry() {
+                pn++;
                 requestData1();
             }
 
             @Override
             public void onLoadMore() {
-                // The page number advances before the request. onRetry sends the current pn again,
-                // so the same page is retried.
+                // The page number advances before the request. A failed page takes it back in
+                // onFail, so onRetry advances it again and asks for the same page.
                 pn++;
                 requestData1();
             }
@@ -520,6 +523,9 @@ public class HyhfActivity extends BaseActivity implements OnRefreshListener,
 
     @Override
     public void onFail(Object data, int requesCode) {
-
+        if (requesCode == 100001 && pn > 1 && mAutoLoadMoreAdapter != null) {
+            pn--;
+            mAutoLoadMoreAdapter.finishLoading();
+        }
     }
 }
