@@ -170,6 +170,9 @@ public class HyhfDetailsActivity extends BaseActivity implements NetCallBack {
 
     public void callPhone() {
         // This reads hyBean, which is only filled once the load response has been handled.
+        if (hyBean == null) {
+            return;
+        }
         CallPhoneDialog dialog = new CallPhoneDialog(this, Utils.getContent(hyBean.getMOBILENO()));
         dialog.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -196,9 +199,9 @@ public class HyhfDetailsActivity extends BaseActivity implements NetCallBack {
         // The raw result is wrapped in HttpBean, which supplies success, content and message.
         HttpBean bean = new HttpBean(HttpBean.FLAGSUCCESS, result);
         if (flag == 100001) {
+            // The progress indicator is hidden once the load response arrives.
+            hideProgress();
             if (bean.success) {
-                // The progress indicator is hidden here only when the load succeeds.
-                hideProgress();
                 JSONObject object = JSONObject.parseObject(bean.content);
                 hyBean = JSON.parseObject(object.getString("VipObj"), HyhfHyBean.class);
                 goodsBean = JSON.parseObject(object.getString("GoodsObj"), HyhfGoodsBean.class);
@@ -238,13 +241,18 @@ public class HyhfDetailsActivity extends BaseActivity implements NetCallBack {
                 Utils.ImageLoader(this, mBinding.imgGoods, Constant.IMAGE_URL + goodsBean.getGOODSID() + ".png", R.drawable.yhzq);
                 mBinding.tvGoodsName.setText(Utils.getContent(goodsBean.getGOODSNAME()));
                 mBinding.tvGoodsCs.setText(Utils.getContent(goodsBean.getQTY()));
+            } else {
+                Utils.toast(bean.message);
             }
         } else if (flag == 100002) {
+            hideProgress();
             if (bean.success) {
                 // Posts code 65561 on the default EventBus, then closes this screen.
                 EventBus.getDefault().post(new EventBusMessage<>(65561));
                 Utils.toast(bean.message);
                 finish();
+            } else {
+                Utils.toast(bean.message);
             }
         } else if (flag == 100003) {
             // The server message is shown whether or not the SMS request succeeded.
@@ -258,7 +266,8 @@ public class HyhfDetailsActivity extends BaseActivity implements NetCallBack {
 
     @Override
     public void onFail(Object result, int flag) {
-
+        hideProgress();
+        Utils.toast("请求失败");
     }
 
 }
