@@ -52,8 +52,8 @@ public class HyhfSettingActivity extends BaseActivity implements NetCallBack, On
     private int PN = 1;
     private List<HyhfNotifyBean> beans;
     /**
-     * Set by refresh so the next page response replaces the list instead of appending. It is
-     * cleared once that response is applied.
+     * Set by refresh so page responses replace the list instead of appending. It is cleared
+     * when load-more requests the next page.
      */
     private boolean isClean;
     private HfDialog hfDialog;
@@ -214,7 +214,6 @@ public class HyhfSettingActivity extends BaseActivity implements NetCallBack, On
                 beans = JSON.parseArray(PageData.getString("DataArr"), HyhfNotifyBean.class);
                 if (isClean) {
                     adapter.setNewData(beans);
-                    isClean = false;
                 } else {
                     adapter.addData(beans);
                 }
@@ -226,22 +225,32 @@ public class HyhfSettingActivity extends BaseActivity implements NetCallBack, On
                     mBinding.layoutSmart.setEnableLoadMore(true);
                 }
                 adapter.notifyDataSetChanged();
+            } else {
+                finishListLoad();
             }
         } else if (flag == 100002) {
             if (bean.success) {
                 Utils.toast(bean.message);
                 // After a successful save the list reloads from page 1.
                 mBinding.layoutSmart.autoRefresh();
+                // The dialog is dismissed only after a successful save.
+                hfDialog.dismiss();
             }
         }
-        // The dialog is dismissed after every response, including list loads and unsuccessful
-        // saves.
-        hfDialog.dismiss();
+    }
+
+    private void finishListLoad() {
+        mBinding.layoutSmart.finishRefresh();
+        mBinding.layoutSmart.finishLoadMore();
+        if (PN > 1) {
+            PN--;
+        }
     }
 
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+        isClean = false;
         PN++;
         initData();
     }
@@ -258,6 +267,9 @@ public class HyhfSettingActivity extends BaseActivity implements NetCallBack, On
 
     @Override
     public void onFail(Object result, int flag) {
-
+        if (flag == 100001) {
+            finishListLoad();
+        }
+        Utils.toast("网络请求失败");
     }
 }
