@@ -66,7 +66,7 @@ public class SPListActivity extends BaseActivity implements View.OnClickListener
     private List<SPGLXMBean> mxBeans;
     private String searchStr;
     // 标记是否编辑状态
-    private boolean isEdit;
+    private volatile boolean isEdit;
     private SpListAdapter adapter;
     private int pn;
     private String typeID;
@@ -212,16 +212,17 @@ public class SPListActivity extends BaseActivity implements View.OnClickListener
      * one.
      */
     private void TimeTask() {
+        final int gen = ++timeGen;
         x.task().run(new Runnable() {
             @Override
             public void run() {
-                while (isTime) {
+                while (isTime && gen == timeGen) {
                     try {
                         Thread.sleep(800);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
-                    if (isEdit) {
+                    if (isEdit && gen == timeGen) {
                         x.task().post(new Runnable() {
                             @Override
                             public void run() {
@@ -257,7 +258,8 @@ public class SPListActivity extends BaseActivity implements View.OnClickListener
         }
     }
 
-    private boolean isTime = true;
+    private volatile boolean isTime = true;
+    private volatile int timeGen;
     private TextWatcher textWatcher = new TextWatcher() {
         @Override
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -336,7 +338,14 @@ public class SPListActivity extends BaseActivity implements View.OnClickListener
 
     @Override
     public void onFail(Object result, int requestCode) {
-
+        mBinding.layoutSmart.setEnableRefresh(true);
+        if (requestCode == 100001) {
+            mBinding.layoutSmart.finishRefresh();
+            mBinding.layoutSmart.finishLoadMore();
+            if (pn > 1) {
+                pn--;
+            }
+        }
     }
 
     @Override
@@ -357,6 +366,9 @@ public class SPListActivity extends BaseActivity implements View.OnClickListener
         // Resets to page 1 and turns load more back on, since the last short page may have turned
         // it off.
         mBinding.layoutSmart.setEnableLoadMore(true);
+        if (post1 != null) {
+            post1.cancel();
+        }
         adapter.getData().clear();
         adapter.notifyDataSetChanged();
         pn = 1;
