@@ -257,7 +257,8 @@ public class AddYyActivity extends BaseActivity implements NetCallBack {
 
     @Override
     public void onFail(Object error, int tag) {
-
+        hideProgress();
+        Utils.toast("提交失败，请重试");
     }
 
 
