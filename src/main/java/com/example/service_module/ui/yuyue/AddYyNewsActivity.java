@@ -136,6 +136,7 @@ public class AddYyNewsActivity extends BaseActivity implements NetCallBack {
                     yyDateAdapter.setCheck();
                     dateBean.setCheck(true);
                     Day = dateBean.getTIME();
+                    BegTime = "";
                     getTimeList(dateBean.getTIME());
                     adapter.notifyDataSetChanged();
                 }
@@ -394,6 +395,9 @@ public class AddYyNewsActivity extends BaseActivity implements NetCallBack {
 
     @Override
     public void onFail(Object error, int tag) {
-
+        if (tag == 100003) {
+            hideProgress();
+            Utils.toast("提交失败");
+        }
     }
 }
