@@ -155,9 +155,9 @@ public class ClassesManageActivity extends BaseActivity implements NetCallBack {
         map.put("EndTime", Utils.getContent(dataBing.tvEndTime));
         if (bean != null)
             map.put("Id", Utils.getContent(bean.getID()));
-        // RestList is never sent for an empty list or when no row was touched. Deleting every row
-        // therefore sends no RestList at all.
-        if (isChange && addRestAdapter.getData().size() != 0)
+        // RestList is never sent when no row was touched. Deleting every row sends an empty
+        // RestList.
+        if (isChange)
             map.put("RestList", getRestList());
 
         XUitlsHttp.http().post(map, this, this, 100002);
@@ -293,9 +293,9 @@ public class ClassesManageActivity extends BaseActivity implements NetCallBack {
                 Utils.toast(httpBean.message);
             }
         } else if (flag == 100002) {
-            Utils.toast(httpBean.message);
             // On success, RESULT_OK tells the list screen to reload before this screen closes.
             if (httpBean.success) {
+                Utils.toast(httpBean.message);
                 setResult(RESULT_OK);
                 finish();
             } else {
@@ -312,6 +312,7 @@ public class ClassesManageActivity extends BaseActivity implements NetCallBack {
 
     @Override
     public void onFail(Object result, int flag) {
-
+        hideProgress();
+        Utils.toast("请求失败，请稍后重试");
     }
 }
