@@ -143,7 +143,11 @@ public class ClassesManageListActivity extends BaseActivity implements NetCallBa
 
     @Override
     public void onFail(Object result, int flag) {
-
+        if (flag == 100001) {
+            dataBing.smartLayout.finishLoadMore();
+            dataBing.smartLayout.finishRefresh();
+            Utils.toast("网络请求失败");
+        }
     }
 
     @Override
