@@ -64,6 +64,10 @@ public class HyChooseActivity extends BaseActivity implements NetCallBack,OnRefr
      */
     private boolean isTime = true;
     /**
+     * Raised each time a polling loop starts. An older loop sees the changed value and ends.
+     */
+    private volatile int timeGen;
+    /**
      * Set on every keystroke and consumed by the polling loop, so a burst of typing leads to at
      * most one request per tick.
      */
@@ -198,10 +202,11 @@ public class HyChooseActivity extends BaseActivity implements NetCallBack,OnRefr
     private void TimeTask() {
         // The loop runs on an xUtils task thread, so initData is called from that thread rather
         // than the UI thread.
+        final int gen = ++timeGen;
         x.task().run(new Runnable() {
             @Override
             public void run() {
-                while (isTime) {
+                while (isTime && gen == timeGen) {
                     try {
                         Thread.sleep(1500);
                     } catch (InterruptedException e) {
@@ -248,7 +253,9 @@ public class HyChooseActivity extends BaseActivity implements NetCallBack,OnRefr
 
     @Override
     public void onFail(Object ex, int requestCode) {
-
+        mBinding.layoutSmart.finishRefresh();
+        mBinding.layoutSmart.finishLoadMore();
+        if (!isClean && PN > 1) PN--;
     }
 
     @Override
@@ -289,6 +296,11 @@ public class HyChooseActivity extends BaseActivity implements NetCallBack,OnRefr
                 adapter.addData(beans);
             }
             adapter.notifyDataSetChanged();
+        } else {
+            mBinding.layoutSmart.finishRefresh();
+            mBinding.layoutSmart.finishLoadMore();
+            if (!isClean && PN > 1) PN--;
+            Utils.toast(bean.message);
         }
     }
 
