@@ -296,7 +296,10 @@ public class SchedulingActivity extends BaseActivity implements NetCallBack,Cont
 
     @Override
     public void onFail(Object ex,int requestCode) {
-
+        if(requestCode==100003){
+            hideProgress();
+            Utils.toast("提交失败");
+        }
     }
 
     @Override
