@@ -134,6 +134,9 @@ public class WxyyListActivity extends BaseActivity implements NetCallBack, OnRef
 
     @Override
     public void onFail(Object o, int type) {
+        dataBinding.smratLayout.finishRefresh(false);
+        dataBinding.smratLayout.finishLoadMore(false);
+        if (pn > 1) pn--;
 
     }
 
