@@ -44,6 +44,7 @@ public class YySettingActivity extends BaseActivity implements NetCallBack{
     String[] saleweek;//营业周期
     int ServiceType=0;//1预约顾客按照排班时间预约技师0预约顾客按照营业时间预约技师
     int yyZysc=0;//服务时长选择状态0-固定时长1-服务时长
+    private int lastServiceTime=0;
     ReservationSetConfig setConfig;
     int begingTime=0;
     YyTimeSelectDialog yyTimeSelectDialog;
@@ -58,9 +59,9 @@ public class YySettingActivity extends BaseActivity implements NetCallBack{
         dialog=new YydateSelectDialog(this);
         yyTimeSelectDialog=new YyTimeSelectDialog(this);
         if(SYSBeanStore.reservationSetConfig!=null){
-            // setConfig is the very object held in SYSBeanStore. Every pick below changes it in
-            // place, before and without any submit.
-            setConfig=SYSBeanStore.reservationSetConfig;
+            // setConfig is a copy of the object held in SYSBeanStore. Every pick below changes the
+            // copy only; the store takes it once a submit succeeds.
+            setConfig=JSON.parseObject(JSON.toJSONString(SYSBeanStore.reservationSetConfig),ReservationSetConfig.class);
             //设置营业周期
             if(setConfig.getSALEWEEK()!=null){
                  String[] saleweek=setConfig.getSALEWEEK().split(",");
@@ -210,13 +211,13 @@ public class YySettingActivity extends BaseActivity implements NetCallBack{
                             // Drops the trailing comma left by the loop, which every range ends
                             // with.
                             yyzqStr=stringBuffer.toString().substring(0,stringBuffer.toString().length()-1);
-                            mBind.tvYyTime.setText(stringBuffer.toString().substring(0,stringBuffer.toString().length()-1));
                             // More than three ranges are refused before anything is stored.
                             // setConfig keeps its previous SALETIME and the dialog stays open.
                             if(yyzqStr.split(",").length>3){
                                 Utils.toast("当前只能选择3个时间段");
                                 return;
                             }
+                            mBind.tvYyTime.setText(stringBuffer.toString().substring(0,stringBuffer.toString().length()-1));
                             setConfig.setSALETIME(getList(yyzqStr));
                         }else {
                             mBind.tvYyTime.setText("");
@@ -294,11 +295,13 @@ public class YySettingActivity extends BaseActivity implements NetCallBack{
                     mBind.tvZysc.setText(bean.getWeekname());
                     bubbleDialog.dismiss();
                     if(position==0){yyZysc=0;
+                        if(setConfig.getSERVICETIME()==0){setConfig.setSERVICETIME(lastServiceTime);}
                         mBind.llZysc.setVisibility(View.VISIBLE);
                     }
                     else {yyZysc=1;
                         // Switching to 服务时长 clears any fixed duration already chosen. Switching
-                        // back leaves SERVICETIME at 0 until a duration is picked.
+                        // back restores the last fixed duration that was shown.
+                        if(setConfig.getSERVICETIME()!=0){lastServiceTime=setConfig.getSERVICETIME();}
                         setConfig.setSERVICETIME(0);
                         mBind.llZysc.setVisibility(View.GONE);
                     }
@@ -555,6 +558,7 @@ public class YySettingActivity extends BaseActivity implements NetCallBack{
         if(infoid==100001){
             if(httpBean.success){
                 Utils.toast(httpBean.message);
+                SYSBeanStore.reservationSetConfig=setConfig;
                 setResult(RESULT_OK);
                 finish();
             }else {
