@@ -29,8 +29,12 @@ public class SetVipFlagListAdapter extends BaseQuickAdapter<DiscountTypeBean, Ba
         EditText editText = helper.getView(R.id.ed_price);
         // The stored price is shown first. The watcher below then copies every edit back into the
         // bean as a raw string, with no check on the format.
+        Object oldWatcher = editText.getTag(R.id.ed_price);
+        if (oldWatcher instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         editText.setText(Utils.getContent(item.getDjPrice()));
-        editText.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -46,6 +50,8 @@ public class SetVipFlagListAdapter extends BaseQuickAdapter<DiscountTypeBean, Ba
                 // An empty field stores an empty string, not null.
                 item.setDjPrice(s.toString());
             }
-        });
+        };
+        editText.addTextChangedListener(watcher);
+        editText.setTag(R.id.ed_price, watcher);
     }
 }
