@@ -118,7 +118,7 @@ public class GoodsAddEditRepository extends BaseRepository {
                 HttpBean bean = new HttpBean(HttpBean.FLAGSUCCESS, result);
                 Utils.toast(bean.getMessage());
                 ResponseBean responseBean = new ResponseBean();
-                responseBean.addValue("response", LoadState.LOADSUCCESS);
+                responseBean.addValue("response", bean.success ? LoadState.LOADSUCCESS : LoadState.LOADFAIL);
                 imgLiveData.setValue(responseBean);
             }
 
