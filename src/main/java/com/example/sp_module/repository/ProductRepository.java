@@ -84,12 +84,14 @@ public class ProductRepository extends BaseRepository {
         map1.put("CompanyId", Utils.getContentZ(SYSBeanStore.loginInfo.getCompanyID()));
         map1.put("GoodsId", Utils.getContent(spglBean.getID()));
         // beans must hold at least one entry, because get(0) throws on an empty list. A list of
-        // size 2 sends only the first entry. From size 3 up, exactly the first three are sent.
+        // size 2 sends both entries. From size 3 up, exactly the first three are sent.
         map1.put("Mode1", Utils.getContent(beans.get(0).getMode()));
         map1.put("Money1", Utils.getContent(beans.get(0).getMoney()));
-        if (beans.size() >= 3) {
+        if (beans.size() >= 2) {
             map1.put("Mode2", Utils.getContent(beans.get(1).getMode()));
             map1.put("Money2", Utils.getContent(beans.get(1).getMoney()));
+        }
+        if (beans.size() >= 3) {
             map1.put("Mode3", Utils.getContent(beans.get(2).getMode()));
             map1.put("Money3", Utils.getContent(beans.get(2).getMoney()));
         }
