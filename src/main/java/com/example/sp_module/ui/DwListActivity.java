@@ -50,6 +50,7 @@ public class DwListActivity extends BaseActivity  implements OnLoadMoreListener,
     private DwAdapter dwAdapter;
 
     private PublishSubject<String> mPublishSubject;
+    private Disposable mSearchDisposable;
     private TextWatcher textWatcher = new TextWatcher() {
         @Override
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -87,6 +88,14 @@ public class DwListActivity extends BaseActivity  implements OnLoadMoreListener,
         dataBinding.smartLayout.autoRefresh();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mSearchDisposable != null) {
+            mSearchDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     // 搜索输入防抖后刷新列表
     private void initSubscribe() {
         mPublishSubject = PublishSubject.create();
@@ -98,6 +107,7 @@ public class DwListActivity extends BaseActivity  implements OnLoadMoreListener,
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mSearchDisposable = d;
                     }
 
                     @Override
