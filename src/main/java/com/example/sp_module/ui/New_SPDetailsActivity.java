@@ -178,7 +178,8 @@ public class New_SPDetailsActivity extends BaseActivity implements NetCallBack {
 
     @Override
     public void onFail(Object obj, int requestCode) {
-
+        hideProgress();
+        Utils.toast("请求失败");
     }
 
     @Override
@@ -265,6 +266,9 @@ public class New_SPDetailsActivity extends BaseActivity implements NetCallBack {
         // field is declared as List.
         ArrayList<GuiGeListBean> bean1 = new ArrayList<>();
         int id = v.getId();
+        if (guiGeBean == null && (id == R.id.ll_kcjl || id == R.id.layout_ck || id == R.id.layout_rk)) {
+            return;
+        }
         if (id == R.id.ll_kcjl) {
             if (guiGeBean.getGOODSMODE().equals("1")){
                 Utils.toast("服务类商品不计算库存");
@@ -335,7 +339,7 @@ public class New_SPDetailsActivity extends BaseActivity implements NetCallBack {
         consumeBeans = new ArrayList<>();
         consumeBeans.add(consumeBean);
         ProductDialog dialog = null;
-        switch (Utils.getContentZ(guiGeBean.getGOODSMODE())){
+        switch (Utils.getContentZ(guiGeBean == null ? null : guiGeBean.getGOODSMODE())){
             case "0":   //普通商品
                 final ProdcutConsumeAdapter adapter_cp = new ProdcutConsumeAdapter();
                 adapter_cp.replaceData(consumeBeans);
