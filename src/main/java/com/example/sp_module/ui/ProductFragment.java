@@ -157,6 +157,9 @@ public class ProductFragment extends BaseFragment implements View.OnClickListene
             dataBinding.ivStatus.setSelected(true);
 
         }
+        if (viewModel != null) {
+            return;
+        }
         viewModel = ViewModelProviders.of(this).get(GoodsAddEditModel.class);
         getLifecycle().addObserver(new BaseLifecycleObserver(getContext()).setRepository(viewModel.getRepository()));
         viewModel.getSaveLiveData().observe(this, new Observer<ResponseBean>() {
@@ -337,6 +340,7 @@ public class ProductFragment extends BaseFragment implements View.OnClickListene
                     }
                     dataBinding.tvSetVipPrice.setText("已设置" + num + "项会员等级价");
                 } else {
+                    num = 0;
                     dataBinding.tvSetVipPrice.setText("已设置0项会员等级价");
                 }
 
@@ -479,7 +483,7 @@ public class ProductFragment extends BaseFragment implements View.OnClickListene
             UIRouter.getInstance().openUri(getActivity(), getString(R.string.dis_sp_set_hy), bundle, 33197);
 
         } else if (v.getId() == R.id.iv_dj_point) {
-            Utils.showTipsDialog(getActivity(), dataBinding.ivPoint, "启用之后，商品的会员价将按会员等级来进行设置，\n不同等级可以设置不同会员价");
+            Utils.showTipsDialog(getActivity(), dataBinding.ivDjPoint, "启用之后，商品的会员价将按会员等级来进行设置，\n不同等级可以设置不同会员价");
         }
     }
 }
