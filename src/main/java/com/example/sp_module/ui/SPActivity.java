@@ -53,13 +53,17 @@ public class SPActivity extends BaseActivity {
                 add.setVisible(false);
             }
         }
-        spFragment = new SPFragment();
-        filterFragment = new FilterFragment();
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fl_list, spFragment)
-                .add(R.id.fl_filter, filterFragment)
-                .hide(filterFragment)
-                .commit();
+        spFragment = (SPFragment) getSupportFragmentManager().findFragmentById(R.id.fl_list);
+        filterFragment = (FilterFragment) getSupportFragmentManager().findFragmentById(R.id.fl_filter);
+        if (spFragment == null || filterFragment == null) {
+            spFragment = new SPFragment();
+            filterFragment = new FilterFragment();
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fl_list, spFragment)
+                    .add(R.id.fl_filter, filterFragment)
+                    .hide(filterFragment)
+                    .commit();
+        }
     }
 
     protected int getMenuRes() {
