@@ -82,6 +82,7 @@ public class SPFragment extends BaseFragment implements AdapterView.OnItemClickL
     //是否是修改操作
     private boolean isEdit;
     private PublishSubject<String> mPublishSubject;
+    private SPGLXMBean allMxBean;
     private TextWatcher textWatcher = new TextWatcher() {
         @Override
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -279,7 +280,7 @@ public class SPFragment extends BaseFragment implements AdapterView.OnItemClickL
                 SPGLXMBean bean = (SPGLXMBean) view.getTag();
                 hyAdapter.clean();
                 hyAdapter.notifyDataSetInvalidated();
-                if (!mxBeans.get(0).isChecked()) {
+                if (allMxBean == null || !allMxBean.isChecked()) {
                     searchStr = "";
                     // The watcher is detached while the box is cleared so that clearing it does
                     // not clear typeID, reset the category list or start a debounced search that
@@ -390,7 +391,7 @@ public class SPFragment extends BaseFragment implements AdapterView.OnItemClickL
                 sInfo = JSON.parseObject(jb.getString("SumTotalInfo"), SumTotalInfo.class);
                 dataInfo = JSON.parseObject(content, DataInfo.class);
                 beans = JSON.parseArray(pageData.getString("DataArr"), SPGLBean1.class);
-                if (mBinding.selectAllCb.isChecked()) {
+                if (beans != null && mBinding.selectAllCb.isChecked()) {
                     for (int i = 0; i < beans.size(); i++) {
                         beans.get(i).setSelect(true);
                     }
@@ -431,7 +432,8 @@ public class SPFragment extends BaseFragment implements AdapterView.OnItemClickL
                     if (mxBeans == null) {
                         mxBeans = new ArrayList<>();
                     }
-                    mxBeans.add(0, new SPGLXMBean(null, "全部", true));
+                    allMxBean = new SPGLXMBean(null, "全部", true);
+                    mxBeans.add(0, allMxBean);
                 }
                 lvAdapter.addData(mxBeans);
                 lvAdapter.notifyDataSetChanged();
@@ -444,13 +446,13 @@ public class SPFragment extends BaseFragment implements AdapterView.OnItemClickL
     private void changUI() {
         lv.stopLoadMore();
         lv.stopRefresh();
-        // beans holds only the most recent page, so an empty later page hides the list even if
-        // earlier pages are still in the adapter.
-        if (beans == null || beans.size() == 0) {
+        // The list is hidden only when the adapter holds no items; load-more follows the most
+        // recent page.
+        if (hyAdapter.getBeans() == null || hyAdapter.getBeans().size() == 0) {
             lv.setVisibility(View.GONE);
         } else {
             lv.setVisibility(View.VISIBLE);
-            if (beans.size() < pageInfo.getPageSize()) {
+            if (beans == null || beans.size() < pageInfo.getPageSize()) {
                 lv.setPullLoadEnable(false);
             } else {
                 lv.setPullLoadEnable(true);
@@ -461,6 +463,9 @@ public class SPFragment extends BaseFragment implements AdapterView.OnItemClickL
     }
 
     private void changeTopView() {
+        if (sInfo == null) {
+            return;
+        }
         mBinding.tvTop.setText("共" + Utils.getContentZ(sInfo.getFCOUNT()) + "种商品，库存数" + Utils.getContentZ
                 (sInfo.getSTOCKQTY()) + "，总成本" + Utils.get2Point(sInfo.getSTOCKCOSTAMOUNT().floatValue()));
 
@@ -499,11 +504,13 @@ public class SPFragment extends BaseFragment implements AdapterView.OnItemClickL
             if (bean == null) {
                 return;
             }
-            // The returned item is matched by ID only within the most recently loaded page.
-            for (int i = 0; i < beans.size(); i++) {
-                if (beans.get(i).getID().equals(bean.getID())) {
-                    beans.get(i).setSellerNum(bean.getSellerNum());
-                    onDataChange(beans.get(i));
+            // The returned item is matched by ID within all loaded pages.
+            List<?> allBeans = hyAdapter.getBeans();
+            for (int i = 0; allBeans != null && i < allBeans.size(); i++) {
+                SPGLBean1 item = (SPGLBean1) allBeans.get(i);
+                if (item.getID().equals(bean.getID())) {
+                    item.setSellerNum(bean.getSellerNum());
+                    onDataChange(item);
                     hyAdapter.notifyDataSetChanged();
                     break;
                 }
@@ -579,6 +586,9 @@ public class SPFragment extends BaseFragment implements AdapterView.OnItemClickL
         hyAdapter.setDescType(mContext.descType);
         pn = 1;
         resetSelectState();
+        if (post1 != null) {
+            post1.cancel();
+        }
         requestData1();
     }
 
@@ -613,7 +623,19 @@ public class SPFragment extends BaseFragment implements AdapterView.OnItemClickL
 
     @Override
     public void onFail(Object result, int code) {
-
+        if (100001 == code) {
+            lv.stopLoadMore();
+            lv.stopRefresh();
+            if (pn > 1) {
+                pn--;
+            }
+        } else if (100002 == code) {
+            lvLeft.stopLoadMore();
+            lvLeft.stopRefresh();
+            if (pn1 > 1) {
+                pn1--;
+            }
+        }
     }
 
     @Override
