@@ -186,6 +186,7 @@ public class ServiceFragment extends BaseFragment implements View.OnClickListene
         }
         // The ViewModel and its observers are set up here, so onClick and requestDelete rely on
         // initView having run from onViewCreated.
+        if (viewModel != null) return;
         viewModel = ViewModelProviders.of(this).get(GoodsAddEditModel.class);
         getLifecycle().addObserver(new BaseLifecycleObserver(this.getContext()).setRepository(viewModel.getRepository()));
         viewModel.getSaveLiveData().observe(this, new Observer<ResponseBean>() {
@@ -457,7 +458,7 @@ public class ServiceFragment extends BaseFragment implements View.OnClickListene
             bundle.putSerializable("levelPrice", (Serializable) getLevelPriceBeans);
             UIRouter.getInstance().openUri(getActivity(), getString(R.string.dis_sp_set_hy), bundle, 33198);
         }else if(view.getId()==R.id.iv_dj_point){
-            Utils.showTipsDialog(getActivity(),dataBinding.ivPoint,"启用之后，商品的会员价将按会员等级来进行设置，\n不同等级可以设置不同会员价");
+            Utils.showTipsDialog(getActivity(),dataBinding.ivDjPoint,"启用之后，商品的会员价将按会员等级来进行设置，\n不同等级可以设置不同会员价");
         }
     }
 
