@@ -104,9 +104,16 @@ public class SetHyActivity extends BaseActivity implements OnRefreshListener {
 
                                 }
                             }
-                            // Replaces the whole list, so a reload also shows prices typed since
-                            // launch as the launch values again. When values is null, the current
-                            // list stays.
+                            // Carries the prices currently shown onto the matching new rows, so a
+                            // reload keeps prices typed since launch. When values is null, the
+                            // current list stays.
+                            for (DiscountTypeBean old : adapter.getData()) {
+                                for (DiscountTypeBean bean : values) {
+                                    if(old.getID()!=null&&old.getID().equals(bean.getID())){
+                                        bean.setDjPrice(old.getDjPrice());
+                                    }
+                                }
+                            }
                             adapter.replaceData(values);
                         }
                         break;
