@@ -220,7 +220,19 @@ public class ShopTypeActivity extends BaseActivity implements NetCallBack,
 
     @Override
     public void onFail(Object error, int requestCode) {
-
+        switch (requestCode) {
+            case 100001:
+                binding.smartLayout.finishLoadMore();
+                binding.smartLayout.finishRefresh();
+                if (pn > 1) {
+                    pn--;
+                }
+                break;
+            case 100002:
+                hideProgress();
+                Utils.toast("删除失败");
+                break;
+        }
     }
 
     @Override
