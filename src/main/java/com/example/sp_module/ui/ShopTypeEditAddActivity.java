@@ -167,7 +167,7 @@ public class ShopTypeEditAddActivity extends BaseActivity implements NetCallBack
 
     @Override
     public void onFail(Object error, int requestCode) {
-
+        Utils.toast("保存失败");
     }
 
     @Override
