@@ -46,6 +46,8 @@ public class FilterFragment extends MyFragment implements View.OnClickListener {
     private BlockManager stateManager;
     //    适配器
     private FilterAdapter filterAdapter;
+    //    生命周期观察者
+    private BaseLifecycleObserver lifecycleObserver;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -119,7 +121,11 @@ public class FilterFragment extends MyFragment implements View.OnClickListener {
             }
         });
         dataBinding.setAdapter(filterAdapter);
-        getLifecycle().addObserver(new BaseLifecycleObserver(getContext()).setRepository(xscxModel.getRepository()));
+        if (lifecycleObserver == null) {
+            lifecycleObserver = new BaseLifecycleObserver(getContext());
+            getLifecycle().addObserver(lifecycleObserver.setRepository(xscxModel.getRepository()));
+        }
+        xscxModel.getPayLiveData().removeObservers(this);
         xscxModel.getPayLiveData().observe(this, new Observer<ResponseBean>() {
             @Override
             //            参数1：data数据
@@ -162,7 +168,7 @@ public class FilterFragment extends MyFragment implements View.OnClickListener {
                 }
                 list.add(new FilterBean("单据状态"));
                 list.addAll(stateList);
-                filterAdapter.addData(list);
+                filterAdapter.setNewData(list);
             }
         });
     }
