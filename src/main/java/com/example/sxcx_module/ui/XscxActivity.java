@@ -76,10 +76,12 @@ public class XscxActivity extends BaseActivity implements OnLoadMoreListener, On
         inflateToolbar(R.menu.menu_fiter);
         czCount = new CzCount();
         Calendar calendar = Calendar.getInstance();
-        // Hour, minute and second are zeroed so the default range begins at the start of today.
+        // Hour, minute, second and millisecond are zeroed so the default range begins at the start
+        // of today.
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         czCount.setBeginDate(calendar.getTimeInMillis());
         dataBinding.tvStart.setText("今天");
         calendar.add(Calendar.DAY_OF_MONTH, 1);
@@ -141,10 +143,13 @@ public class XscxActivity extends BaseActivity implements OnLoadMoreListener, On
             public void onChanged(@Nullable Object o) {
                 // This toggles the filter fragment. The date panel is hidden either way, so only
                 // one panel is ever visible.
+                if (selectFrg != null) {
+                    getSupportFragmentManager().beginTransaction().hide(selectFrg).commit();
+                }
                 if (fragment.isHidden()) {
-                    getSupportFragmentManager().beginTransaction().hide(selectFrg).show(fragment).commit();
+                    getSupportFragmentManager().beginTransaction().show(fragment).commit();
                 } else {
-                    getSupportFragmentManager().beginTransaction().hide(selectFrg).hide(fragment).commit();
+                    getSupportFragmentManager().beginTransaction().hide(fragment).commit();
                 }
             }
         });
@@ -155,7 +160,10 @@ public class XscxActivity extends BaseActivity implements OnLoadMoreListener, On
             public void onChanged(@Nullable TimeBean data) {
                 // Choosing a time closes both panels. Types 0 to 3 show a single label, while type
                 // 4 is a custom range and shows both dates.
-                getSupportFragmentManager().beginTransaction().hide(fragment).hide(selectFrg).commit();
+                getSupportFragmentManager().beginTransaction().hide(fragment).commit();
+                if (selectFrg != null) {
+                    getSupportFragmentManager().beginTransaction().hide(selectFrg).commit();
+                }
                 switch (data.getType()) {
                     case 0:
                         dataBinding.tvEnd.setVisibility(View.GONE);
@@ -296,7 +304,7 @@ public class XscxActivity extends BaseActivity implements OnLoadMoreListener, On
     public void onClick(View v) {
         if (v.getId() == R.id.btn_nfc) {
             UIRouter.getInstance().openUri(this, getResources().getString(R.string.dis_other_qrscan), null, 25123);
-        } else if (v.getId() == R.id.ll_date) {
+        } else if (v.getId() == R.id.ll_date && selectFrg != null) {
             if (selectFrg.isHidden()) {
                 // The first time the date panel opens, it is seeded with the current range as type
                 // 0 so the picker shows what is loaded.
