@@ -72,6 +72,8 @@ public class CardImageAdapter extends BaseQuickAdapter<ImageListBean, BaseViewHo
 
         FrameLayout frame_check = holder.getView(R.id.frame_check);
         ImageView iv_delete = holder.getView(R.id.iv_delete);
+        imageView.setImageAlpha(255);
+        iv_delete.setVisibility(View.GONE);
 
         if (isDelete) {
             if (item.isChecked()) {
@@ -109,7 +111,7 @@ public class CardImageAdapter extends BaseQuickAdapter<ImageListBean, BaseViewHo
      * only checked one.
      */
     public void setDataDefualt() {
-        if (getData() != null) {
+        if (getData() != null && !getData().isEmpty()) {
             for (int i = 1; i < getData().size(); i++) {
                 getData().get(i).setChecked(false);
             }
