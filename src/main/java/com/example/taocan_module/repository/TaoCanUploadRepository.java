@@ -135,7 +135,6 @@ public class TaoCanUploadRepository extends BaseRepository {
                 if (httpBean.success) {
                     liveDataValue.addValue("response", LoadState.LOADSUCCESS);
                 } else {
-                    Utils.toast(httpBean.message);
                     liveDataValue.addValue("response", LoadState.LOADFAIL);
                 }
                 deleteImageData.setValue(liveDataValue);
