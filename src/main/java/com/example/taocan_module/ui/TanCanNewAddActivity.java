@@ -281,8 +281,8 @@ public class TanCanNewAddActivity extends BaseActivity implements TaocanGoodsAda
                 // Counts finished uploads against requestNum, which SaveImage sets. The package
                 // save goes out only when every counted upload has reported success. A failed
                 // upload leaves the count short, so the save is never sent from this observer.
-                // requestNum counts main-image uploads only; thumbnail uploads are not added to
-                // it.
+                // This hears one ImageSave reply per new picture, not the file uploads, so
+                // requestNum counts main-image uploads only; thumbnail uploads are not added to it.
                 if(sucessNum==requestNum) {
                     RequestBean request = new RequestBean();
                     request.addValue("request", 33190);
@@ -525,9 +525,9 @@ public class TanCanNewAddActivity extends BaseActivity implements TaocanGoodsAda
                     Utils.toast("请完成图片的编辑!");
                     return;
                 }
-                // The limit counts adapter data only, so at exactly 20 entries no more pictures
+                // The limit counts adapter data only, so at 20 or more entries no more pictures
                 // can be added.
-                if(adapter.getData().size()==20){
+                if(adapter.getData().size()>=20){
                     Utils.toast("最多可以添加20张图片!");
                     return;
                 }
@@ -765,10 +765,9 @@ public class TanCanNewAddActivity extends BaseActivity implements TaocanGoodsAda
                     b2 = BigDecimalUtils.safeAdd(b2, b1);
                 }
                 taocanPrice=b2.toString();
-                // TYPE 1 always forces the limited look, even if the user switched to unlimited.
-                // Otherwise the mode follows isTcUnlimited. The else branch is reached only when
-                // TYPE is not 1 and isTcUnlimited is true.
-                if (taoCanBean.getTYPE() == 1 || !isTcUnlimited) {
+                // The mode follows isTcUnlimited. The else branch is reached only when
+                // isTcUnlimited is true.
+                if (!isTcUnlimited) {
                     isTcUnlimited=false;
                     goodsAdapter.setIsLimit(isTcUnlimited);
                     goodsAdapter.notifyDataSetChanged();
@@ -811,16 +810,18 @@ public class TanCanNewAddActivity extends BaseActivity implements TaocanGoodsAda
                     adapter.notifyDataSetChanged();
 
                     // 后台生成缩略图
+                    final File pickedFile = compressFile;
+                    final ImageListBean pendingBean = imageListBean;
                     new Thread(new Runnable() {
                         @Override
                         public void run() {
                             try {
-                                String filePath = compressFile.getPath();
-                                // Thumbnail size comes from the window's width attribute with
+                                String filePath = pickedFile.getPath();
+                                // Thumbnail size comes from the screen width with
                                 // integer division. A width of 1000 gives a width of 200 and a
                                 // height of 200 + 100 = 300.
-                                int width = attributes.width / 5;
-                                int height = width + attributes.width / 5 / 2;
+                                int width = TanCanNewAddActivity.this.width / 5;
+                                int height = width + TanCanNewAddActivity.this.width / 5 / 2;
                                 bitmap=ImgUtils.revitionImageSize(filePath,width,height);
                                 if (bitmap != null) {
                                     File file3 = getTargetFile(TanCanNewAddActivity.this);
@@ -828,12 +829,12 @@ public class TanCanNewAddActivity extends BaseActivity implements TaocanGoodsAda
                                     ImgUtils.saveBitmap(bitmap, filePath2);
                                     for (int i = 0; i < imageListBeanList.size(); i++) {
                                         // PATH "1" marks pictures whose thumbnail is not made yet
-                                        // (set when the picture is added). Every entry still
-                                        // marked "1" gets this thumbnail. It is then switched to
-                                        // "0" so the next thumbnail does not overwrite it. This
-                                        // loop runs off the main thread and writes into
+                                        // (set when the picture is added). Only the entry this
+                                        // thread was started for gets this thumbnail. It is then
+                                        // switched to "0" so the next thumbnail does not overwrite
+                                        // it. This loop runs off the main thread and writes into
                                         // imageListBeanList.
-                                        if(!TextUtils.isEmpty(imageListBeanList.get(i).getPATH())&&imageListBeanList.get(i).getPATH().equals("1")){
+                                        if(imageListBeanList.get(i)==pendingBean&&!TextUtils.isEmpty(imageListBeanList.get(i).getPATH())&&imageListBeanList.get(i).getPATH().equals("1")){
                                             imageListBeanList.get(i).setSMALLIMAGEFile(file3);
                                             imageListBeanList.get(i).setPATH("0");
                                         }
@@ -1092,7 +1093,7 @@ public class TanCanNewAddActivity extends BaseActivity implements TaocanGoodsAda
         }
 
         // A card background must be selected before saving.
-        if (seletelistBean == null ) {
+        if (seletelistBean == null || !adapter.getData().contains(seletelistBean)) {
             Utils.toast("请选择活动卡片背景");
             return false;
         }
