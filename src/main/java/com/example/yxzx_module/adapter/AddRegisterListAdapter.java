@@ -34,7 +34,7 @@ public class AddRegisterListAdapter extends BaseMultiItemQuickAdapter<PreGoodsBe
 
     Context mContext;
     /**
-     * convert only ever makes the delete icon visible when this is true. It never hides the icon.
+     * convert makes the delete icon visible when this is true and hides it otherwise.
      */
     boolean isImgVisible = false;
 
@@ -82,6 +82,8 @@ public class AddRegisterListAdapter extends BaseMultiItemQuickAdapter<PreGoodsBe
             ImageView iv_delete = (ImageView) helper.getView(R.id.iv_delete);
             if (isImgVisible) {
                 iv_delete.setVisibility(View.VISIBLE);
+            } else {
+                iv_delete.setVisibility(View.GONE);
             }
             // The delete child click is registered even while the icon is hidden.
             helper.addOnClickListener(R.id.iv_delete);
@@ -118,6 +120,8 @@ public class AddRegisterListAdapter extends BaseMultiItemQuickAdapter<PreGoodsBe
             ImageView iv_delete = (ImageView) helper.getView(R.id.iv_delete);
             if (isImgVisible) {
                 iv_delete.setVisibility(View.VISIBLE);
+            } else {
+                iv_delete.setVisibility(View.GONE);
             }
             helper.addOnClickListener(R.id.iv_delete);
             if (Utils.getContent(item.getISVALID()).equals("0")) {
