@@ -81,6 +81,9 @@ public class New_plAdapter extends BaseQuickAdapter<PreCardBean, BaseViewHolder>
             binding.tvNum.setText(Utils.getContent(item.getSaleNum()));
         }
 
+        binding.tvNum.addTextChangedListener(textWatcher);
+        binding.tvNum.setTag(textWatcher);
+
         helper.addOnClickListener(R.id.img_sub);
         helper.addOnClickListener(R.id.img_add);
     }
