@@ -55,10 +55,13 @@ public class SPXMBeanAdapter1 extends BaseQuickAdapter<SPGLXMBean, BaseViewHolde
     }
 
     /**
-     * Moves the tracked selection back to "全部" and checks it. The other entries' flags are not
-     * cleared here.
+     * Moves the tracked selection back to "全部" and checks it. The previously tracked entry is
+     * unchecked first.
      */
     public void performClick() {
+        if (tempBean != null) {
+            tempBean.setChecked(false);
+        }
         tempBean = getData().get(0);
         getData().get(0).setChecked(true);
         this.notifyDataSetChanged();
