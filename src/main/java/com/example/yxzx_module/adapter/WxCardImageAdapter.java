@@ -70,6 +70,8 @@ public class WxCardImageAdapter extends BaseQuickAdapter<ImageListBean, BaseView
         }
         FrameLayout frameCheck = helper.getView(R.id.frame_check);
         ImageView iv_delete = helper.getView(R.id.iv_delete);
+        imageView.setImageAlpha(255);
+        iv_delete.setVisibility(View.GONE);
         if (isDelete) {
             if (item.isChecked()) {
                 frameCheck.setVisibility(View.GONE);
