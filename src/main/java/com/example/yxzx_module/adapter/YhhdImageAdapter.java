@@ -74,6 +74,8 @@ public class YhhdImageAdapter extends BaseQuickAdapter<ImageListBean, BaseViewHo
         }
         FrameLayout frameLayout = helper.getView(R.id.frame_check);
         ImageView iv_delete = helper.getView(R.id.iv_delete);
+        imageView.setImageAlpha(255);
+        iv_delete.setVisibility(View.GONE);
 
         if (isDelete) {
             //点击删除,删除层显示,透明度改变 剔除默认选中项
