@@ -46,8 +46,10 @@ public class YhqAdapter extends BaseQuickAdapter<PreCardBean, BaseViewHolder> {
         if (Utils.getContentZ(item.getISVALID()).equals("0")) {
             //已失效
             imageView.setSelected(false);
+            tvState2.setVisibility(View.VISIBLE);
         } else {
             imageView.setSelected(true);
+            tvState1.setVisibility(View.VISIBLE);
             if (Utils.getContent(item.getISLITMITVIP()).equalsIgnoreCase("true")) {
                 //定向
                 tvState1.setText("定向");
