@@ -41,6 +41,7 @@ public class YxShopAdapter extends BaseQuickAdapter<SPList, BaseViewHolder> {
                 // 首次绑定时根据截止时间计算剩余天数
                 int day = Utils.getTimeDistance(new Date(System.currentTimeMillis()), item.getLimitTime());
                 item.setDay(Utils.getContent(day));
+                dataBinding.tvDate.setText("有效天数:"+item.getDay()+"天");
             }else {
                 dataBinding.tvDate.setText("有效天数:"+item.getDay()+"天");
             }
