@@ -195,6 +195,14 @@ public class YxzxmoduleYhhdPreviewBinding extends ViewDataBinding {
                 TextViewBindingAdapter.setText(this.tvShop, Utils.getContent(bean.getCOMPANYNAME()));
                 TextViewBindingAdapter.setText(this.tvPhone, "电话：" + Utils.getContent(bean.getTEL()));
                 TextViewBindingAdapter.setText(this.tvAddress, "地址：" + Utils.getContent(bean.getADDRESS()));
+            } else {
+                TextViewBindingAdapter.setText(this.tvCaption, null);
+                TextViewBindingAdapter.setText(this.tvRemark1, null);
+                TextViewBindingAdapter.setText(this.tvRemark2, null);
+                TextViewBindingAdapter.setText(this.tvRemark3, null);
+                TextViewBindingAdapter.setText(this.tvShop, null);
+                TextViewBindingAdapter.setText(this.tvPhone, null);
+                TextViewBindingAdapter.setText(this.tvAddress, null);
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
