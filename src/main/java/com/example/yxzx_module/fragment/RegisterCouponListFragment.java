@@ -50,6 +50,7 @@ public class RegisterCouponListFragment extends BaseFragment implements OnLoadMo
     private YhspAdapter adapter;
     private int CouponType=0;
     private int isValid=0;
+    private HorizontalDividerItemDecoration divider;
 
 
     @Override
@@ -109,6 +110,9 @@ public class RegisterCouponListFragment extends BaseFragment implements OnLoadMo
     public void initView() {
         // Only indexes 0 and 1 get an adapter and a list. Each uses its own adapter and divider
         // thickness.
+        if (divider != null) {
+            dataBinding.recycler.removeItemDecoration(divider);
+        }
         if (SelectIndex==0) {
             coustomYhqAdapter = new CoustomYhqAdapter(getActivity());
             coustomYhqAdapter.setSelectVisible(0);
@@ -117,7 +121,8 @@ public class RegisterCouponListFragment extends BaseFragment implements OnLoadMo
             Paint paint = new Paint();
             paint.setColor(getResources().getColor(R.color.divider2));
             paint.setStrokeWidth(20);
-            dataBinding.recycler.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getContext()).paint(paint).build());
+            divider = new HorizontalDividerItemDecoration.Builder(getContext()).paint(paint).build();
+            dataBinding.recycler.addItemDecoration(divider);
             dataBinding.recycler.setAdapter(coustomYhqAdapter);
 
             coustomYhqAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -149,7 +154,8 @@ public class RegisterCouponListFragment extends BaseFragment implements OnLoadMo
             Paint paint = new Paint();
             paint.setColor(getResources().getColor(R.color.divider));
             paint.setStrokeWidth(1);
-            dataBinding.recycler.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getContext()).paint(paint).build());
+            divider = new HorizontalDividerItemDecoration.Builder(getContext()).paint(paint).build();
+            dataBinding.recycler.addItemDecoration(divider);
             dataBinding.recycler.setAdapter(adapter);
 
             adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -178,6 +184,7 @@ public class RegisterCouponListFragment extends BaseFragment implements OnLoadMo
         // Every state finishes both the refresh and load-more indicators, reporting success only
         // for LOADSUCCESS. Only LOADSUCCESS updates the list.
         viewModel = ViewModelProviders.of(this).get(YhspModel.class);
+        viewModel.getCurrencyYhqListLiveData().removeObservers(this);
         viewModel.getCurrencyYhqListLiveData().observe(this, new Observer<ResponseBean>() {
             @Override
             public void onChanged(@Nullable ResponseBean responseBean) {
