@@ -176,7 +176,7 @@ public class CzzsRespository extends BaseRepository {
                 listLiveData.setValue(rb);
                 break;
             case 100002:
-                rb = listLiveData.getValue();
+                rb = SaveData.getValue();
                 if (rb == null){
                     rb = new ResponseBean();
                 }
