@@ -44,10 +44,13 @@ public class JfqlRepository extends BaseRepository {
      */
     private LoadState loadState;//请求类型
     /**
-     * Shared by requestList and requestDetail. A refresh in either resets it to 1, and a load-more
-     * in either advances it.
+     * Used by requestList only. A refresh resets it to 1, and a load-more advances it.
      */
     private int pn = 1;//列表页
+    /**
+     * Used by requestDetail only, with the same rules as pn.
+     */
+    private int detailPn = 1;//详情页
 
     public JfqlRepository(){
         listData = new MutableLiveData<>();
@@ -154,12 +157,12 @@ public class JfqlRepository extends BaseRepository {
         // Unlike requestList, other states still post here, just without a PN entry.
         switch (loadState) {
             case REFRESH:
-                pn = 1;
-                map.put("PN", pn+"");
+                detailPn = 1;
+                map.put("PN", detailPn+"");
                 break;
             case LOADMORE:
-                pn++;
-                map.put("PN", pn+"");
+                detailPn++;
+                map.put("PN", detailPn+"");
                 break;
             default:
                 break;
@@ -272,7 +275,7 @@ public class JfqlRepository extends BaseRepository {
                 } else {
                     Utils.toast(httpBean.message);
                     detailBean.addValue("response", LoadState.LOADFAIL);
-                    if (loadState == LoadState.LOADMORE) pn--;
+                    if (loadState == LoadState.LOADMORE) detailPn--;
                 }
                 detailLiveData.setValue(detailBean);
                 break;
