@@ -67,10 +67,9 @@ public class YhqRepository  extends BaseRepository {
         map.put("CompanyId", Utils.getContent(SYSBeanStore.loginInfo.getCompanyID()));
         switch (listReqState){
             case LOADMORE:
-                // The page advances before the post and stays advanced whatever the reply, so
-                // after page 3 the next LOADMORE always asks for page 4.
-                pn +=1;
-                map.put("PN",""+pn);
+                // The next page is asked for, and the counter advances only when that page
+                // arrives, so after page 3 the next LOADMORE asks for page 4.
+                map.put("PN",""+(pn+1));
                 XUitlsHttp.http().post(map,this,this,100001);
                 break;
             case REFRESH:
@@ -219,6 +218,7 @@ public class YhqRepository  extends BaseRepository {
                     // latest requestList call. The last argument is true only for REFRESH.
                     switch (listReqState){
                         case LOADMORE:
+                            pn +=1;
                             listResponseBean.addValues("values",list,false);
                             break;
                         case REFRESH:
