@@ -300,8 +300,8 @@ public class AddRechargeActivity extends BaseActivity {
 
     /**
      * Rebuilds editable rows from the loaded gift list and goods counts. Points and money are
-     * ticked only when present and not 0. Integer.valueOf throws NumberFormatException on
-     * non-integer text such as "5.5", so these fields must be whole numbers.
+     * ticked only when present and not 0. Points and money may carry a decimal part, such as
+     * "5.5".
      */
     public void getData() {
         czzsBeanList = new ArrayList<>();
@@ -317,7 +317,7 @@ public class AddRechargeActivity extends BaseActivity {
             }
             if (!TextUtils.isEmpty(czzsGiftListBean.getINTEGRAL())) {
                 bean.setIntegral(czzsGiftListBean.getINTEGRAL());
-                if (!Integer.valueOf(czzsGiftListBean.getINTEGRAL()).equals(0)) {
+                if (Double.parseDouble(czzsGiftListBean.getINTEGRAL()) != 0) {
                     bean.setCheckJf(true);
                 }
             } else {
@@ -326,7 +326,7 @@ public class AddRechargeActivity extends BaseActivity {
             }
             if (!TextUtils.isEmpty(czzsGiftListBean.getMONEY())) {
                 bean.setMoney(czzsGiftListBean.getMONEY());
-                if (!Integer.valueOf(czzsGiftListBean.getMONEY()).equals(0)) {
+                if (Double.parseDouble(czzsGiftListBean.getMONEY()) != 0) {
                     bean.setCheckMoney(true);
                 }
             } else {
@@ -683,6 +683,7 @@ public class AddRechargeActivity extends BaseActivity {
      */
     public void ComparisonList(List<FilteBean> all) {
         for (int i = 0; i < CzzsDetailBeanList.size(); i++) {
+            CzzsDetailBeanList.get(i).setCancel(false);
             for (int j = 0; j < all.size(); j++) {
                 if (!TextUtils.isEmpty(all.get(j).getId())) {
                     if (all.get(j).getId().equals(CzzsDetailBeanList.get(i).getId())) {
