@@ -154,6 +154,9 @@ public class AddRegisterCourtesyActivity extends BaseActivity implements NetCall
             showDateDialog(dataBinding.tvEnd);
         } else if (v.getId() == R.id.iv_tips_data) {
             Utils.showTipsDialog(this, dataBinding.ivTipsData, "最多只能启用一个领卡有礼活动");
+        } else if (registerGiftBean == null && v.getId() != R.id.tv_sure && v.getId() != R.id.tv_delete
+                && v.getId() != R.id.ll_select_coupon) {
+            return;
         } else if (v.getId() == R.id.iv_enable) {//是否启用
             // Each toggle flips the bean flag and the matching view state together. sumitData
             // reads only the bean flags.
@@ -215,6 +218,9 @@ public class AddRegisterCourtesyActivity extends BaseActivity implements NetCall
      * 601020843	保存
      */
     public void sumitData() {
+        if (registerGiftBean == null) {
+            return;
+        }
         HashMap<String, String> map = new HashMap<>();
         // With an ID this saves the existing record under that Id. Without one it adds a new
         // record.
@@ -414,12 +420,14 @@ public class AddRegisterCourtesyActivity extends BaseActivity implements NetCall
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && requestCode == 25123) {
             isCheckCoupon = true;
-            // The picker's list replaces all current rows rather than being appended. Only the
-            // badge text is updated here.
+            // The picker's list replaces all current rows rather than being appended. The
+            // badge text and visibility are updated here.
             List<PreGoodsBean> goodsBeanList = (List) data.getSerializableExtra("list");
             adapter.getData().clear();
             adapter.addData(goodsBeanList);
+            adapter.notifyDataSetChanged();
             dataBinding.tvCardTicketNum.setText(goodsBeanList.size() + "");
+            dataBinding.tvCardTicketNum.setVisibility(goodsBeanList.size() != 0 ? View.VISIBLE : View.INVISIBLE);
         }
     }
 }
