@@ -158,7 +158,7 @@ public class CouponDxDetailActivity extends BaseActivity implements NetCallBack 
                 // Only the text after the first colon is shown. For example, "a:b" shows "b" and
                 // "a:b:c" shows "b". Without a colon, tvRq keeps its bound value.
                 if(Utils.getContent(dataBean.getDATENAME()).contains(":")) {
-                    String[] s = Utils.getContent(dataBean.getDATENAME()).split(":");
+                    String[] s = Utils.getContent(dataBean.getDATENAME()).split(":", -1);
                     dataBinding.tvRq.setText(Utils.getContent(s[1]));
                 }
                 String str=Utils.getContent(dataBean.getTEL());
