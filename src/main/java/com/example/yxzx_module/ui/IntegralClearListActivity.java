@@ -63,6 +63,12 @@ public class IntegralClearListActivity extends BaseActivity implements OnLoadMor
         EventBus.getDefault().register(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     private void initMenu() {
         MenuItem search = toolbar.getMenu().findItem(R.id.action_edit);
         View actionView = search.getActionView();
@@ -127,11 +133,9 @@ public class IntegralClearListActivity extends BaseActivity implements OnLoadMor
                     // against the total relies on that too.
                     jfqlBeanList = (List<JfqlBean>) responseBean.getValue("values");
                     if (jfqlBeanList != null) {
-                        // Once the loaded rows reach the server total, load-more is switched off.
-                        // This observer only ever disables it and nothing here turns it back on.
-                        if (jfqlBeanList.size() >= pageInfo.getTotalNumber()) {
-                            dataBinding.smartLayout.setEnableLoadMore(false);
-                        }
+                        // Once the loaded rows reach the server total, load-more is switched off,
+                        // and it is switched back on while rows remain.
+                        dataBinding.smartLayout.setEnableLoadMore(jfqlBeanList.size() < pageInfo.getTotalNumber());
                         jfqlListAdapter.replaceData(jfqlBeanList);
                     }
                 }
