@@ -122,6 +122,7 @@ public class MessageSendActivity extends BaseActivity implements ResultData<List
         switch (event.getType()) {
             case 65536:
                 AllVip=0;
+                vipCount=null;
                  selectedBeans= (List<HYListbean>) event.getMessage();
                  getSelectedBean();
                 break;
@@ -196,8 +197,15 @@ public class MessageSendActivity extends BaseActivity implements ResultData<List
                 return;
             }
             // infoBean is filled by the 100001 response. The balance is compared against the
-            // listed member count.
-            if(Integer.parseInt(Utils.getContentZ(infoBean.getSMSNumber()))<selectedBeans.size())
+            // listed member count, or the all-member count when no list is present.
+            if(infoBean==null)
+            {
+                Utils.toast("正在获取短信数量，请稍后");
+                requestMsgNumber();
+                return;
+            }
+            int sendCount=selectedBeans.size()>0?selectedBeans.size():Integer.parseInt(vipCount);
+            if(Integer.parseInt(Utils.getContentZ(infoBean.getSMSNumber()))<sendCount)
             {
                 Utils.toast("当前所剩短信数量不足");
                 return;
