@@ -227,6 +227,7 @@ public class New_DxYhqActivity extends BaseActivity implements NetCallBack {
         switch (event.getType()) {
             case 65536:
                 AllVip = 0;
+                vipCount = null;
                 hyBeans = (List<HYListbean>) event.getMessage();
                 mBinding.tvMemberNum.setText(hyBeans.size() + "人");
                 break;
