@@ -69,6 +69,12 @@ public class New_PlYhqActivity extends BaseActivity implements New_yhqAdapter.On
         EventBus.getDefault().register(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     public void initView() {
         model = ViewModelProviders.of(this).get(YhqModel.class);
         model.SaveLiveData().observe(this, new Observer<ResponseBean>() {
@@ -184,7 +190,7 @@ public class New_PlYhqActivity extends BaseActivity implements New_yhqAdapter.On
             }
         } else if (view.getId() == R.id.btnCommit) {
             // Passes with a non-empty member list or with a count from an all-members event.
-            // vipCount is never cleared, so once set it satisfies this check on its own.
+            // vipCount is cleared when specific members are chosen.
             if ((hyBeans != null && hyBeans.size() > 0) || !TextUtils.isEmpty(vipCount)) {
                 if (preCardBeanList == null || preCardBeanList.size() == 0) {
                     Utils.toast("请选择优惠券");
@@ -201,8 +207,10 @@ public class New_PlYhqActivity extends BaseActivity implements New_yhqAdapter.On
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is Activity.RESULT_OK. The request codes match those passed to openUri above. This
-        // path does not change AllVip, unlike the 65536 event.
+        // path resets AllVip, like the 65536 event.
         if (requestCode == 25123 && resultCode == -1) {
+            AllVip = 0;
+            vipCount = null;
             hyBeans = (List<HYListbean>) data.getSerializableExtra("returnBeans");
             plyhqBinding.tvMemberNum.setText(hyBeans.size() + "人");
         } else if (requestCode == 33189 && resultCode == -1) {
@@ -221,6 +229,7 @@ public class New_PlYhqActivity extends BaseActivity implements New_yhqAdapter.On
             case 65536:
                 //返回会员选择的结果
                 AllVip = 0;
+                vipCount = null;
                 hyBeans = (List<HYListbean>) event.getMessage();
                 plyhqBinding.tvMemberNum.setText(hyBeans.size() + "人");
                 break;
