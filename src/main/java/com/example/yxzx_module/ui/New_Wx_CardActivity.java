@@ -289,9 +289,11 @@ public class New_Wx_CardActivity extends BaseActivity {
 
                     } else {
                         // With no stored image, the adapter's default applies and the first list
-                        // entry becomes the selected background. This needs at least one item.
-                        adapter.setDataDefualt();
-                        seletelistBean = adapter.getData().get(0);
+                        // entry becomes the selected background. An empty list leaves nothing selected.
+                        if (!adapter.getData().isEmpty()) {
+                            adapter.setDataDefualt();
+                            seletelistBean = adapter.getData().get(0);
+                        }
                     }
 
                     adapter.notifyDataSetChanged();
@@ -565,11 +567,11 @@ public class New_Wx_CardActivity extends BaseActivity {
                             public void run() {
                                 try {
                                     String pathName = compressFile.getPath();
-                                    // The small image is one fifth of the window width wide and
+                                    // The small image is one fifth of the screen width wide and
                                     // one and a half times that tall. For a width of 1080 this
                                     // gives 216 by 324.
-                                    int smallImageWidth = attributes.width / 5;
-                                    int smallImageHeight = attributes.width / 5 + smallImageWidth / 2;
+                                    int smallImageWidth = width / 5;
+                                    int smallImageHeight = width / 5 + smallImageWidth / 2;
                                     bitmap = ImgUtils.revitionImageSize(pathName, smallImageWidth, smallImageHeight); //生出小图
                                     if (bitmap != null) {
                                         File file = getTargetFile(New_Wx_CardActivity.this);
