@@ -178,13 +178,13 @@ public class New_XstjActivity extends BaseActivity {
                         xstjAdapter.setNewData(beanList);
                         xstjAdapter.notifyDataSetChanged();
                         CheckSplist();
-                        // These flags are only applied when the loaded goods list is non-empty.
-                        if (xstjBean.isISVIPDISCOUNT()) {
-                            dataBinding.ivFoldUp.setSelected(true);
-                        }
-                        if(xstjBean.ISSTART()){
-                            dataBinding.ivSwitch.setSelected(true);
-                        }
+                    }
+                    // These flags are applied whether or not the loaded goods list is empty.
+                    if (xstjBean.isISVIPDISCOUNT()) {
+                        dataBinding.ivFoldUp.setSelected(true);
+                    }
+                    if(xstjBean.ISSTART()){
+                        dataBinding.ivSwitch.setSelected(true);
                     }
                     dataBinding.setBean(xstjBean);
                     // The loaded dates go back into czCount, so CheckData sends them unless the
@@ -524,6 +524,10 @@ public class New_XstjActivity extends BaseActivity {
     public String getAllGoodList() {
         List<XstjFilterBean> entities = new ArrayList<>();
         for (int i = 0; i < checkbeanList.size(); i++) {
+            checkbeanList.get(i).setISDELETE("");
+        }
+        List<XstjGoodsBean> sendList = new ArrayList<>(xstjGoodsBeanList);
+        for (int i = 0; i < checkbeanList.size(); i++) {
             // Every current row is set to "0" on each outer pass, so this marking needs
             // checkbeanList to be non-empty; if it is empty, the rows keep whatever ISDELETE they
             // already had.
@@ -538,15 +542,15 @@ public class New_XstjActivity extends BaseActivity {
         }
         // goods loaded from the server but no longer in the list are sent as deleted
         for (int i = 0; i < checkbeanList.size(); i++) {
-            // The markers stay on checkbeanList after this call, so a later call only appends
-            // loaded goods whose ISDELETE is still empty.
+            // The markers are cleared at the start of each call, so only loaded goods whose
+            // ISDELETE is still empty are appended to the list that is sent.
             if (TextUtils.isEmpty(checkbeanList.get(i).getISDELETE())) {
                 checkbeanList.get(i).setISDELETE("1");
-                xstjGoodsBeanList.add(checkbeanList.get(i));
+                sendList.add(checkbeanList.get(i));
             }
         }
-        for (int i = 0; i < xstjGoodsBeanList.size(); i++) {
-            XstjGoodsBean bean = xstjGoodsBeanList.get(i);
+        for (int i = 0; i < sendList.size(); i++) {
+            XstjGoodsBean bean = sendList.get(i);
             XstjFilterBean entity = new XstjFilterBean();
             if (!TextUtils.isEmpty(bean.getID())) {
                 entity.setId(bean.getID());
