@@ -102,14 +102,21 @@ public class New_YhqActivity extends BaseActivity implements OnLoadMoreListener,
                 hideProgress();
                 if (loadState == LoadState.LOADSUCCESS) {
                     pageInfo = (PageInfo) responseBean.getValue("value1");
+                    List<PreCardBean> oldList = preCardBeanList;
                     preCardBeanList = responseBean.getValues("value2");
                     if (preCardBeanList == null) {
                         preCardBeanList = new ArrayList<>();
                     }
-                    // Fetched items start at zero. ChangeUI then swaps in the previously selected
-                    // beans, which keep their own counts.
-                    for (PreCardBean preCardBean : preCardBeanList) {
-                        preCardBean.setSaleNum(0);
+                    // Fetched items start at zero unless an already loaded item carries a count.
+                    // ChangeUI then swaps in the previously selected beans, which keep their own
+                    // counts.
+                    for (int i = 0; i < preCardBeanList.size(); i++) {
+                        PreCardBean kept = findCounted(oldList, preCardBeanList.get(i));
+                        if (kept != null) {
+                            preCardBeanList.set(i, kept);
+                        } else {
+                            preCardBeanList.get(i).setSaleNum(0);
+                        }
                     }
 
                     ChangeUI();
@@ -117,6 +124,8 @@ public class New_YhqActivity extends BaseActivity implements OnLoadMoreListener,
                     // For example, total 12 with 12 items loaded.
                     if (pageInfo.getTotalNumber() <= preCardBeanList.size()) {
                         binding.smartLayout.setEnableLoadMore(false);
+                    } else {
+                        binding.smartLayout.setEnableLoadMore(true);
                     }
                 }
             }
@@ -139,7 +148,7 @@ public class New_YhqActivity extends BaseActivity implements OnLoadMoreListener,
     /**
      * Each loaded item whose BILLID matches a selected bean is replaced by that bean instance, so
      * earlier choices reappear. Selected beans need a non-null BILLID. The counter shows the
-     * number of selected entries, not their summed quantities.
+     * number of entries with a count, not their summed quantities.
      */
     public void ChangeUI() {
         if (selectBeanList != null && selectBeanList.size() > 0) {
@@ -153,7 +162,16 @@ public class New_YhqActivity extends BaseActivity implements OnLoadMoreListener,
         }
         adapter.setNewData(preCardBeanList);
         adapter.notifyDataSetChanged();
-        binding.tvNum.setText(Utils.getContent(selectBeanList.size()));
+        showSelectedCount();
+    }
+
+    private PreCardBean findCounted(List<PreCardBean> list, PreCardBean bean) {
+        for (PreCardBean old : list) {
+            if (old.getSaleNum() > 0 && old.getBILLID().equals(bean.getBILLID())) {
+                return old;
+            }
+        }
+        return null;
     }
 
     private void getFristData() {
@@ -222,11 +240,26 @@ public class New_YhqActivity extends BaseActivity implements OnLoadMoreListener,
                 preCardBeanList.add(preCardBean);
             }
         }
+        showSelectedCount();
+    }
+
+    /**
+     * Shows the number of entries with a count: loaded items above 0 plus earlier selections that
+     * are not loaded.
+     */
+    private void showSelectedCount() {
         int num = 0;
         for (int i = 0; i < preCardBeanList.size(); i++) {
-            num += preCardBeanList.get(i).getSaleNum();
+            if (preCardBeanList.get(i).getSaleNum() > 0) {
+                num++;
+            }
         }
-        binding.tvNum.setText(Utils.getContentZ(num));
+        for (PreCardBean selected : selectBeanList) {
+            if (!preCardBeanList.contains(selected)) {
+                num++;
+            }
+        }
+        binding.tvNum.setText(Utils.getContent(num));
     }
 
     @Override
