@@ -131,6 +131,7 @@ public class RechargeGiftActivity extends BaseActivity {
 
             @Override
             public void onPageSelected(int position) {
+                dataBinding.tablayout.setCurrentTab(position);
                 Fragment fragment = fragments.get(position);
                 if (fragment instanceof YhqListFragment) {
                     ((YhqListFragment) fragment).onRefresh(null);
