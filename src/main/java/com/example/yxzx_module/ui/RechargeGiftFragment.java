@@ -143,6 +143,8 @@ public class RechargeGiftFragment extends BaseFragment implements OnLoadMoreList
                             //全部加载显示完成
                             if (czzsBeanList.size() >= pageInfo.getTotalNumber()) {
                                 dataBinding.smartLayout.setEnableLoadMore(false);
+                            } else {
+                                dataBinding.smartLayout.setEnableLoadMore(true);
                             }
                             czzsAdapter.replaceData(czzsBeanList);
                         }
