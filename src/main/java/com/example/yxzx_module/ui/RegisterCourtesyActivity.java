@@ -106,10 +106,10 @@ public class RegisterCourtesyActivity extends BaseActivity implements NetCallBac
             jsonObject = jsonObject.getJSONObject("PageData");
             PageInfo pageInfo = JSON.parseObject(jsonObject.toString(), PageInfo.class);
             List<RegisterGiftBean> list = JSON.parseArray(jsonObject.getString("DataArr"), RegisterGiftBean.class);
-            // Load-more stays on only while the server total exceeds the size of the page just
-            // received. For example, a total of 25 and a page of 20 keeps it on, while a total of
-            // 20 turns it off.
-            if (pageInfo.getTotalNumber() <= list.size()) {
+            // Load-more stays on only while the server total exceeds the number of items loaded,
+            // this page included. For example, a total of 25 with 20 loaded keeps it on, while a
+            // total of 20 turns it off.
+            if (pageInfo.getTotalNumber() <= adapter.getData().size() + list.size()) {
                 dataBinding.smartLayout.setEnableLoadMore(false);
             } else {
                 dataBinding.smartLayout.setEnableLoadMore(true);
@@ -125,7 +125,11 @@ public class RegisterCourtesyActivity extends BaseActivity implements NetCallBac
 
     @Override
     public void onFail(Object e, int requestCode) {
-
+        dataBinding.smartLayout.finishRefresh();
+        dataBinding.smartLayout.finishLoadMore();
+        if (pn > 1) {
+            pn--;
+        }
     }
 
     @Override
@@ -151,6 +155,7 @@ public class RegisterCourtesyActivity extends BaseActivity implements NetCallBac
     private void getFristData() {
         dataBinding.smartLayout.setEnableLoadMore(true);
         adapter.getData().clear();
+        adapter.notifyDataSetChanged();
         pn = 1;
         initData();
     }
