@@ -123,7 +123,8 @@ public class TjsettingActivity extends BaseActivity implements NetCallBack {
 
     @Override
     public void onFail(Object result, int requestCode) {
-
+        hideProgress();
+        Utils.toast("请求失败");
     }
 
     @Override
@@ -330,14 +331,17 @@ public class TjsettingActivity extends BaseActivity implements NetCallBack {
         } else if (requestCode == 100002) {
             if (bean.success) {
                 JSONObject jsonObject = JSON.parseObject(bean.content);
-                // Replaces the whole config, so any choices made before the load finishes are
-                // lost.
-                recommendSetConfig = JSON.parseObject(jsonObject.getString("Obj"), RecommendSetConfig.class);
-                List<PreGoodsBean> list = JSON.parseArray(jsonObject.getString("CouponList"), PreGoodsBean.class);
-                // The coupon list is returned next to Obj, not inside it, so it is attached to the
-                // config here.
-                recommendSetConfig.setList(list);
-                ChangeUI();
+                // When present, replaces the whole config, so any choices made before the load
+                // finishes are lost.
+                RecommendSetConfig config = JSON.parseObject(jsonObject.getString("Obj"), RecommendSetConfig.class);
+                if (config != null) {
+                    recommendSetConfig = config;
+                    List<PreGoodsBean> list = JSON.parseArray(jsonObject.getString("CouponList"), PreGoodsBean.class);
+                    // The coupon list is returned next to Obj, not inside it, so it is attached to the
+                    // config here.
+                    recommendSetConfig.setList(list);
+                    ChangeUI();
+                }
             } else {
                 Utils.toast(bean.message);
             }
