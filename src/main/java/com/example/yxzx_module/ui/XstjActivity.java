@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.view.MenuItem;
 import android.view.View;
 
@@ -98,6 +99,12 @@ public class XstjActivity extends BaseActivity {
             @Override
             public void onTabReselect(int position) {
 
+            }
+        });
+        dataBinding.pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                dataBinding.tablayout.setCurrentTab(position);
             }
         });
         // The limit equals the page count, so all three fragments stay alive while switching tabs.
