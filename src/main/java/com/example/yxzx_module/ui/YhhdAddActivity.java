@@ -167,7 +167,7 @@ public class YhhdAddActivity extends BaseActivity {
                 // Delete mode blocks adding, selecting and saving images until the user taps 完成.
                 if (isDelete) {
                     Utils.toast("请完成图片的编辑!");
-                } else if (adapter.getData().size() == 20) {
+                } else if (adapter.getData().size() >= 20) {
                     Utils.toast("最多可以添加20张图片!");
                 } else {
                     showBottomSelectDialog();
@@ -337,8 +337,10 @@ public class YhhdAddActivity extends BaseActivity {
                     // seletelistBean becomes the first entry. Otherwise the entry whose IMAGE
                     // equals IMGNAME is selected.
                     if (TextUtils.isEmpty(prePromotionBean.getIMGNAME())) {
-                        adapter.setDataDefualt();
-                        seletelistBean = adapter.getData().get(0);
+                        if (!adapter.getData().isEmpty()) {
+                            adapter.setDataDefualt();
+                            seletelistBean = adapter.getData().get(0);
+                        }
                     } else {
                         for (int i = 0; i < adapter.getData().size(); i++) {
                             if (adapter.getData().get(i).getIMAGE().equals(prePromotionBean.getIMGNAME())) {
@@ -492,7 +494,7 @@ public class YhhdAddActivity extends BaseActivity {
                                     // The thumbnail uses the same size rule as the header cell: a
                                     // fifth of the width, and one and a half times that for the
                                     // height.
-                                    bitmap = ImgUtils.revitionImageSize(compressFile.getPath(), attributes.width / 5, attributes.width / 5 + (attributes.width / 5) / 2);
+                                    bitmap = ImgUtils.revitionImageSize(compressFile.getPath(), width / 5, width / 5 + (width / 5) / 2);
                                     if (bitmap != null) {
                                         File targetFile = getTargetFile(YhhdAddActivity.this);
                                         String path = targetFile.getPath();
