@@ -54,6 +54,7 @@ public class YhhdListFragment extends BaseFragment implements OnLoadMoreListener
     private BaseActivity activity;
     private ColorListBean colorListBean;
     private ImageListBean seletelistBean;
+    private HorizontalDividerItemDecoration dividerDecoration;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -83,6 +84,9 @@ public class YhhdListFragment extends BaseFragment implements OnLoadMoreListener
         // The layout was inflated by the inflater, not by DataBindingUtil, so the binding is
         // attached to the existing view here.
         dataBinding = DataBindingUtil.bind(view);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         if (getArguments() != null) {
             // Defaults to 0 when the argument is absent. It is sent to the server as a string,
             // e.g. 1 becomes "1".
@@ -143,8 +147,12 @@ public class YhhdListFragment extends BaseFragment implements OnLoadMoreListener
         Paint paint = new Paint();
         paint.setColor(getResources().getColor(R.color.divider));
         paint.setStrokeWidth(1);
-        dataBinding.recycler.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getContext()).paint(paint).build(
-        ));
+        if (dividerDecoration != null) {
+            dataBinding.recycler.removeItemDecoration(dividerDecoration);
+        }
+        dividerDecoration = new HorizontalDividerItemDecoration.Builder(getContext()).paint(paint).build(
+        );
+        dataBinding.recycler.addItemDecoration(dividerDecoration);
         dataBinding.setAdapter(yhhdAdapter);
         dataBinding.setLoadMore(this);
         dataBinding.setRefresh(this);
@@ -170,6 +178,8 @@ public class YhhdListFragment extends BaseFragment implements OnLoadMoreListener
                         // with 12 items shown.
                         if (pageInfo.getTotalNumber() <= lists.size()) {
                             dataBinding.smartLayout.setEnableLoadMore(false);
+                        } else {
+                            dataBinding.smartLayout.setEnableLoadMore(true);
                         }
                         // The adapter's contents are replaced, not appended to.
                         yhhdAdapter.replaceData(lists);
