@@ -87,6 +87,10 @@ public class YhqListFragment extends BaseFragment implements OnLoadMoreListener,
         dataBinding.setAdapter(adapter);
         dataBinding.setLoadMore(this);
         dataBinding.setRefresh(this);
+        if (viewModel != null) {
+            onRefresh(null);
+            return;
+        }
         viewModel = ViewModelProviders.of(this).get(YhqModel.class);
         getLifecycle().addObserver(new BaseLifecycleObserver(getContext()).setRepository(viewModel.getRepository()));
         viewModel.getListLiveData().observe(this, new Observer<ResponseBean>() {
