@@ -62,8 +62,7 @@ public class PayAdapter extends BaseMultiItemQuickAdapter<ChoosePayModeBean, Bas
                     Utils.ImageLoader(mContext,img, "", R.drawable.ic_cz_default);
                 }
 
-                // Edit and delete visibility are set again below. Edit is hidden again at the end,
-                // but delete is recomputed from ISSYS and ISDELETE only.
+                // Edit and delete visibility are set again below. Both are hidden again at the end.
                 if(isInVisible){
                     iv_delete.setVisibility(View.INVISIBLE);
                     iv_edit.setVisibility(View.INVISIBLE);
@@ -94,10 +93,11 @@ public class PayAdapter extends BaseMultiItemQuickAdapter<ChoosePayModeBean, Bas
                 }else{
                     iv_edit.setVisibility(View.VISIBLE);
                 }
-                // Must stay after the ISSYS check above, or that check would make edit visible
-                // again.
+                // Must stay after the ISSYS check above, or that check would make edit and delete
+                // visible again.
                 if(isInVisible){
                     iv_edit.setVisibility(View.INVISIBLE);
+                    iv_delete.setVisibility(View.INVISIBLE);
                 }
 
 
