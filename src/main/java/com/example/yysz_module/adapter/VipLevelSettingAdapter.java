@@ -28,12 +28,15 @@ public class VipLevelSettingAdapter extends BaseQuickAdapter<VipLevelListBean, B
     @Override
     protected void convert(BaseViewHolder helper, VipLevelListBean item) {
         binding = DataBindingUtil.bind(helper.itemView);
+        if (binding.edLimit.getTag() instanceof TextWatcher) {
+            binding.edLimit.removeTextChangedListener((TextWatcher) binding.edLimit.getTag());
+        }
         binding.setBean(item);
         // Flushes the bindings now, so a recycled row shows this item's values at once instead of
         // on the next frame.
         binding.executePendingBindings();
 
-        binding.edLimit.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -52,7 +55,9 @@ public class VipLevelSettingAdapter extends BaseQuickAdapter<VipLevelListBean, B
                     item.setLEVELINTEGRAL(Utils.getContent(s));
                 }
             }
-        });
+        };
+        binding.edLimit.addTextChangedListener(watcher);
+        binding.edLimit.setTag(watcher);
 
     }
 }
