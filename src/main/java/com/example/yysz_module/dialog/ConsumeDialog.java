@@ -78,7 +78,12 @@ public class ConsumeDialog extends Dialog implements View.OnClickListener {
             dismiss();
         } else if (v.getId() == R.id.tv_ensure) {
             if (consumeBean != null) {
-                BigDecimal percent = new BigDecimal(Utils.getContentZ(dataBinding.edt1.getText().toString().trim()));
+                BigDecimal percent;
+                try {
+                    percent = new BigDecimal(Utils.getContentZ(dataBinding.edt1.getText().toString().trim()));
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 consumeBean.setMoney(percent.divide(new BigDecimal("100")).toPlainString());
                 if (onItemClickListener != null) {
                     onItemClickListener.onItemClick(consumeBean);
