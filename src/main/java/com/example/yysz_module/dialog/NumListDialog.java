@@ -91,7 +91,9 @@ public class NumListDialog extends Dialog implements View.OnClickListener {
         dataBinding.setItemDecoration(null);
         dataBinding.setAdapter(adapter);
 
-        adapter.addData(yyzqBeans);
+        if (yyzqBeans != null) {
+            adapter.addData(yyzqBeans);
+        }
         // The adapter listener is read only here, so setOnAdapterItemClickListener must be called
         // before the dialog is shown.
         adapter.setOnItemClickListener(onItemAdapterClickListener);
