@@ -107,9 +107,11 @@ public class MDInfoRepository extends BaseRepository {
         params.addBodyParameter("name", imagePath + ".png");
         params.addBodyParameter("filePath", "shopImg");
         ResponseBean responseBean1 = imgLiveData.getValue();
+        final boolean[] succeeded = {false};
         x.http().post(params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
+                succeeded[0] = true;
                 ResponseBean responseBean = new ResponseBean();
                 responseBean.addValue("response", LoadState.LOADSUCCESS);
                 imgLiveData.setValue(responseBean);
@@ -133,6 +135,9 @@ public class MDInfoRepository extends BaseRepository {
 
             @Override
             public void onFinished() {
+                if (succeeded[0]) {
+                    return;
+                }
                 ResponseBean responseBean = new ResponseBean();
                 responseBean.addValue("response", LoadState.LOADFAIL);
                 imgLiveData.setValue(responseBean);
@@ -173,6 +178,7 @@ public class MDInfoRepository extends BaseRepository {
                         responseBean.addValue("value1", ids);
                     }catch (Exception e){
                         e.printStackTrace();
+                        responseBean.addValue("response", LoadState.LOADFAIL);
                     }
                 }else {
                     Utils.toast(httpBean.message);
