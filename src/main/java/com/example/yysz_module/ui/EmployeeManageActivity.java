@@ -53,6 +53,7 @@ public class EmployeeManageActivity extends BaseActivity implements OnRefreshLis
     private String searchStr;
 
     private PublishSubject<String> mPublishSubject;
+    private Disposable mDisposable;
     private int which;
     private int statue = -1;
     private int IsService = -1;
@@ -206,6 +207,7 @@ public class EmployeeManageActivity extends BaseActivity implements OnRefreshLis
                 .subscribe(new io.reactivex.Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposable = d;
 
                     }
 
@@ -272,6 +274,14 @@ public class EmployeeManageActivity extends BaseActivity implements OnRefreshLis
 
     private void getFristData() {
         loadData();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Subscribe
