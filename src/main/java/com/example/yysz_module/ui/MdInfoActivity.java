@@ -168,7 +168,7 @@ public class MdInfoActivity extends BaseActivity implements View.OnClickListener
             // After a return from the add page, the previous rows are dropped before the new list
             // replaces them.
             if (isRefresh) {
-                beans.clear();
+                if (beans != null) beans.clear();
                 adapter.clean();
             }
             JSONObject object = JSONObject.parseObject(httpBean.content);
@@ -204,12 +204,13 @@ public class MdInfoActivity extends BaseActivity implements View.OnClickListener
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back closes without setResult, so the caller receives RESULT_CANCELED. Returning true
-        // also consumes every other key.
+        // Back closes without setResult, so the caller receives RESULT_CANCELED. Other keys go to
+        // the default handling.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             finish();
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
@@ -221,7 +222,9 @@ public class MdInfoActivity extends BaseActivity implements View.OnClickListener
 
     @Override
     public void onFail(Object err, int requestCode) {
-        // A failure is only logged, and the list is left as it was.
+        // A failure is logged and the loading state ends, and the list is left as it was.
         Log.e("fbr", "onFail: " + err.toString());
+        hideProgress();
+        lv.stopRefresh();
     }
 }
