@@ -169,7 +169,8 @@ public class New_ChooseJFActivity extends BaseActivity implements XListView.XLis
 
     @Override
     public void onFail(Object error, int requestCode) {
-
+        Utils.toast("网络请求失败");
+        changeUI();
     }
 
     @Override
