@@ -33,6 +33,7 @@ public class New_EditJFBLActivity extends BaseActivity implements NetCallBack{
     private JFChooseBean jfbean;
     private YyszmoduleEditIntegratingrateBinding dataBinding;
     private String OutId;
+    private String newRate;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -105,7 +106,8 @@ public class New_EditJFBLActivity extends BaseActivity implements NetCallBack{
 
     @Override
     public void onFail(Object error, int requestCode) {
-
+        hideProgress();
+        Utils.toast("网络请求失败");
     }
 
     @Override
@@ -125,8 +127,8 @@ public class New_EditJFBLActivity extends BaseActivity implements NetCallBack{
             case 100002:
                 responseData1(bean);
                 break;
-            // Set-default reply. The cached company config is updated only when editing an
-            // existing rate, since a new rate has no bean here.
+            // Set-default reply. An edited rate updates the cached company config from its bean,
+            // and a new rate from OutId and the rate sent with the save.
             case 100003:
                 Utils.toast(bean.message);
                 hideProgress();
@@ -135,6 +137,10 @@ public class New_EditJFBLActivity extends BaseActivity implements NetCallBack{
                         SYSBeanStore.companyConfig.setINTEGRALTYPERATE(jfbean.getRATE());
                         SYSBeanStore.companyConfig.setINTEGRALTYPEID(jfbean.getID());
                         SYSBeanStore.companyConfig.setINTEGRALTYPENAME(jfbean.getNAME());
+                    } else {
+                        SYSBeanStore.companyConfig.setINTEGRALTYPERATE(newRate);
+                        SYSBeanStore.companyConfig.setINTEGRALTYPEID(Utils.getContent(OutId));
+                        SYSBeanStore.companyConfig.setINTEGRALTYPENAME("");
                     }
                     setResult(RESULT_OK);
                     finish();
@@ -170,6 +176,8 @@ public class New_EditJFBLActivity extends BaseActivity implements NetCallBack{
         if (jfbean != null) {
             // the set-default reply copies this bean's rate into the company config
             jfbean.setRATE(js + "");
+        } else {
+            newRate = js + "";
         }
         m100.put("Name", "");
         m100.put("CompanyId", SYSBeanStore.loginInfo.getCompanyID());
@@ -199,12 +207,8 @@ public class New_EditJFBLActivity extends BaseActivity implements NetCallBack{
             AlertDialog dialog=new AlertDialog.Builder(this,R.style.BDAlertDialog)
                     .setMessage(bean.message).setPositiveButton("确定",null).create();
             dialog.show();
-            // On a failed save the page stays open behind the error dialog, a selected switch
-            // still sends set-default, and RESULT_OK is set so the list reloads when the page is
-            // closed.
-            if (dataBinding.ivSwitch.isSelected()) {
-                requestData2();
-            }
+            // On a failed save the page stays open behind the error dialog, and RESULT_OK is set
+            // so the list reloads when the page is closed.
             setResult(RESULT_OK);
         }
     }
