@@ -116,7 +116,8 @@ public class New_EditUserManageActivity extends BaseActivity implements NetCallB
 
     @Override
     public void onFail(Object data, int flag) {
-
+        hideProgress();
+        Utils.toast("请求失败，请重试");
     }
 
     private void bindView() {
