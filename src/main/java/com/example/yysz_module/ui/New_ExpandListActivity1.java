@@ -119,7 +119,7 @@ public class New_ExpandListActivity1 extends BaseActivity implements QXBeanAdapt
 
             JSONObject maptypes = JSONObject.parseObject(httpBean.content);
 
-            qxList = JSON.parseArray(maptypes.get("List").toString(), QXBean.class);
+            qxList = JSON.parseArray(maptypes.getString("List"), QXBean.class);
             // Groups are built only for a non-empty list; otherwise the screen stays without
             // groups.
             if (qxList != null && qxList.size() > 0) {
