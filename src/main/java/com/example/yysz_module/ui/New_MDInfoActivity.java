@@ -198,5 +198,7 @@ public class New_MDInfoActivity extends BaseActivity implements View.OnClickList
     @Override
     public void onFail(Object error, int requestCode) {
         Log.e("fbr", "onFail: " + error.toString());
+        hideProgress();
+        changeUI();
     }
 }
