@@ -148,6 +148,7 @@ public class New_UserManagerActivity extends BaseActivity implements NetCallBack
     }
 
     private PublishSubject<String> mPublishSubject;
+    private Disposable mDisposable;
 
     // Reloads the first page once search input has been idle for 800 ms
     private void initSubscribe() {
@@ -160,7 +161,7 @@ public class New_UserManagerActivity extends BaseActivity implements NetCallBack
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposable = d;
                     }
 
                     @Override
@@ -223,7 +224,10 @@ public class New_UserManagerActivity extends BaseActivity implements NetCallBack
 
     @Override
     public void onFail(Object o, int reqId) {
-
+        mBing.smartLayout.finishRefresh(false);
+        mBing.smartLayout.finishLoadMore(false);
+        hideProgress();
+        if (PN > 1) PN--;
     }
 
     @Override
@@ -280,5 +284,13 @@ public class New_UserManagerActivity extends BaseActivity implements NetCallBack
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         getFristData();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
+        super.onDestroy();
     }
 }
