@@ -92,10 +92,9 @@ public class OpenCardTcActivity extends BaseActivity implements OnRefreshListene
             @Override
             public void onChanged(@Nullable ResponseBean responseBean) {
                 hideProgress();
-                // The dialog edited the row's own bean; a reload shows what the server kept.
-                if (responseBean.getValue("response") == LoadState.LOADSUCCESS) {
-                    loadData();
-                }
+                // The dialog edited the row's own bean, so a reload after either outcome shows
+                // what the server kept.
+                loadData();
             }
         });
         loadData();
