@@ -246,7 +246,7 @@ public class PayListActivity extends BaseActivity implements OnLoadMoreListener,
                     // An entry is dropped when either its ID or its NAME matches. Iterator.remove
                     // is needed because removing through the list while iterating throws
                     // ConcurrentModificationException.
-                    if (which == 2) {
+                    if (which == 2 && datas != null) {
                         // 去掉扫码支付和欠款
                         Iterator<ChoosePayModeBean> iterator = datas.iterator();
                         while (iterator.hasNext()) {
