@@ -93,6 +93,7 @@ public class ProductListActivity extends BaseActivity {
         bundle2.putInt("mode",mode);
         bundle2.putInt("IsEmpMoney",1);
         yiFragment.setArguments(bundle2);
+        takeRestoredPages(fragments, dataBinding.pager);
         dataBinding.pager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public Fragment getItem(int i) {
