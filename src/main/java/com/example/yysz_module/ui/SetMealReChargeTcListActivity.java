@@ -64,6 +64,7 @@ public class SetMealReChargeTcListActivity extends BaseActivity {
             }
         });
         dataBinding.btnNfc.setOnClickListener(this);
+        dataBinding.btnDelete.setOnClickListener(this);
         dataBinding.edtSearch.addTextChangedListener(textWatcher);
         dataBinding.edtSearch.setHint("请输入货号\\名称\\条码");
         fragments = new ArrayList<>();
@@ -81,6 +82,7 @@ public class SetMealReChargeTcListActivity extends BaseActivity {
         Bundle bundle2=new Bundle();
         bundle2.putInt("IsSet",1);
         yiFragment.setArguments(bundle2);
+        takeRestoredPages(fragments, dataBinding.pager);
 
         // getItem hands out the prebuilt instances rather than creating new ones.
         dataBinding.pager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
