@@ -394,4 +394,11 @@ public class SystemResetActivity extends BaseActivity implements NetCallBack {
     public void handlerMessage(Message message) {
 
     }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }
