@@ -148,7 +148,7 @@ public class TcActivity extends BaseActivity {
                     double br = Double.parseDouble(Utils.getContentZ(content)) * 100;
                     BigDecimal bigDecimal = new BigDecimal(br);
                     br = bigDecimal.setScale(2, RoundingMode.HALF_DOWN).doubleValue();
-                    dataBinding.tvRecharge.setText("储值、计次、套餐按充值金额的" + br + "%进行提成");
+                    dataBinding.tvRecharge.setText("储值、计次按充值金额的" + br + "%进行提成");
                     SYSBeanStore.companyConfig.setEMPADDRATE(Utils.getNoPointDate(new BigDecimal(Utils.getContentZ(content))));
                 }
             }
