@@ -50,8 +50,7 @@ public class VipLevelPromotedEditActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         vipPromotedEditBinding = DataBindingUtil.setContentView(this, R.layout.yyszmodule_activity_vip_promoted_edit);
         setTitle("会员等级晋升编辑");
-        // May be null if the extra is absent; initView checks for that, but the switch and the
-        // dialog write to this bean directly.
+        // May be null if the extra is absent; initView, the switch and the dialog check for that.
         vipLevelBean= (VipLevelBean) getIntent().getSerializableExtra("vipLevelBean");
         // Replaces the empty list set at the field. getList checks for null because the extra can
         // be missing.
@@ -79,7 +78,8 @@ public class VipLevelPromotedEditActivity extends BaseActivity {
             public void onClick( String vipLevel) {
                 // Maps the dialog label to the code stored in VIPLEVELUPTYPE: 0, 1 or 2. Any other
                 // label leaves the code as it was, but the label text is still shown.
-                if (vipLevel.equals("按累计积分晋升")) {
+                if (vipLevelBean == null) {
+                } else if (vipLevel.equals("按累计积分晋升")) {
                     vipLevelBean.setVIPLEVELUPTYPE("0");
                 } else if (vipLevel.equals("按当前积分晋升")) {
                     vipLevelBean.setVIPLEVELUPTYPE("1");
@@ -152,7 +152,7 @@ public class VipLevelPromotedEditActivity extends BaseActivity {
         bean.addValue("value2",getList());
         // Rows with a null or empty LEVELINTEGRAL are left out of csFilterBeanList. A size mismatch
         // therefore means at least one level has no points value, and nothing is sent.
-        if (csFilterBeanList.size()!=vipLevelListBeanList.size()){
+        if (vipLevelListBeanList!=null&&csFilterBeanList.size()!=vipLevelListBeanList.size()){
             Utils.toast("积分值不能为空");
         }else {
             levelModel.loadData(bean);
@@ -186,10 +186,10 @@ public class VipLevelPromotedEditActivity extends BaseActivity {
             // what is saved matches what is shown.
             if (vipPromotedEditBinding.ivSwitch.isSelected()){
                 vipPromotedEditBinding.ivSwitch.setSelected(false);
-                vipLevelBean.setISAUTOVIPLEVELUP("0");
+                if (vipLevelBean!=null) vipLevelBean.setISAUTOVIPLEVELUP("0");
             }else {
                 vipPromotedEditBinding.ivSwitch.setSelected(true);
-                vipLevelBean.setISAUTOVIPLEVELUP("1");
+                if (vipLevelBean!=null) vipLevelBean.setISAUTOVIPLEVELUP("1");
             }
         }else if(view.getId() == R.id.btn_save){//保存等级晋升数据
             SaveData();
