@@ -264,7 +264,7 @@ public class AppPurchDetailsBinding extends ViewDataBinding {
             nameText = Utils.getContent(name);
             // Type 0 is the only value that shows the shop, mboundView4 and mboundView5
             // containers.
-            boolean isTypeZero = Integer.parseInt(type) == 0;
+            boolean isTypeZero = type != null && Integer.parseInt(type) == 0;
             if (beanDirty != 0L) {
                 if (isTypeZero) {
                     dirtyFlags |= 8L;
