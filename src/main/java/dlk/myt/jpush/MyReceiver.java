@@ -51,8 +51,7 @@ public class MyReceiver extends BroadcastReceiver implements SystemTTS.onTellCom
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        // Any exception in any branch is caught and dropped, so a failure ends onReceive without
-        // output.
+        // Any exception in any branch is caught and logged, and a failure ends onReceive.
         try {
             Bundle bundle = intent.getExtras();
             // A broadcast without extras gives a null bundle. printBundle then throws, and no
@@ -92,7 +91,7 @@ public class MyReceiver extends BroadcastReceiver implements SystemTTS.onTellCom
                 Logger.d(TAG, "[MyReceiver] Unhandled intent - " + intent.getAction());
             }
         } catch (Exception e) {
-
+            Log.e(TAG, "[MyReceiver] onReceive failed", e);
         }
     }
 
@@ -135,9 +134,11 @@ public class MyReceiver extends BroadcastReceiver implements SystemTTS.onTellCom
                 jPushBadgeNumBeanList.add(jPushBadgeNumBean);
             }
 
-            // A null bean or null type throws here (a String switch on null throws
-            // NullPointerException), and nothing is saved. An unlisted type changes no count, but
-            // the list is still saved and the event posted.
+            // A null bean or empty type returns here, and nothing is saved. An unlisted type
+            // changes no count, but the list is still saved and the event posted.
+            if (null == jPushBean || TextUtils.isEmpty(jPushBean.getType())) {
+                return;
+            }
             switch (jPushBean.getType()) {
                 case "ProductMsg":
                     jPushBadgeNumBean.setProudctNum(jPushBadgeNumBean.getProudctNum() + 1);
