@@ -59,7 +59,9 @@ public class ShopChooseDialog extends Dialog implements View.OnClickListener{
         int id = v.getId();
         if (id == R.id.sure_tv) {
             // Hands back the adapter's current selection, then closes the dialog.
-            back.backData(adapter.getReturnBeans());
+            if (back != null) {
+                back.backData(adapter.getReturnBeans());
+            }
             dismiss();
         } else if (id == R.id.cancel_tv) {
             dismiss();
