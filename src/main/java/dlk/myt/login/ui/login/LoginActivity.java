@@ -378,8 +378,13 @@ public class LoginActivity extends BaseActivity implements NetCallBack {
                 Utils.toast(bean.message);
             }
         } else if (NET_BACK_ID == 100003) {// 体验账号自测账户信息
-            infoBean = JSON.parseObject(bean.content, TYShopInfoBean.class);
-            toLogin(infoBean.getAuthCode(), infoBean.getUserCode(), infoBean.getPassword());
+            infoBean = bean.success ? JSON.parseObject(bean.content, TYShopInfoBean.class) : null;
+            if (infoBean == null) {
+                hideProgress();
+                Utils.toast(bean.message);
+            } else {
+                toLogin(infoBean.getAuthCode(), infoBean.getUserCode(), infoBean.getPassword());
+            }
         } else if (NET_BACK_ID == 100004) {// 获取服务器IP
             if (bean.success) {
                 JSONObject json = JSON.parseObject(bean.content);
@@ -478,6 +483,8 @@ public class LoginActivity extends BaseActivity implements NetCallBack {
                 @Override
                 public void backData(MDInfo mdInfo) {
                     if (!mdInfo.isInvalid()) {
+                        SYSBeanStore.mdInfo = mdInfo;
+                        SYSBeanStore.loginInfo.setShopID(SYSBeanStore.mdInfo.getID());
                         SYSBeanStore.loginInfo.setShopName(mdInfo.getNAME());
                         getCustomerServiceInfo();
                     } else {
