@@ -86,6 +86,10 @@ findViewById(R.id.btnConfirm).setOnClickListener(this);
     public void requestData1() {
 NewPassword=edt3.getText().toString();
 String p2=edt4.getText().toString();
+if(TextUtils.isEmpty(NewPassword)){
+    Utils.toast("密码不能为空!");
+    return;
+}
 if(VerifyCode==null||VerifyCode.equals("")){
     Utils.toast("验证码不能为空!");
     return;
@@ -155,6 +159,7 @@ CountDownTimer timer = new CountDownTimer (60000, 1000) {
     }
 
     void requestDataMSM() {
+        btn1.setEnabled(false);
         timer.start();
         Map<String, String> mapValue = new HashMap<String, String>();
         mapValue.put("InterfaceCode", "2100123");
@@ -195,13 +200,23 @@ CountDownTimer timer = new CountDownTimer (60000, 1000) {
                     XUitlsHttp.DLAICO_URL = XUitlsHttp.CHANGE_DLA_URL;
                 }
 requestDataMSM();
+            } else {
+                Utils.toast(bean.getMessage());
             }
         }
     }
 
     @Override
     public void onFail(Object obj, int requestCode) {
+        hideProgress();
+        Utils.toast("网络请求失败!");
+    }
 
+    @Override
+    public void onDestroy() {
+        timer.cancel();
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
