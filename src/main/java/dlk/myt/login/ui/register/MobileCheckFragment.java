@@ -82,7 +82,7 @@ public class MobileCheckFragment extends BaseFragment implements View.OnClickLis
         });
         cb_eye = view.findViewById(R.id.cb_eye);
         // isPwd true means the password is masked, which is the default. The icon is picked from
-        // it only once, when the view is built.
+        // it when the view is built and again on each click.
         if (isPwd) {
             cb_eye.setImageDrawable(getResources().getDrawable(R.drawable.ic_eye_off1));
         } else {
@@ -109,8 +109,10 @@ public class MobileCheckFragment extends BaseFragment implements View.OnClickLis
             // next click reverses it.
             if (isPwd) {
                 ed_pwd.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                cb_eye.setImageDrawable(getResources().getDrawable(R.drawable.ic_eye_on));
             } else {
                 ed_pwd.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                cb_eye.setImageDrawable(getResources().getDrawable(R.drawable.ic_eye_off1));
             }
             isPwd = !isPwd;
         } else if (id == R.id.tv_xiyi) {
@@ -247,6 +249,9 @@ public class MobileCheckFragment extends BaseFragment implements View.OnClickLis
 
     @Override
     public void onFail(Object error, int index) {
+        if (index == 100002) {
+            mContext.hideProgress();
+        }
         Toast.makeText(mContext, error.toString(), Toast.LENGTH_SHORT).show();
     }
 }
