@@ -99,8 +99,9 @@ public class MicroMartOrderAdapter extends BaseQuickAdapter<MicroMartOrderBean, 
             if (item.getSTATUS() == 2 ||
                     item.getSTATUS() == 1){// 待发货 待付款
                 // The submit button is shown only for status 1 (edit price) and 2 (ship). Its
-                // label comes from the status switch below.
+                // label is set here from the status.
                 mTvSubmit.setVisibility( View.VISIBLE );
+                mTvSubmit.setText ( item.getSTATUS() == 1 ? "修改价格" : "发货" );
             }else {
                 mTvSubmit.setVisibility( View.GONE );
             }
