@@ -42,6 +42,8 @@ public class MicroMartRefundAdapter extends BaseQuickAdapter<MicroMartGoodsDetai
             holder.setGone(R.id.tv_discount,false)
                     .setGone(R.id.tv_money_original,false);
         }else {// 金额不等 有折扣
+            holder.setGone(R.id.tv_discount,true)
+                    .setGone(R.id.tv_money_original,true);
             TextView textView = (TextView) holder.getView(R.id.tv_money_original);
             textView.getPaint().setFlags ( Paint.STRIKE_THRU_TEXT_FLAG);
             textView.getPaint().setAntiAlias(true);// 抗锯齿
@@ -50,8 +52,8 @@ public class MicroMartRefundAdapter extends BaseQuickAdapter<MicroMartGoodsDetai
             // is stored on the bean as "0.8" and shown as "（8折）" after multiplying by 10 and
             // dropping trailing zeros.
             double returnPriceDiscount = BigDecimalUtils.div( item .getRETURNPRICE(), item.getPRICE () , 2);// 返回折扣比例
-            // The discount is written to the bean during binding, and getCheckRefundBeans later
-            // sends this value.
+            // The discount is written to the bean during binding; getCheckRefundBeans works it
+            // out again from the prices before sending it.
             item.setRETURNPRICE_DISCOUNT( DataConvertUtil.removeZeroOfDot(returnPriceDiscount ));
             holder.setText(R.id.tv_discount,"（" + DataConvertUtil.removeZeroOfDot(BigDecimalUtils.multi( returnPriceDiscount,10)) + "折）");
         }
@@ -90,7 +92,7 @@ public class MicroMartRefundAdapter extends BaseQuickAdapter<MicroMartGoodsDetai
     // 返回选中的对象
     public List<ParamRefundBean> getCheckRefundBeans(){
         // Each checked line becomes one ParamRefundBean carrying the goods id, return price,
-        // quantity and the discount stored during binding.
+        // quantity and the discount worked out from the prices.
         List<ParamRefundBean> list = new ArrayList<>();
         for (MicroMartGoodsDetailBean bean : getData()){
             if (bean.isCheck()){
@@ -98,6 +100,11 @@ public class MicroMartRefundAdapter extends BaseQuickAdapter<MicroMartGoodsDetai
                 item.setGoodsId ( bean.getGOODSID() );
                 item.setPrice ( bean.getRETURNPRICE() );
                 item.setQty( bean.getQTY() );
+                if (BigDecimalUtils.compareTo( bean.getRETURNPRICE(), bean.getPRICE () )){
+                    bean.setRETURNPRICE_DISCOUNT( DataConvertUtil.removeZeroOfDot( 1d ));
+                }else {
+                    bean.setRETURNPRICE_DISCOUNT( DataConvertUtil.removeZeroOfDot( BigDecimalUtils.div( bean.getRETURNPRICE(), bean.getPRICE () , 2) ));
+                }
                 item.setDiscount( bean.getRETURNPRICE_DISCOUNT() );
                 list.add( item );
             }
