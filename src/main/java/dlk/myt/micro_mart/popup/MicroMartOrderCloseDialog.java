@@ -231,8 +231,8 @@ public class MicroMartOrderCloseDialog extends Dialog implements View.OnClickLis
                 minuteArray.add(i * 5 + "分钟");
             }
         } else if (mode == MODE_BUSINESS_CUSTOM_TIME) {
-            // 61 entries. i = 7 gives "07:00", in the same pattern as the hour wheel.
-            for (int i = 0; i <= 60; i++) {
+            // 25 entries. i = 7 gives "07:00", in the same pattern as the hour wheel.
+            for (int i = 0; i <= 24; i++) {
                 if (i <= 9) {
                     minuteArray.add("0" + i + ":00");
                 } else {
