@@ -125,7 +125,6 @@ public class BackGroundRepository extends BaseRepository {
 
                     deleteResponseBean.addValue("response", LoadState.LOADSUCCESS);
                 } else {
-                    Utils.toast(httpBean.message);
                     deleteResponseBean.addValue("response", LoadState.LOADFAIL);
                 }
                 deleteImageData.setValue(deleteResponseBean);
