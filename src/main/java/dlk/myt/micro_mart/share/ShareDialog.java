@@ -105,7 +105,7 @@ public class ShareDialog extends Dialog implements View.OnClickListener
     public void onClick(View v)
     {
         // 分享信息为空时提示分享失败
-        if (mShareInfoBean == null || TextUtils.isEmpty(mShareInfoBean.getUrl()))
+        if (v.getId() != R.id.iv_cancel && (mShareInfoBean == null || TextUtils.isEmpty(mShareInfoBean.getUrl())))
         {
             Utils.toast("分享失败");
             return;
