@@ -125,6 +125,10 @@ public class ShareUtils
         BitmapTool.urlToBitmap(shareInfoBean.getImage(), new UrlToBitmapListener() {
             @Override
             public void onSuccessOrFail(boolean isSuccess, Bitmap bmp) {
+                if (!isSuccess) {
+                    // 加载失败时使用默认图片
+                    bmp = BitmapFactory.decodeResource(BaseApplication.getContext().getResources(), R.drawable.ic_share_default);
+                }
                 WXImageObject imgObj = new WXImageObject(bmp);
                 final WXMediaMessage msg = new WXMediaMessage(imgObj);
                 weChatSendReq(msg, shareInfoBean, sharePathway);
