@@ -57,6 +57,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -98,8 +99,8 @@ public class MicroMartGoodsEditActivity extends NewBaseActivity<UiMicroMartActiv
     private List<String> mOriginImg = new ArrayList<>();
 
     /**
-     * Holds every file handed to upLoadImage(), including picked local files, for deletion after
-     * saving.
+     * Holds every file handed to upLoadImage(), including copies of picked local files, for
+     * deletion after saving.
      */
     private List<File> mTempFiles = new ArrayList<>();
 
@@ -228,6 +229,8 @@ public class MicroMartGoodsEditActivity extends NewBaseActivity<UiMicroMartActiv
                 if (currentPagePosition != currentPageNewPosition) {
                     newOrder = true;
                 }
+                // Keep imgs in the adapter's order so later deletes and picks stay aligned.
+                imgs = new ArrayList<>(spImageAdapter.getData());
 
                 ThreadUtils.runOnMainThread(new Runnable() {
                     @Override
@@ -598,6 +601,8 @@ public class MicroMartGoodsEditActivity extends NewBaseActivity<UiMicroMartActiv
         // new slot's name.
         for (int i = 0; i < spImageAdapter.getData().size(); i++) {
             if (!spImageAdapter.isSimpleForPosition(i, mOriginImg)) {
+                //上传图片计数
+                upLoadImgRequestNum++;
                 String name;
                 // Index 0 is the main image. For ID 12, index 2 is named 12_3.png, which is the
                 // name updateImageUrl() writes into IMAGE2.
@@ -609,13 +614,26 @@ public class MicroMartGoodsEditActivity extends NewBaseActivity<UiMicroMartActiv
                 ImageFileBean imageFileBean = new ImageFileBean();
                 if (spImageAdapter.getData().get(i) instanceof File) {//本地文件
                     imageFileBean.mName = name;
-                    imageFileBean.mFile = (File) spImageAdapter.getData().get(i);
+                    try {
+                        imageFileBean.mFile = copyToTemp((File) spImageAdapter.getData().get(i));
+                    } catch (IOException e) {
+                        upLoadImgFailNum++;
+                        continue;
+                    }
                     upLoadImage(imageFileBean);
                 } else {//从网络下载上传
                     imageFileBean.mName = name;
                     downLoadImageUpLoad((String) spImageAdapter.getData().get(i), imageFileBean);
                 }
             }
+        }
+        if (upLoadImgRequestNum == 0) {
+            requestSvae();
+        } else if (upLoadImgFailNum == upLoadImgRequestNum) {
+            Utils.toast("图片上传失败");
+            hideProgress();
+            //删除临时文件
+            deletedFile();
         }
     }
 
@@ -662,27 +680,26 @@ public class MicroMartGoodsEditActivity extends NewBaseActivity<UiMicroMartActiv
                             if (!file.exists()) {
                                 file.mkdir();
                             }
-                            // The temp file is named by the current time in a Temp folder on
-                            // external storage. upLoadImage() records it in mTempFiles so
-                            // deletedFile() removes it later.
-                            File tempFile = new File(file, System.currentTimeMillis() + ".png");
+                            // The temp file gets a unique name starting with the current time in
+                            // a Temp folder on external storage. upLoadImage() records it in
+                            // mTempFiles so deletedFile() removes it later.
+                            File tempFile = File.createTempFile(String.valueOf(System.currentTimeMillis()), ".png", file);
                             FileOutputStream fos = new FileOutputStream(tempFile);
                             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                             fos.flush();
                             fos.close();
                             fileBean.mFile = tempFile;
                         } catch (Exception e) {
-
+                            onImagePrepareFailed();
+                            return;
                         }
                         upLoadImage(fileBean);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        // A failed download ends the save with a toast. No upload is counted for
-                        // that image.
-                        hideProgress();
-                        Utils.toast("保存失败");
+                        // A failed download is counted as a failed upload for that image.
+                        onImagePrepareFailed();
                     }
 
                     @Override
@@ -698,12 +715,46 @@ public class MicroMartGoodsEditActivity extends NewBaseActivity<UiMicroMartActiv
         }
     }
 
+    private void onImagePrepareFailed() {
+        ThreadUtils.runOnMainThread(new Runnable() {
+            @Override
+            public void run() {
+                upLoadImgFailNum++;
+                if (upLoadImgFailNum + upLoadImgSuccessNum == upLoadImgRequestNum) {
+                    Utils.toast("图片上传失败");
+                    hideProgress();
+                    //删除临时文件
+                    deletedFile();
+                }
+            }
+        });
+    }
+
+    private File copyToTemp(File source) throws IOException {
+        File dir = new File(Environment.getExternalStorageDirectory(), "Temp");
+        if (!dir.exists()) {
+            dir.mkdir();
+        }
+        File tempFile = File.createTempFile(String.valueOf(System.currentTimeMillis()), ".png", dir);
+        FileInputStream in = new FileInputStream(source);
+        FileOutputStream out = new FileOutputStream(tempFile);
+        try {
+            byte[] buffer = new byte[8192];
+            int len;
+            while ((len = in.read(buffer)) != -1) {
+                out.write(buffer, 0, len);
+            }
+        } finally {
+            in.close();
+            out.close();
+        }
+        return tempFile;
+    }
+
     //上传图片
     private void upLoadImage(ImageFileBean imageFileBean) {
         // Every uploaded file is recorded for deletion after the save finishes or fails.
         mTempFiles.add(imageFileBean.mFile);
-        //上传图片计数
-        upLoadImgRequestNum++;
         //压缩图片
         ImgUtils.compressImage(imageFileBean.mFile);
         RequestBean request = new RequestBean();
