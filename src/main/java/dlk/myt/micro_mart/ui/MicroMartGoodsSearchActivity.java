@@ -224,9 +224,9 @@ public class MicroMartGoodsSearchActivity extends NewBaseActivity<UiMicroMartAct
             isNoSearchHistory(false);
             SharedPreferencesUtils.remove("KEY_MICRO_MART_SEARCH_HISTORY");
         } else if (id == R.id.btn_right) {
-            // Not trimmed here, unlike Enter and tag taps, so surrounding spaces reach the request
-            // and the history.
-            keyWord = mBinding.includeTitleSearch.edtSearch.getText().toString();
+            // Trimmed here, like Enter and tag taps, so surrounding spaces never reach the request
+            // or the history.
+            keyWord = mBinding.includeTitleSearch.edtSearch.getText().toString().trim();
             search(true);
         } else if (id == R.id.btn_nfc) {
             // Request code 1 is matched in onActivityResult.
@@ -273,8 +273,9 @@ public class MicroMartGoodsSearchActivity extends NewBaseActivity<UiMicroMartAct
             Utils.toast("请输入搜索内容");
             return;
         }
-        // Every call appends, including load-more and pull-to-refresh, so the same term can be
-        // stored many times.
+        // Any earlier copy of the term is removed before appending, so each term is stored once,
+        // as the newest.
+        searchHistory.remove(keyWord);
         searchHistory.add(keyWord);
 
         KeyBoardUtil.hintKeyboard(this, mBinding.includeTitleSearch.edtSearch, false);
