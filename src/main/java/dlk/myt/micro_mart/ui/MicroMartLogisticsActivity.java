@@ -104,7 +104,7 @@ public class MicroMartLogisticsActivity extends NewBaseActivity<UiMicroMartActiv
 
 
         // SmartRefreshLayout
-        mBinding.smartRefreshLayout.setEnableLoadMore(true);
+        mBinding.smartRefreshLayout.setEnableLoadMore(false);
         mBinding.smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
