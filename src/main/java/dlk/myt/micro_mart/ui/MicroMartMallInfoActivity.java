@@ -94,12 +94,16 @@ public class MicroMartMallInfoActivity extends NewBaseActivity<UiMicroMartActivi
             }
         });
 
-        // Runs on any save response, success or not. It notifies the main screen to reload, then
+        // Runs on any save response. On success it notifies the main screen to reload, then
         // closes.
         mViewModel.getRepository().getMallSave().observe(this, new Observer<ResponseBean>() {
             @Override
             public void onChanged(@Nullable ResponseBean responseBean) {
                 hideProgress();
+                if (responseBean == null || !responseBean.isSuccess()) {
+                    Utils.toast("保存失败");
+                    return;
+                }
                 EventBusUtil.post(new EventBusMessage<>(1050712));
                 finish();
             }
@@ -215,8 +219,17 @@ public class MicroMartMallInfoActivity extends NewBaseActivity<UiMicroMartActivi
     }
 
     @Override
+    protected void onDestroy() {
+        if (mTipPopup != null)
+            mTipPopup.dismiss();
+        super.onDestroy();
+    }
+
+    @Override
     public void onEvent(EventBusMessage<Object> message) {
         super.onEvent(message);
+        if (mSettingBean == null)
+            return;
         switch (message.getType()) {
             case 1050769:
                 AddressResultBean addressResultBean = (AddressResultBean) message.getMessage();
