@@ -151,7 +151,7 @@ private File compressFile;
           //图片墙
           List<Uri> list1 = Matisse.obtainResult(data);
           for (Uri uri : list1) {
-            File file = new File(getCacheDir(), Calendar.getInstance().getTimeInMillis() + ".png");
+            File file = new File(getCacheDir(), Calendar.getInstance().getTimeInMillis() + "_" + list1.indexOf(uri) + ".png");
             UCrop.of(uri, Uri.fromFile(file))
                     .withAspectRatio(17, 17)
                     .withMaxResultSize(attributes.width, attributes.width * 10 / 17)
