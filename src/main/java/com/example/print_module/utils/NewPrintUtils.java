@@ -197,16 +197,16 @@ public class NewPrintUtils {
                     // Two columns of 22 bytes fill the 44-byte line.
                     if (count==2){
 
+                        printDatas.add(StringUtil.strTobytes(temps.get(0)));
                         if (22>getByteLength(temps.get(0))){
-                            printDatas.add(StringUtil.strTobytes(temps.get(0)));
 
                             for (int k = 0; k < 22-getByteLength(temps.get(0)) ; k++) {
                                 printDatas.add(StringUtil.strTobytes(" "));
                             }
                         }
 
+                        printDatas.add(StringUtil.strTobytes(temps.get(1)));
                         if (22>getByteLength(temps.get(1))){
-                            printDatas.add(StringUtil.strTobytes(temps.get(1)));
                             for (int k = 0; k < 22-getByteLength(temps.get(1)) ; k++) {
                                 printDatas.add(StringUtil.strTobytes(" "));
                             }
