@@ -2,6 +2,7 @@ package com.example.hy_module;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -74,6 +75,26 @@ public class AddVipTest {
         assertEquals("张三", sent.get("Name"));
         assertEquals("0", sent.get("Sex"));
         assertEquals("L1", sent.get("LevelId"));
+    }
+
+    @Test
+    public void aLevelOfThirtyDaysSendsItsExpiry() throws Exception {
+        File data = folder.getRoot();
+        BackendStandIn backend = HyTests.start(data);
+        TestSupport.reply(data, "601020201A", "{\"VipID\":\"v9\"}");
+        Activity add = openFromHome();
+        TestSupport.idleUntil(() -> add.findViewById(R.id.et_Name) != null);
+        type((EditText) add.findViewById(R.id.et_Name), "李四");
+        type((EditText) add.findViewById(R.id.et_phone), "13900000000");
+        Intent level = new Intent();
+        level.putExtra("discountTypeBean", JSON.parseObject("{\"ID\":\"L2\",\"NAME\":\"月卡会员\",\"SALEMONEY\":\"0\","
+                + "\"ISFOREVER\":\"false\",\"DAYCOUNT\":\"30\"}", DiscountTypeBean.class));
+        ((FragmentActivity) add).getSupportFragmentManager().findFragmentById(R.id.fl_content)
+                .onActivityResult(33190, Activity.RESULT_OK, level);
+        HyTests.click(add, R.id.bt_save);
+
+        long expiry = Long.parseLong(TestSupport.awaitRequests(backend, "601020201A", 1).get(0).get("InvalidDate"));
+        assertTrue(Math.abs(expiry - System.currentTimeMillis() - 30L * 24 * 3600 * 1000) < 600000);
     }
 
     @Test

@@ -57,6 +57,26 @@ public class BalanceAdjustTest {
     }
 
     @Test
+    public void balanceAdjustmentKeepsTheCentsOfLargeAmounts() throws Exception {
+        File data = folder.getRoot();
+        BackendStandIn backend = HyTests.start(data);
+        HyTests.replyDetail(data);
+        TestSupport.reply(data, "601020311", "{\"BillId\":\"b1\"}");
+        Activity yetz = fromGrid(backend, 0);
+        EditText amount = yetz.findViewById(R.id.etPrice);
+
+        amount.setText(".");
+        HyTests.click(yetz, R.id.bt_save);
+        assertEquals("请输入调整金额", TestSupport.toast());
+
+        amount.setText("-99.9");
+        assertEquals("0.1", ((TextView) yetz.findViewById(R.id.tvPrice2)).getText().toString());
+        amount.setText("1234567.89");
+        HyTests.click(yetz, R.id.bt_save);
+        assertEquals("1234567.89", TestSupport.awaitRequests(backend, "601020311", 1).get(0).get("Money"));
+    }
+
+    @Test
     public void pointsAdjustmentSendsWholePoints() throws Exception {
         File data = folder.getRoot();
         BackendStandIn backend = HyTests.start(data);

@@ -73,6 +73,22 @@ public class CkTest {
     }
 
     @Test
+    public void aLoneMinusIsNotSentAsTheAdjustment() throws Exception {
+        File data = folder.getRoot();
+        BackendStandIn backend = HyTests.start(data);
+        Activity cards = openCards(data, backend);
+        HyTests.row((RecyclerView) cards.findViewById(R.id.recycler), 1).findViewById(R.id.tv_recharge).performClick();
+        Activity adjust = HyTests.start(HyTests.nextForResult(cards));
+
+        ((EditText) adjust.findViewById(R.id.edt_tz_times)).setText("-");
+        HyTests.click(adjust, R.id.tv_ensure);
+        assertEquals("请输入调整次数", TestSupport.toast());
+        ((EditText) adjust.findViewById(R.id.edt_tz_times)).setText("-2");
+        HyTests.click(adjust, R.id.tv_ensure);
+        assertEquals("-2", TestSupport.awaitRequests(backend, "601020313A", 1).get(0).get("Qty"));
+    }
+
+    @Test
     public void plainCardsWithoutAPackageAreListed() throws Exception {
         File data = folder.getRoot();
         BackendStandIn backend = HyTests.start(data);
