@@ -87,6 +87,19 @@ public class PaperServicesTest {
     }
 
     @Test
+    public void everyLineAndLongValueOfABlockIsPrinted() throws Exception {
+        String name = "超长商品名称超长商品名称超长商品名称";
+        List<BlockBean> blocks = new ArrayList<>();
+        blocks.add(new BlockBean(1, false, false, new ArrayList<>(Arrays.asList("甲", "乙", "丙"))));
+        blocks.add(new BlockBean(2, false, false, new ArrayList<>(Arrays.asList(name, "x1"))));
+        for (List<byte[]> sent : Arrays.asList(paper("80").get80Datas(null, blocks, null, ""),
+                paper("110").get110Datas(null, blocks, null, ""))) {
+            String receipt = new String(PaySuccessTest.join(sent), "GB2312");
+            assertTrue(receipt, receipt.contains("甲\n乙\n丙") && receipt.contains(name));
+        }
+    }
+
+    @Test
     public void anEightyReceiptWithoutBlocksIsEmptyAndSaysWhy() {
         assertTrue(paper("80").get80Datas(null, null, null, "").isEmpty());
         assertEquals("所选打印规格小于实际打印规格", TestSupport.toast());
