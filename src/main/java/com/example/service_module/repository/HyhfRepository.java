@@ -42,8 +42,8 @@ public class HyhfRepository extends BaseRepository {
         map.put("ShopId", SYSBeanStore.loginInfo.getShopID());
         map.put("Status", Utils.getContent(status));
         map.put("CompanyId", SYSBeanStore.companyConfig.getCOMPANYID());
-        map.put("BeginDate", czCount.getBeginDate() + "");
-        map.put("EndDate", czCount.getEndDate() + "");
+        map.put("BeginDate", czCount.getBeginDate() == null ? "" : czCount.getBeginDate() + "");
+        map.put("EndDate", czCount.getEndDate() == null ? "" : czCount.getEndDate() + "");
         map.put("Goodsid", czCount.getGoodsid() == null ? "" : czCount.getGoodsid() + "");
         map.put("Name", czCount.getVipName() == null ? "" : czCount.getVipName() + "");
         map.put("PhoneNo", czCount.getPhoneNo() == null ? "" : czCount.getPhoneNo() + "");
