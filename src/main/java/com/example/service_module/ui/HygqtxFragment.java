@@ -100,7 +100,8 @@ public class HygqtxFragment extends MyFragment implements OnLoadMoreListener, On
 		Paint paint = new Paint();
 		paint.setStrokeWidth(1f);
 		paint.setColor(getResources().getColor(R.color.divider));
-		dataBinding.setItemDecoration(new HorizontalDividerItemDecoration.Builder(getContext()).paint(paint).build());
+		if (dataBinding.getItemDecoration() == null)
+			dataBinding.setItemDecoration(new HorizontalDividerItemDecoration.Builder(getContext()).paint(paint).build());
 		dataBinding.setAdapter(hygqtxAdapter);
 		dataBinding.setOnLoadMore(this);
 		dataBinding.setOnRefresh(this);
