@@ -51,6 +51,31 @@ public class HygqtxTest extends ServiceTestBase {
         request("60102100312", 2);
     }
 
+    @Test
+    public void extendAgainAfterARefusedSaveStartsFromTheOldDate() throws Exception {
+        reply("60102100312", page(1, obj("ID", "11", "NAME", "赵六", "MOBILENO", "13600000000",
+                "INVALIDDATE", "1700000000000", "PAYLASTTIME", "0", "STATUS", "0")));
+        Activity list = open("service/service/hygqtx", null);
+        request("60102100312", 1);
+        clickRow((RecyclerView) list.findViewById(R.id.recycler), 0);
+        Activity detail = next();
+        click(detail, R.id.tv_yq);
+        Dialog yanqi = ShadowDialog.getLatestDialog();
+        RecyclerView periods = findRecycler(yanqi.getWindow().getDecorView());
+        periods.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        periods.layout(0, 0, 480, 400);
+        periods.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv).performClick(); // 1个月
+
+        TestSupport.refuse(data, "601020211", "保存失败");
+        yanqi.findViewById(R.id.tv_ensure).performClick();
+        request("601020211", 1);
+        reply("601020211", obj());
+        yanqi.findViewById(R.id.tv_ensure).performClick();
+        // the second try extends the card's own date once more, not the refused one
+        assertEquals("" + (1700000000000L + 30L * 86400000), request("601020211", 2).get("ValidDate"));
+    }
+
     private static RecyclerView findRecycler(View view) {
         if (view instanceof RecyclerView) {
             return (RecyclerView) view;

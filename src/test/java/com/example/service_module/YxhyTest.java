@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.example.basicres.base.BaseActivity;
+import com.example.service_module.ui.YxhyActivity;
 
 import dlk.myt.TestSupport;
 
@@ -67,5 +68,18 @@ public class YxhyTest extends ServiceTestBase {
         assertEquals("21", sent.get("Id"));
         assertEquals("下周再联系", sent.get("Remark"));
         request("60102100202", 2);
+    }
+
+    @Test
+    public void loadMoreAfterARefusalAsksForTheSamePage() throws Exception {
+        reply("60102100201", page(3, obj("ID", "21", "NAME", "孙八")));
+        YxhyActivity list = open("service/service/yxhy", null);
+        assertEquals("1", request("60102100201", 1).get("PN"));
+        TestSupport.refuse(data, "60102100201", "服务器忙");
+        list.onLoadMore(null);
+        assertEquals("2", request("60102100201", 2).get("PN"));
+        reply("60102100201", page(3, obj("ID", "22", "NAME", "周九")));
+        list.onLoadMore(null);
+        assertEquals("2", request("60102100201", 3).get("PN"));
     }
 }
