@@ -2,18 +2,25 @@ package com.example.service_module;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.example.basicres.base.BaseActivity;
+import com.example.basicres.javabean.common.DiscountTypeBean;
+import com.example.basicres.javabean.dianpu.StaffBean;
 import com.example.service_module.ui.YxhyActivity;
 
 import dlk.myt.TestSupport;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Map;
 
 import org.junit.Test;
@@ -68,6 +75,38 @@ public class YxhyTest extends ServiceTestBase {
         assertEquals("21", sent.get("Id"));
         assertEquals("下周再联系", sent.get("Remark"));
         request("60102100202", 2);
+    }
+
+    @Test
+    public void aLevelWithoutShareSettingsAfterStaffArePicked() throws Exception {
+        reply("60102100201", page(1, obj("ID", "21", "NAME", "孙八", "PHONENO", "13400000000", "SEX", 0)));
+        reply("60102100202", obj("Obj", obj("ID", "21", "NAME", "孙八", "PHONENO", "13400000000", "SEX", 0)));
+        reply("60102100203", page(0));
+        BaseActivity list = open("service/service/yxhy", null);
+        request("60102100201", 1);
+        clickRow((RecyclerView) list.findViewById(R.id.recycler), 0);
+        BaseActivity detail = next();
+        request("60102100202", 1);
+        detail.toolbar.getMenu().findItem(R.id.action_edit).getActionView().findViewById(R.id.tv1).performClick();
+        Dialog zz = ShadowDialog.getLatestDialog();
+        DiscountTypeBean level = new DiscountTypeBean(); // no EMPMONEY, EMPMONEYMODE or SALEMONEY
+        level.setID("5");
+        level.setNAME("银卡");
+        zz.findViewById(R.id.ll_level).performClick();
+        shadowOf(detail).receiveResult(shadowOf(detail).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("discountTypeBean", level));
+        zz.findViewById(R.id.ll_yjyg).performClick();
+        StaffBean staff = new StaffBean();
+        staff.setID("4");
+        staff.setNAME("小李");
+        shadowOf(detail).receiveResult(shadowOf(detail).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("staffList", new ArrayList<>(Collections.singletonList(staff))));
+
+        // a level picked with staff chosen splits its (unset, so zero) share among them
+        zz.findViewById(R.id.ll_level).performClick();
+        shadowOf(detail).receiveResult(shadowOf(detail).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("discountTypeBean", level));
+        assertEquals("小李0元", ((TextView) zz.findViewById(R.id.tv_yjyg)).getText().toString());
     }
 
     @Test
