@@ -22,10 +22,12 @@ import com.zyyoona7.popup.EasyPopup;
 import dlk.myt.TestSupport;
 
 import java.lang.reflect.Field;
+import java.util.Calendar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Jobs 2 and 3: the appointment list with its filters, and changing an appointment's state.
@@ -75,6 +77,24 @@ public class YyfwTest extends ServiceTestBase {
         idle();
         assertEquals("张三", request("601020902_2", 2).get("Name"));
         assertEquals("" + MAY_1, request("601020902_2", 2).get("BeginDate"));
+    }
+
+    @Test
+    public void aPickedEndDateKeepsThatWholeDay() throws Exception {
+        Bundle bundle = new Bundle();
+        bundle.putInt("which", 3);
+        YyfwSearchActivity search = open("service/service/yyfwsearch", bundle);
+        click(search, R.id.ll_end);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_myinfo_sure).performClick(); // today
+        click(search, R.id.btn);
+        Calendar today = Calendar.getInstance();
+        today.set(Calendar.HOUR_OF_DAY, 0);
+        today.set(Calendar.MINUTE, 0);
+        today.set(Calendar.SECOND, 0);
+        today.set(Calendar.MILLISECOND, 0);
+        today.add(Calendar.DAY_OF_MONTH, 1);
+        CzCount picked = (CzCount) shadowOf(search).getResultIntent().getSerializableExtra("data");
+        assertEquals(today.getTimeInMillis() - 1000, (long) picked.getEndDate());
     }
 
     @Test
