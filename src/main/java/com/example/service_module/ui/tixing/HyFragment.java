@@ -105,7 +105,9 @@ public class HyFragment extends MyFragment implements View.OnClickListener, NetC
             }
         });
         dataBinding.recycler.setLayoutManager(new LinearLayoutManager(getContext()));
-        dataBinding.recycler.addItemDecoration(Utils.getLine(getContext()));
+        if (dataBinding.recycler.getAdapter() == null) {
+            dataBinding.recycler.addItemDecoration(Utils.getLine(getContext()));
+        }
         dataBinding.recycler.setAdapter(adapter);
         dataBinding.layoutSmart.setOnRefreshListener(this);
         dataBinding.layoutSmart.setOnLoadMoreListener(this);
@@ -230,7 +232,12 @@ public class HyFragment extends MyFragment implements View.OnClickListener, NetC
 
     @Override
     public void onFail(Object o, int type) {
-
+        if (type == 100001) {
+            dataBinding.layoutSmart.finishRefresh(false);
+            dataBinding.layoutSmart.finishLoadMore(false);
+            if (pn > 1) pn--;
+            Utils.toast("请求失败");
+        }
     }
 
     @Override
