@@ -359,6 +359,7 @@ public class AddYyNewsActivity extends BaseActivity implements NetCallBack {
                             parseArray.get(i).setCheck(true);
                             getTimeList(parseArray.get(i).getTIME());
                             Day = parseArray.get(i).getTIME();
+                            BegTime = "";
                             break;
                         }
                     }
