@@ -246,7 +246,9 @@ public class TanCanNewAddActivity extends BaseActivity implements TaocanGoodsAda
                 //如果为新增
                 if(TextUtils.isEmpty(taoCanBean.getIMAGE())){
                     adapter.setDataDefualt();
-                    seletelistBean=adapter.getData().get(0);
+                    if (!adapter.getData().isEmpty()) {
+                        seletelistBean=adapter.getData().get(0);
+                    }
                 }else {
                     for (int i = 0; i < adapter.getData().size(); i++) {
                         if (adapter.getData().get(i).getIMAGE().equals(taoCanBean.getIMAGE())) {
