@@ -1,17 +1,20 @@
 package com.example.service_module;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
 import com.example.basicres.base.BaseActivity;
 import com.example.basicres.javabean.common.SPList;
+import com.example.service_module.bean.YytxBean;
 
 import dlk.myt.TestSupport;
 
@@ -56,6 +59,22 @@ public class HyhfTest extends ServiceTestBase {
         assertEquals("3", visit.get("VipId"));
         assertTrue(detail.isFinishing());
         request("60102100105_2", 2);
+    }
+
+    @Test
+    public void aRefusedVisitIsToldAndThePhoneButtonWaitsForTheMember() throws Exception {
+        TestSupport.refuse(data, "60102100107", "回访记录不存在");
+        YytxBean visit = new YytxBean();
+        visit.setBILLID("B1");
+        visit.setDETAILID("D1");
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("YytxBean", visit);
+        Activity detail = open("service/service/hyhfdetails", bundle);
+        request("60102100107", 1);
+        assertEquals("回访记录不存在", TestSupport.toast());
+        // no member was loaded, so there is no number to offer
+        click(detail, R.id.tv_phone_call);
+        assertFalse(detail.isFinishing());
     }
 
     @Test

@@ -6,10 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 
 import com.alibaba.fastjson.JSONArray;
+import com.example.basicres.javabean.WorkforceManageBean;
 
 import java.util.Map;
 
@@ -54,6 +57,30 @@ public class SchedulingTest extends ServiceTestBase {
         assertEquals(1, JSONArray.parseArray(sent).size());
         assertEquals("5", JSONArray.parseArray(sent).getJSONObject(0).getString("ShiftsId"));
         assertEquals("2", JSONArray.parseArray(sent).getJSONObject(0).getString("EmpId"));
+    }
+
+    @Test
+    public void removingEveryRestOfAShiftIsSaved() throws Exception {
+        reply("60102011503", obj("Obj", obj("ID", "5", "NAME", "早班", "BEGINTIME", "09:00", "ENDTIME", "18:00"),
+                "List", JSONArray.parseArray("[{\"BeginTime\":\"12:00\",\"EndTime\":\"13:00\"}]")));
+        WorkforceManageBean shiftBean = new WorkforceManageBean();
+        shiftBean.setID("5");
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("bean", shiftBean);
+        Activity shift = open("service/service/classes/manage", bundle);
+        request("60102011503", 1);
+        RecyclerView rests = shift.findViewById(R.id.recycler);
+        rests.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rests.layout(0, 0, 480, 4000);
+        rests.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_cancel).performClick();
+        idle();
+
+        reply("60102011501", obj());
+        click(shift, R.id.btn);
+        Map<String, String> save = request("60102011501", 1);
+        assertEquals("5", save.get("Id"));
+        assertEquals("[]", save.get("RestList"));
     }
 
     @Test

@@ -5,14 +5,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 
 import com.example.basicres.javabean.sysbean.ReservationSetConfig;
 import com.example.basicres.javabean.sysbean.SYSBeanStore;
+import com.example.basicres.wight.NewBubbleDialog;
 import com.example.service_module.dialog.YyTimeSelectDialog;
 import com.example.service_module.dialog.YydateSelectDialog;
 
 import dlk.myt.TestSupport;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Map;
 
 import org.junit.Test;
@@ -63,5 +67,34 @@ public class YySettingTest extends ServiceTestBase {
 
         shadowOf(main).receiveResult(settingIntent, Activity.RESULT_OK, null);
         request("60101046", 1);
+    }
+
+    @Test
+    public void aFixedDurationChosenAgainIsSentWithItsMinutes() throws Exception {
+        ReservationSetConfig config = new ReservationSetConfig();
+        config.setSALEWEEK("星期一");
+        ReservationSetConfig.SALETIMEBean hours = new ReservationSetConfig.SALETIMEBean();
+        hours.setBeginTime("09:00");
+        hours.setEndTime("12:00");
+        config.setSALETIME(new ArrayList<>(Collections.singletonList(hours)));
+        config.setSERVICETIME(60);
+        config.setSERVICEQTY(2);
+        config.setSERVICEENDMONTH("1");
+        SYSBeanStore.reservationSetConfig = config;
+        Activity setting = open("service/service/yysetting", null);
+
+        pickDuration(setting, 1); // 服务时长
+        // not saved: the settings the other screens read keep the fixed duration
+        assertEquals(60, SYSBeanStore.reservationSetConfig.getSERVICETIME());
+        pickDuration(setting, 0); // 固定时长 again, with its 60 minutes still shown
+        reply("60101045", obj());
+        click(setting, R.id.tv_submit);
+        assertEquals("60", request("60101045", 1).get("ServiceTime"));
+    }
+
+    private static void pickDuration(Activity setting, int position) {
+        click(setting, R.id.tv_zysc);
+        NewBubbleDialog choices = (NewBubbleDialog) ShadowDialog.getLatestDialog();
+        clickRow((RecyclerView) choices.findViewById(R.id.recycler), position);
     }
 }
