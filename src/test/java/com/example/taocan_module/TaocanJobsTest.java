@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
@@ -14,13 +15,16 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.basicres.javabean.common.SPList;
+import com.example.taocan_module.bean.ImageListBean;
 import com.example.taocan_module.ui.TaoCanListActivity;
 import com.luojilab.component.componentlib.router.ui.UIRouter;
 
 import dlk.myt.TestSupport;
 import dlk.myt.backend.BackendStandIn;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.math.BigDecimal;
 import java.time.Duration;
@@ -28,6 +32,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
+
+import javax.imageio.ImageIO;
 
 import org.junit.After;
 import org.junit.Before;
@@ -145,6 +151,36 @@ public class TaocanJobsTest {
         assertEquals(2, list.size());
         assertEquals("0", list.getJSONObject(0).getString("IsGift"));
         assertTrue(form.isFinishing());
+    }
+
+    @Test
+    public void packageCardWithANewlyPickedPictureIsSaved() throws Exception {
+        TestSupport.reply(data, "60102011602", "{\"ImageMaxNum\":\"3\",\"List\":[]}");
+        Activity form = open("taocan/taocan/new/addedit");
+        TestSupport.awaitRequests(backend, "60102011602", 1);
+
+        File picture = tmp.newFile("card.png");
+        ImageIO.write(new BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB), "png", picture);
+        shadowOf(form).callOnActivityResult(33189, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        final RecyclerView images = (RecyclerView) form.findViewById(R.id.recycle_image);
+        final ImageListBean added = (ImageListBean) ((BaseQuickAdapter) images.getAdapter()).getData().get(0);
+        TestSupport.idleUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return added.getSMALLIMAGEFile() != null; // the thumbnail is made in the background
+            }
+        });
+        images.measure(0, 0);
+        images.layout(0, 0, 480, 2000);
+        images.findViewHolderForAdapterPosition(1).itemView.performClick(); // 0 is the add tile
+        ((EditText) form.findViewById(R.id.edt_name)).setText("洗剪吹");
+        ((EditText) form.findViewById(R.id.tv_price)).setText("88");
+
+        form.findViewById(R.id.tv_save).performClick();
+        Map<String, String> image = TestSupport.awaitRequests(backend, "60102011601", 1).get(0);
+        assertTrue(image.get("SmallImage"), image.get("SmallImage").endsWith("/resources/backgroundimage/s1_4.png"));
+        Map<String, String> sent = TestSupport.awaitRequests(backend, "60102010736", 1).get(0);
+        assertTrue(sent.get("Image"), sent.get("Image").endsWith("/resources/backgroundimage/1_4.png"));
     }
 
     @Test
