@@ -159,7 +159,10 @@ public class New_KCdetailActivity extends BaseActivity implements NetCallBack, O
 
     @Override
     public void onFail(Object result, int requestCode) {
-
+        dataBinding.smartLayout.finishRefresh(false);
+        dataBinding.smartLayout.finishLoadMore(false);
+        if (pn > 1) pn--;
+        Utils.toast("加载失败");
     }
 
     @Override
