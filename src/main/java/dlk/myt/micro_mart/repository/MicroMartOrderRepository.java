@@ -178,7 +178,7 @@ public class MicroMartOrderRepository extends BaseRepository {
         // its payment, freight included. For example, money "40" plus freight "10" gives 50. With
         // PAYMONEY 100 the ratio is 0.5, and a GETINTEGRAL of 200 yields 100.
         double payMoneyDouble = BigDecimalUtils.add(money, freight);
-        double getIntegral = BigDecimalUtils.multi(BigDecimalUtils.div(payMoneyDouble, bean.getPAYMONEY(), 2), bean.getGETINTEGRAL());
+        double getIntegral = BigDecimalUtils.div(BigDecimalUtils.multi(payMoneyDouble, bean.getGETINTEGRAL()), bean.getPAYMONEY(), 2);
 
         map.put("SaleBillId", bean.getBILLID());
         map.put("ReturnReason", Utils.getContent(reason));
