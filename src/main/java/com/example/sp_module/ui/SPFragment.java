@@ -82,6 +82,7 @@ public class SPFragment extends BaseFragment implements AdapterView.OnItemClickL
     //是否是修改操作
     private boolean isEdit;
     private PublishSubject<String> mPublishSubject;
+    private Disposable mSearchDisposable;
     private SPGLXMBean allMxBean;
     private TextWatcher textWatcher = new TextWatcher() {
         @Override
@@ -191,6 +192,7 @@ public class SPFragment extends BaseFragment implements AdapterView.OnItemClickL
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mSearchDisposable = d;
                     }
 
                     @Override
@@ -217,6 +219,9 @@ public class SPFragment extends BaseFragment implements AdapterView.OnItemClickL
     public void onDestroyView() {
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
+        if (mSearchDisposable != null) {
+            mSearchDisposable.dispose();
+        }
     }
 
     @Override
