@@ -258,6 +258,6 @@ public class CR_RoomActivity extends BaseActivity implements NetCallBack {
 
     @Override
     public void onFail(Object ex, int requestCode) {
-
+        Utils.toast("保存失败");
     }
 }
