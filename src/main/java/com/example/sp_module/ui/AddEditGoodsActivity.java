@@ -107,8 +107,8 @@ public class AddEditGoodsActivity extends BaseActivity {
     }
 
     /**
-     * Fetches the item details, then rebuilds the pages. The progress is hidden only when a reply
-     * arrives.
+     * Fetches the item details, then rebuilds the pages. The progress is hidden when a reply arrives
+     * or the request fails.
      */
     public void requestData() {
         showProgress();
@@ -135,7 +135,8 @@ public class AddEditGoodsActivity extends BaseActivity {
 
             @Override
             public void onFail(Object error, int requestCode) {
-
+                hideProgress();
+                Utils.toast("请求失败");
             }
         }, this, 100001);
     }
