@@ -318,6 +318,26 @@ public class SpGoodsJobsTest {
     }
 
     @Test
+    public void levelPricesTypedStayAfterAPullToRefresh() throws Exception {
+        TestSupport.reply(data, "60102011201", "{\"List\":[{\"ID\":\"1\",\"NAME\":\"金卡\"},{\"ID\":\"2\",\"NAME\":\"银卡\"}]}");
+        Bundle extras = new Bundle();
+        extras.putSerializable("levelPrice", new ArrayList<GetLevelPriceBean>());
+        SetHyActivity levels = (SetHyActivity) open("sp/sp/set/hy", extras);
+        TestSupport.awaitRequests(backend, "60102011201", 1);
+        RecyclerView rows = (RecyclerView) levels.findViewById(R.id.recycler);
+        idleFor(rows, 2);
+        ((EditText) rows.getChildAt(1).findViewById(R.id.ed_price)).setText("8");
+        levels.onRefresh(null);
+        TestSupport.awaitRequests(backend, "60102011201", 2);
+        idleFor(rows, 2);
+        levels.findViewById(R.id.btn).performClick();
+        List<GetLevelPriceBean> result = (List<GetLevelPriceBean>) shadowOf(levels).getResultIntent().getSerializableExtra("levelPrice");
+        assertEquals(1, result.size());
+        assertEquals("2", result.get(0).getLEVELID());
+        assertEquals("8", result.get(0).getPRICE());
+    }
+
+    @Test
     public void levelPricingIsSwitchedOnPerLevel() throws Exception {
         TestSupport.reply(data, "60102011201", "{\"List\":[{\"ID\":\"1\",\"NAME\":\"金卡\"},{\"ID\":\"2\",\"NAME\":\"银卡\"}]}");
         DjjgSetActivity levels = (DjjgSetActivity) open("sp/sp/djjg/set", null);
