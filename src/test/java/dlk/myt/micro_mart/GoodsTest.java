@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
@@ -25,8 +29,10 @@ import dlk.myt.micro_mart.ui.WebViewActivity;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Callable;
 
 import org.junit.After;
 import org.junit.Before;
@@ -140,6 +146,34 @@ public class GoodsTest {
         assertEquals("1", saved.get("IsSale"));
         assertEquals(MData.ICON_GOODS_URL + "G1.png", saved.get("Image"));
         assertTrue(edit.isFinishing());
+    }
+
+    @Test
+    public void aPhotoPickedFromTheGalleryStaysOnTheDeviceOnceSaved() throws Exception {
+        TestSupport.reply(data, "60102110203", "{\"obj\":{\"ID\":\"G1\",\"NAME\":\"毛巾\",\"PRICE\":\"10\",\"ISSALE\":true,"
+                + "\"IMAGE\":\"" + backend.url() + "/resources/goodsimage/G1.png\"}}");
+        MicroMartGoodsPutawayActivity putaway = openPutaway();
+        popupOfFirstRow(putaway).findViewById(R.id.ll_edit).performClick();
+        MicroMartGoodsEditActivity edit = MicroMartTests.next();
+        MicroMartTests.row((RecyclerView) edit.findViewById(R.id.rv_image), 0);
+        // the shared storage the copies go to, as a device has it
+        Environment.getExternalStorageDirectory().mkdirs();
+        File photo = tmp.newFile("photo.png");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        Method result = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+        result.setAccessible(true);
+        result.invoke(edit, 33189, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+
+        edit.findViewById(R.id.btn_save).performClick();
+        // the upload ends either way (the upload address is fixed when first read, so a later
+        // test's stand-in may not get it); the files it used are removed then
+        TestSupport.idleUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return backend.requests("60102110204").size() > 0 || "图片上传失败".equals(TestSupport.toast());
+            }
+        });
+        assertTrue(photo.exists());
     }
 
     @Test

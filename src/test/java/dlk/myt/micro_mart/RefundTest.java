@@ -100,6 +100,28 @@ public class RefundTest {
     }
 
     @Test
+    public void thePointsGivenBackFollowTheRefundedShareOfThePayment() throws Exception {
+        // paid 30 for three towels earning 300 points; two are refunded already, the third (10) is a third
+        TestSupport.reply(data, "601021103102", "{\"Obj\":{\"BILLID\":\"B1\",\"STATUS\":2,\"PAYMONEY\":\"30\",\"FREIGHTMONEY\":\"0\","
+                + "\"RETURNFREIGHTMONEY\":\"0\",\"GETINTEGRAL\":300,\"VIPID\":\"V1\",\"PAYTYPEID\":\"P1\"},\"VipObj\":{},"
+                + "\"GoodsList\":[{\"GOODSID\":\"G1\",\"NAME\":\"毛巾\",\"QTY\":\"1\",\"PRICE\":\"10\",\"RETURNPRICE\":\"10\",\"STATUS\":0},"
+                + "{\"GOODSID\":\"G1\",\"NAME\":\"毛巾\",\"QTY\":\"2\",\"PRICE\":\"10\",\"RETURNPRICE\":\"10\",\"STATUS\":1}]}");
+        TestSupport.reply(data, "601021103202", "{\"OutBillId\":\"R2\"}");
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("BILLID", "B1");
+        RouterUtil.skipActivity(MicroMartRefundActivity.class, bundle);
+        MicroMartRefundActivity refund = MicroMartTests.next();
+        TestSupport.awaitRequests(backend, "601021103102", 1);
+        refund.findViewById(R.id.btn_right).performClick();
+        refund.findViewById(R.id.tv_refund_reason).performClick();
+        MicroMartTests.row((RecyclerView) MicroMartTests.dialog().findViewById(R.id.recycler), 0).performClick();
+        refund.findViewById(R.id.btn_save).performClick();
+        Map<String, String> saved = MicroMartTests.last(backend, "601021103202", 1);
+        assertEquals("10.0", saved.get("PayMoney"));
+        assertEquals("100", saved.get("GetIntegral"));
+    }
+
+    @Test
     public void anAfterSaleIsAgreedFromTheListAndShownAgain() throws Exception {
         TestSupport.reply(data, "601021103201_2", "{\"PageData\":{\"PN\":1,\"nextPage\":false,\"DataArr\":[{\"BILLID\":\"R1\","
                 + "\"STATUS\":1,\"PAYMONEY\":\"58\",\"FREIGHTMONEY\":\"8\",\"GOODSIDSTR\":\"G1\",\"VIPNAME\":\"张三\"}]},"
