@@ -214,10 +214,9 @@ public class MicroMartGoodsRepository extends BaseRepository {
 
                 break;
 
-            // Save shows the server message on every reply, in addition to the failure message
-            // shown above.
+            // On success, save also shows the server message; a failure was shown above.
             case 100005:
-                Utils.toast(httpBean.message);
+                if (httpBean.success) Utils.toast(httpBean.message);
                 mGoodsSaveData.setValue(responseBean);
                 break;
         }
