@@ -134,7 +134,7 @@ public class XstjRepository extends BaseRepository {
                     // PageData is read twice: once whole for the paging info, and once for its
                     // DataArr array.
                     PageInfo pageInfo = JSON.parseObject(jsonObject.getString("PageData"), PageInfo.class);
-                    List<XstjBean> arrayList = JSONArray.parseArray(jsonObject.getJSONObject("PageData").getString("DataArr"),XstjBean.class);
+                    List<XstjBean> arrayList = jsonObject.getJSONObject("PageData") == null ? null : JSONArray.parseArray(jsonObject.getJSONObject("PageData").getString("DataArr"),XstjBean.class);
                     // Null parse results become empty objects, so observers never get null for
                     // value1 or value2.
                     if(pageInfo == null) pageInfo = new PageInfo();
