@@ -264,13 +264,6 @@ public class New_YhqActivity extends BaseActivity implements OnLoadMoreListener,
 
     @Override
     public void onDataChangeNoRefresh(PreCardBean preCardBean) {
-        // This sums the adapter's data instead of preCardBeanList and shows the raw number.
-        int num = 0;
-        List<PreCardBean> beans = adapter.getData();
-
-        for (PreCardBean bean : beans) {
-            num += bean.getSaleNum();
-        }
-        binding.tvNum.setText(num + "");
+        showSelectedCount();
     }
 }
