@@ -550,8 +550,8 @@ public class SpFragment extends BaseFragment implements View.OnClickListener, Ne
                     pageInfo = JSON.parseObject(jData.toString(), PageInfo.class);
                     dataInfo = JSON.parseObject(content, DataInfo.class);
                     String dataArr = jData.getString("DataArr");
-                    // mxBeans holds only the page just received, so changeBottomBar here applies
-                    // sell counts to that page's categories.
+                    // mxBeans ends up holding every category loaded so far, so changeBottomBar
+                    // here applies sell counts to all of them.
                     mxBeans = JSON.parseArray(dataArr, SPGLXMBean.class);
                     // The first page replaces the category list; later pages are appended.
                     if (leftTag) {
@@ -560,6 +560,7 @@ public class SpFragment extends BaseFragment implements View.OnClickListener, Ne
                     } else {
                         lvAdapter.addData(mxBeans);
                     }
+                    mxBeans = lvAdapter.getData();
                     lvAdapter.notifyDataSetChanged();
                     changeBottomBar();
                 } else if (lvPN > 1) {
@@ -581,7 +582,7 @@ public class SpFragment extends BaseFragment implements View.OnClickListener, Ne
                     List<SPList> spLists = JSON.parseArray(dataArr, SPList.class);
                     // Rows equal to a selected item are replaced by the selected instance, so rows
                     // and checkBeans share objects.
-                    List<SPList> tagertCheck = setTagertCheck(spLists);
+                    List<SPList> tagertCheck = setTagertCheck(spLists == null ? new ArrayList<SPList>() : spLists);
                     // A page shorter than the page size is the last one. For example, PageSize 20
                     // with 12 rows turns load-more off until getFristData turns it back on.
                     if (spLists == null || spLists.size() < pageInfo.getPageSize()) {
@@ -668,6 +669,9 @@ public class SpFragment extends BaseFragment implements View.OnClickListener, Ne
         adapter.getData().clear();
         adapter.notifyDataSetChanged();
 
+        if (post1 != null) {
+            post1.cancel();
+        }
         pn = 1;
         requestData1();
     }
@@ -794,5 +798,18 @@ public class SpFragment extends BaseFragment implements View.OnClickListener, Ne
 
     @Override
     public void onFail(Object o, int i) {
+        if (i == 100002) {
+            mBinding.layoutSmartLeft.finishRefresh();
+            mBinding.layoutSmartLeft.finishLoadMore();
+            if (lvPN > 1) {
+                lvPN--;
+            }
+        } else if (i == 100001) {
+            mBinding.layoutSmart.finishRefresh();
+            mBinding.layoutSmart.finishLoadMore();
+            if (pn > 1) {
+                pn--;
+            }
+        }
     }
 }
