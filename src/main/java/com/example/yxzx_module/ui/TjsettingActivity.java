@@ -403,6 +403,7 @@ public class TjsettingActivity extends BaseActivity implements NetCallBack {
                 List<PreGoodsBean> goodsBeans = (List<PreGoodsBean>) data.getSerializableExtra("list");
                 adapter.getData().clear();
                 adapter.addData(goodsBeans);
+                adapter.notifyDataSetChanged();
             }
         }
     }
