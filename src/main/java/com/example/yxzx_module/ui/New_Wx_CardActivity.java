@@ -201,7 +201,7 @@ public class New_Wx_CardActivity extends BaseActivity {
                 } else {
                     // The header view is not part of getData, so this counts only images. Adding
                     // stops at 20.
-                    if (adapter.getData().size() == 20) {
+                    if (adapter.getData().size() >= 20) {
                         Utils.toast("最多可以添加20张图片!");
                     } else {
                         showBottomSelectDialog();
