@@ -85,6 +85,7 @@ public class YhqJlFragment extends BaseFragment implements OnLoadMoreListener, O
         dataBinding.setRefresh(this);
         viewModel = ViewModelProviders.of(this).get(YhqModel.class);
         getLifecycle().addObserver(new BaseLifecycleObserver(getContext()).setRepository(viewModel.getRepository()));
+        viewModel.getYhqJlLiveData().removeObservers(this);
         viewModel.getYhqJlLiveData().observe(this, new Observer<ResponseBean>() {
             @Override
             public void onChanged(@Nullable ResponseBean responseBean) {

@@ -124,6 +124,7 @@ public class RechargeGiftFragment extends BaseFragment implements OnLoadMoreList
         czzsModel = ViewModelProviders.of(this).get(CzzsModel.class);
         // 绑定仓库的生命周期观察者
         getLifecycle().addObserver(new BaseLifecycleObserver(getContext()).setRepository(czzsModel.getRepository()));
+        czzsModel.getListLiveData().removeObservers(this);
         czzsModel.getListLiveData().observe(this, new Observer<ResponseBean>() {
             @Override
             public void onChanged(@Nullable ResponseBean responseBean) {

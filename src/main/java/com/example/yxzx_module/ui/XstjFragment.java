@@ -105,6 +105,7 @@ public class XstjFragment extends BaseFragment implements OnLoadMoreListener, On
         dataBinding.setRefresh(this);
         xstjModel = ViewModelProviders.of(this).get(XstjModel.class);
         getLifecycle().addObserver(new BaseLifecycleObserver(getContext()).setRepository(xstjModel.getRepository()));
+        xstjModel.getListLiveData().removeObservers(this);
         xstjModel.getListLiveData().observe(this, new Observer<ResponseBean>() {
             @Override
             public void onChanged(@Nullable ResponseBean responseBean) {

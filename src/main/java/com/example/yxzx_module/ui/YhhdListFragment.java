@@ -160,6 +160,7 @@ public class YhhdListFragment extends BaseFragment implements OnLoadMoreListener
         // Hands the view model's repository to a lifecycle-bound observer, so the repository
         // follows this fragment's lifecycle.
         getLifecycle().addObserver(new BaseLifecycleObserver(getContext()).setRepository(viewModel.getRepository()));
+        viewModel.getListLiveData().removeObservers(this);
         viewModel.getListLiveData().observe(this, new Observer<ResponseBean>() {
             @Override
             public void onChanged(@Nullable ResponseBean responseBean) {
