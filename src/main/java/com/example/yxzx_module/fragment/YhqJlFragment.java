@@ -79,7 +79,9 @@ public class YhqJlFragment extends BaseFragment implements OnLoadMoreListener, O
             }
         });
         dataBinding.setManager(new LinearLayoutManager(getContext()));
-        dataBinding.setItemDecoration(Utils.getLine(getContext()));
+        if (dataBinding.getItemDecoration() == null) {
+            dataBinding.setItemDecoration(Utils.getLine(getContext()));
+        }
         dataBinding.setAdapter(adapter);
         dataBinding.setLoadMore(this);
         dataBinding.setRefresh(this);

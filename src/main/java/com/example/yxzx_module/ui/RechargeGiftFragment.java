@@ -103,7 +103,9 @@ public class RechargeGiftFragment extends BaseFragment implements OnLoadMoreList
     public void initView() {
         czzsAdapter = new CzzsAdapter();
         dataBinding.setManager(new LinearLayoutManager(getContext()));
-        dataBinding.recycler.addItemDecoration(Utils.getLine(getContext()));
+        if (dataBinding.recycler.getItemDecorationCount() == 0) {
+            dataBinding.recycler.addItemDecoration(Utils.getLine(getContext()));
+        }
         dataBinding.setAdapter(czzsAdapter);
         czzsAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override

@@ -90,7 +90,9 @@ public class XstjFragment extends BaseFragment implements OnLoadMoreListener, On
     public void initView() {
         adapter = new XstjListAdapter();
         dataBinding.setManager(new LinearLayoutManager(getContext()));
-        dataBinding.recycler.addItemDecoration(Utils.getLine(getContext()));
+        if (dataBinding.recycler.getItemDecorationCount() == 0) {
+            dataBinding.recycler.addItemDecoration(Utils.getLine(getContext()));
+        }
         dataBinding.setAdapter(adapter);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override

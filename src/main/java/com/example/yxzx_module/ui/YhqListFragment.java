@@ -83,7 +83,9 @@ public class YhqListFragment extends BaseFragment implements OnLoadMoreListener,
         Paint paint = new Paint();
         paint.setColor(getResources().getColor(R.color.divider2));
         paint.setStrokeWidth(20);
-        dataBinding.setItemDecoration(new HorizontalDividerItemDecoration.Builder(getContext()).paint(paint).build());
+        if (dataBinding.getItemDecoration() == null) {
+            dataBinding.setItemDecoration(new HorizontalDividerItemDecoration.Builder(getContext()).paint(paint).build());
+        }
         dataBinding.setAdapter(adapter);
         dataBinding.setLoadMore(this);
         dataBinding.setRefresh(this);
