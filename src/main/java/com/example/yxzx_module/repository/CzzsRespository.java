@@ -172,6 +172,7 @@ public class CzzsRespository extends BaseRepository {
                 } else {
                     Utils.toast(httpBean.message);
                     rb.addValue("response", LoadState.LOADFAIL);
+                    if (loadState == LoadState.LOADMORE) pg--;
                 }
                 listLiveData.setValue(rb);
                 break;

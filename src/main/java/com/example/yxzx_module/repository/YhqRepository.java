@@ -281,6 +281,7 @@ public class YhqRepository  extends BaseRepository {
                 }else{
                     Utils.toast(httpBean.message);
                     yhqJlResponseBean.addValue("response",LoadState.LOADFAIL);
+                    if(yhqJlState == LoadState.LOADMORE) pnJl--;
                 }
                 yhqJlLiveData.setValue(yhqJlResponseBean);
                 break;
@@ -317,6 +318,7 @@ public class YhqRepository  extends BaseRepository {
                 }else{
                     Utils.toast(httpBean.message);
                     PlyhqJlResponseBean.addValue("response",LoadState.LOADFAIL);
+                    if(PlyhqJlState == LoadState.LOADMORE) plpn--;
                 }
                 PlyhqJlLiveData.setValue(PlyhqJlResponseBean);
                 break;

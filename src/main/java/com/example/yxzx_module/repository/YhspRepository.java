@@ -58,7 +58,7 @@ public class YhspRepository extends BaseRepository {
         map.put("CompanyId", SYSBeanStore.loginInfo.getCompanyID());
         switch (loadState){
             case LOADMORE:
-                // The page advances before the post and stays advanced whatever the reply.
+                // The page advances before the post and is taken back if the reply fails.
                 pn +=1;
                 map.put("PN",""+pn);
                 XUitlsHttp.http().post(map,this,this,100001);
@@ -187,6 +187,7 @@ public class YhspRepository extends BaseRepository {
                 }else{
                     Utils.toast(httpBean.message);
                     responseBean1.addValue("response",LoadState.LOADFAIL);
+                    if(loadState == LoadState.LOADMORE) pn--;
                 }
                 listLiveData.setValue(responseBean1);
                 break;
@@ -259,6 +260,7 @@ public class YhspRepository extends BaseRepository {
                 }else{
                     Utils.toast(httpBean.message);
                     yhqListResponseBean.addValue("response",LoadState.LOADFAIL);
+                    if(loadState == LoadState.LOADMORE) pn--;
                 }
                 currencyYhqlistLiveData.setValue(yhqListResponseBean);
                 break;
