@@ -11,13 +11,19 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.example.basicres.base.BaseActivity;
+import com.example.basicres.javabean.EventBusMessage;
+import com.example.basicres.javabean.baobiao.HYListbean;
+import com.example.basicres.javabean.dianpu.PreCardBean;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import dlk.myt.TestSupport;
 import dlk.myt.backend.BackendStandIn;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Map;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -142,5 +148,43 @@ public class CouponsTest {
         Map<String, String> sent = TestSupport.awaitRequests(backend, "601020826", 1).get(0);
         assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()), sent.get("DateStr"));
         assertEquals("共1条", ((TextView) records.findViewById(R.id.tv_num)).getText().toString());
+    }
+
+    @Test
+    public void batchIssueGoesToTheMembersPickedAfterAllMembersWithTheTypedCount() throws Exception {
+        File data = folder.getRoot();
+        BackendStandIn backend = YxzxTests.start(data, true);
+        Activity batch = YxzxTests.tile(YxzxTests.hub(), R.id.ll_plyhq);
+        ArrayList<PreCardBean> coupons = new ArrayList<>(JSON.parseArray(COUPON, PreCardBean.class));
+        coupons.get(0).setSaleNum(1);
+        YxzxTests.result(batch, 33189, new Intent().putExtra("preCardBeanList", coupons));
+        ((EditText) YxzxTests.row((RecyclerView) batch.findViewById(R.id.recycler), 0).findViewById(R.id.tv_num)).setText("3");
+
+        EventBusMessage<Object> all = new EventBusMessage<>(65792);
+        all.setMessage("9");
+        EventBus.getDefault().post(all);
+        ArrayList<HYListbean> members = new ArrayList<>();
+        members.add(JSON.parseObject("{\"ID\":\"a\",\"NAME\":\"会员a\",\"MOBILENO\":\"13800000000\"}", HYListbean.class));
+        YxzxTests.result(batch, 25123, new Intent().putExtra("returnBeans", members));
+        batch.findViewById(R.id.btnCommit).performClick();
+
+        Map<String, String> sent = TestSupport.awaitRequests(backend, "601020821_02B", 1).get(0);
+        assertEquals("0", sent.get("AllVip"));
+        assertEquals(1, JSON.parseArray(sent.get("LitmitVipList")).size());
+        assertEquals("[{\"BillId\":\"q1\",\"Qty\":\"3\"}]", sent.get("BillIdList"));
+    }
+
+    @Test
+    public void refusedPageOfTheCouponListIsAskedForAgain() throws Exception {
+        File data = folder.getRoot();
+        BackendStandIn backend = YxzxTests.start(data, true);
+        TestSupport.refuse(data, "601020823_01", "服务器繁忙");
+        FragmentActivity list = (FragmentActivity) YxzxTests.tile(YxzxTests.hub(), R.id.ll_yhq);
+        TestSupport.awaitRequests(backend, "601020823_01", 2);
+        OnLoadMoreListener issuing = (OnLoadMoreListener) list.getSupportFragmentManager().getFragments().get(0);
+        issuing.onLoadMore(null);
+        TestSupport.awaitRequests(backend, "601020823_01", 3);
+        issuing.onLoadMore(null);
+        assertEquals("2", TestSupport.awaitRequests(backend, "601020823_01", 4).get(3).get("PN"));
     }
 }

@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
+import com.example.basicres.javabean.EventBusMessage;
 
 import dlk.myt.TestSupport;
 import dlk.myt.backend.BackendStandIn;
@@ -15,6 +16,7 @@ import dlk.myt.backend.BackendStandIn;
 import java.io.File;
 import java.util.Map;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -68,5 +70,21 @@ public class GroupSmsTest {
         assertEquals("会员a", JSON.parseArray(sent.get("MobileList")).getJSONObject(0).getString("Name"));
         assertEquals(text(61), sent.get("SmsRemark"));
         assertEquals("0", sent.get("AllVip"));
+    }
+
+    @Test
+    public void allMembersNeedAMessageEach() throws Exception {
+        File data = folder.getRoot();
+        BackendStandIn backend = YxzxTests.start(data, true);
+        TestSupport.reply(data, "60101006", "{\"SMSNumber\":\"2\",\"SmsSign\":\"\"}");
+        Activity sms = YxzxTests.tile(YxzxTests.hub(), R.id.ll_qfdx);
+        TestSupport.awaitRequests(backend, "60101006", 1);
+
+        EventBusMessage<Object> all = new EventBusMessage<>(65792);
+        all.setMessage("5");
+        EventBus.getDefault().post(all);
+        ((EditText) sms.findViewById(R.id.edt_message)).setText(text(10));
+        sms.findViewById(R.id.btn_send).performClick();
+        assertEquals("当前所剩短信数量不足", TestSupport.toast());
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -11,6 +12,7 @@ import android.widget.EditText;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.example.basicres.base.BaseActivity;
+import com.example.basicres.javabean.CzzsBean;
 import com.example.basicres.javabean.sysbean.MDInfo;
 
 import dlk.myt.TestSupport;
@@ -84,5 +86,31 @@ public class RechargeGiftTest {
         today.set(Calendar.SECOND, 0);
         today.set(Calendar.MILLISECOND, 0);
         assertEquals(today.getTimeInMillis() / 1000, Long.parseLong(sent.get("BeginDate")) / 1000);
+    }
+
+    @Test
+    public void editedCampaignWithHalfYuanGiftCancelsTheRuleDeletedAfterAFailedSave() throws Exception {
+        File data = folder.getRoot();
+        BackendStandIn backend = YxzxTests.start(data, true);
+        TestSupport.reply(data, "601020854", "{\"Obj\":{\"ID\":\"c1\",\"NAME\":\"充值有礼\",\"SHOPNAME\":\"测试店\",\"SHOPLIST\":\"'1'\","
+                + "\"ISSTART\":\"true\",\"BEGINDATE\":\"1700000000000\",\"ENDDATE\":1800000000000},\"CountList\":[],"
+                + "\"GiftList\":[{\"ID\":\"g1\",\"ADDMONEY\":\"100\",\"MONEY\":\"5.5\"},{\"ID\":\"g2\",\"ADDMONEY\":\"200\",\"INTEGRAL\":\"10\"}]}");
+        TestSupport.refuse(data, "601020853", "保存失败");
+        Bundle bundle = new Bundle();
+        bundle.putInt("which", 2);
+        bundle.putSerializable("czzsBean", JSON.parseObject("{\"ID\":\"c1\"}", CzzsBean.class));
+        Activity edit = YxzxTests.open("yxzx/yxzx/add/Rechargegift", bundle);
+        TestSupport.awaitRequests(backend, "601020854", 1);
+        edit.findViewById(R.id.tv_ensure).performClick();
+        TestSupport.awaitRequests(backend, "601020853", 1);
+
+        YxzxTests.row((RecyclerView) edit.findViewById(R.id.recycler_money), 1).findViewById(R.id.ll_delete).performClick();
+        edit.findViewById(R.id.tv_ensure).performClick();
+        JSONArray gifts = JSON.parseArray(TestSupport.awaitRequests(backend, "601020853", 2).get(1).get("GiftList"));
+        assertEquals(2, gifts.size());
+        assertEquals("5.5", gifts.getJSONObject(0).getString("Money"));
+        assertEquals("0", gifts.getJSONObject(0).getString("IsCancel"));
+        assertEquals("g2", gifts.getJSONObject(1).getString("Id"));
+        assertEquals("1", gifts.getJSONObject(1).getString("IsCancel"));
     }
 }
