@@ -75,6 +75,7 @@ public class ProductListActivity extends BaseActivity {
             }
         });
         dataBinding.btnNfc.setOnClickListener(this);
+        dataBinding.btnDelete.setOnClickListener(this);
         dataBinding.edtSearch.addTextChangedListener(textWatcher);
         dataBinding.edtSearch.setHint("请输入货号\\名称\\条码");
         // Both tabs are the same fragment type. IsEmpMoney 0 on the first page and 1 on the second
