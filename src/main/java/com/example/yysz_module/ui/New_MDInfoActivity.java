@@ -182,10 +182,10 @@ public class New_MDInfoActivity extends BaseActivity implements View.OnClickList
         switch (keyCode) {
             case KeyEvent.KEYCODE_BACK:
                 finish();
-                break;
+                return true;
         }
-        // Every key is consumed; only back acts, by finishing.
-        return true;
+        // Back finishes; other keys go to the default handling.
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
