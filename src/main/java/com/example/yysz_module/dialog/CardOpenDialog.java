@@ -86,8 +86,13 @@ public class CardOpenDialog extends Dialog implements View.OnClickListener{
               int checkid= dataBinding.rg.getCheckedRadioButtonId();
               if(checkid==R.id.rb1){
                   // This requires a bean set through setCardTcBean.
+                  String ds;
+                  try {
+                      ds=""+Double.parseDouble(Utils.getContentZ(dataBinding.edt1.getText().toString()))/100;
+                  } catch (NumberFormatException e) {
+                      return;
+                  }
                   cardTcBean.setEMPMONEYMODE("1");
-                  String ds=""+Double.parseDouble(Utils.getContentZ(dataBinding.edt1.getText().toString()))/100;
                  BigDecimal decimal=new BigDecimal(ds);
 
                   cardTcBean.setEMPMONEY(Utils.getContentZ(decimal));
