@@ -144,6 +144,8 @@ public class VipLevelPromotedEditActivity extends BaseActivity {
         adapter.notifyDataSetChanged();
     }
     public void SaveData(){//保存会员等级晋升数据
+        // The save reads the level bean's flags, so nothing is sent without it.
+        if (vipLevelBean==null) return;
         RequestBean bean=new RequestBean();
         // 33189 makes VipLevelModel.loadData route the request to SaveVipLevel.
         bean.addValue("request",33189);
