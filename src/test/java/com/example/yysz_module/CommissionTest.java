@@ -1,6 +1,7 @@
 package com.example.yysz_module;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -92,6 +93,30 @@ public class CommissionTest {
         assertEquals("0", sent.get("Mode"));
         assertEquals("20", sent.get("Money"));
         TestSupport.awaitRequests(backend, "60102011201", 2);
+    }
+
+    @Test
+    public void rateOfOnlyAPointKeepsTheDialogsOpen() throws Exception {
+        File data = folder.getRoot();
+        BackendStandIn backend = YyszTests.start(data);
+        TestSupport.reply(data, "60102011201", "{\"List\":[{\"ID\":\"L1\",\"NAME\":\"金卡\",\"EMPMONEYMODE\":\"1\",\"EMPMONEY\":\"0.1\"}]}");
+        Activity tc = tcScreen(data);
+        YyszTests.click(tc, R.id.ll_fast_consume);
+        idle();
+        Dialog rate = ShadowDialog.getLatestDialog();
+        ((EditText) rate.findViewById(R.id.edt1)).setText(".");
+        rate.findViewById(R.id.tv_ensure).performClick();
+        assertTrue(rate.isShowing());
+
+        YyszTests.click(tc, R.id.ll_sktc);
+        Activity cards = TestSupport.startNext();
+        TestSupport.awaitRequests(backend, "60102011201", 1);
+        YyszTests.row((RecyclerView) cards.findViewById(R.id.recycler), 0).performClick();
+        idle();
+        Dialog card = ShadowDialog.getLatestDialog();
+        ((EditText) card.findViewById(R.id.edt1)).setText(".");
+        card.findViewById(R.id.tv_ensure).performClick();
+        assertTrue(card.isShowing());
     }
 
     @Test

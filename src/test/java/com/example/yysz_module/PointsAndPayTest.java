@@ -17,6 +17,7 @@ import dlk.myt.TestSupport;
 import dlk.myt.backend.BackendStandIn;
 
 import java.io.File;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Rule;
@@ -27,7 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 13 and 14: editing a points rate and making it the default, and adding a payment method.
+ * Jobs 13 and 14: editing or adding a points rate and making it the default, and adding a payment
+ * method.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PointsAndPayTest {
@@ -59,6 +61,33 @@ public class PointsAndPayTest {
         assertTrue(edit.isFinishing());
         YyszTests.returnResult(rates, started, edit);
         TestSupport.awaitRequests(backend, "60102010301", 2);
+    }
+
+    @Test
+    public void newDefaultRateIsCachedButARefusedSaveSetsNoDefault() throws Exception {
+        File data = folder.getRoot();
+        BackendStandIn backend = YyszTests.start(data);
+        TestSupport.reply(data, "60102010301", "{\"List\":[]}");
+        TestSupport.refuse(data, "60102010303", "倍率已存在");
+        Activity rates = YyszTests.fromHub(R.id.ll_JFSetting);
+        TestSupport.awaitRequests(backend, "60102010301", 1);
+        ((BaseActivity) rates).toolbar.getMenu().performIdentifierAction(R.id.action_edit, 0);
+        Activity add = YyszTests.start(YyszTests.nextForResult(rates));
+
+        ((EditText) add.findViewById(R.id.ed_money)).setText("2");
+        ((EditText) add.findViewById(R.id.ed_jf)).setText("1");
+        YyszTests.click(add, R.id.iv_switch);
+        YyszTests.click(add, R.id.btn_save);
+        TestSupport.awaitRequests(backend, "60102010303", 1);
+        TestSupport.reply(data, "60102010303", "{\"OutId\":\"j2\"}");
+        YyszTests.click(add, R.id.btn_save);
+        TestSupport.awaitRequests(backend, "60102010303", 2);
+
+        List<Map<String, String>> setDefault = TestSupport.awaitRequests(backend, "60102010305", 1);
+        assertEquals(1, setDefault.size());
+        assertEquals("j2", setDefault.get(0).get("ID"));
+        assertEquals("j2", SYSBeanStore.companyConfig.getINTEGRALTYPEID());
+        assertEquals("0.5", SYSBeanStore.companyConfig.getINTEGRALTYPERATE());
     }
 
     @Test

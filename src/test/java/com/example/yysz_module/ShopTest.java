@@ -109,4 +109,26 @@ public class ShopTest {
         assertEquals(1, result.size());
         assertEquals("二店", result.get(0).getSHOPNAME());
     }
+
+    @Test
+    public void multiPickerReloadsAfterAFailedFirstLoadAndAnAddedShop() throws Exception {
+        File data = folder.getRoot();
+        BackendStandIn backend = YyszTests.start(data);
+        TestSupport.refuse(data, "60102010601", "网络繁忙");
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("isChose", true);
+        Activity picker = YyszTests.open(R.string.dis_yysz_shop_list_all, bundle);
+        TestSupport.awaitRequests(backend, "60102010601", 1);
+
+        TestSupport.reply(data, "60102010601", YyszTests.TWO_SHOPS);
+        ((com.example.basicres.base.BaseActivity) picker).toolbar.getMenu().performIdentifierAction(R.id.action_edit, 0);
+        shadowOf(picker).receiveResult(YyszTests.nextForResult(picker), Activity.RESULT_OK, null);
+        TestSupport.awaitRequests(backend, "60102010601", 2);
+        YyszTests.click(picker, R.id.tv_all);
+        YyszTests.click(picker, R.id.tv_sure);
+
+        @SuppressWarnings("unchecked")
+        List<MDInfo> result = (List<MDInfo>) shadowOf(picker).getResultIntent().getSerializableExtra("MDInfoBean");
+        assertEquals(2, result.size());
+    }
 }
