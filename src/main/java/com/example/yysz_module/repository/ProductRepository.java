@@ -90,11 +90,12 @@ public class ProductRepository extends BaseRepository {
         map.put("Mode1", Utils.getContent(consumeBeans.get(0).getMode()));
         map.put("Money1", Utils.getContent(consumeBeans.get(0).getMoney()));
 
-        // Modes 2 and 3 are sent only when three or more entries exist. With one or two entries,
-        // only the first is sent.
-        if (consumeBeans.size() >= 3) {
+        // Mode 2 is sent when two or more entries exist, mode 3 when three or more do.
+        if (consumeBeans.size() >= 2) {
             map.put("Mode2", Utils.getContent(consumeBeans.get(1).getMode()));
             map.put("Money2", Utils.getContent(consumeBeans.get(1).getMoney()));
+        }
+        if (consumeBeans.size() >= 3) {
             map.put("Mode3", Utils.getContent(consumeBeans.get(2).getMode()));
             map.put("Money3", Utils.getContent(consumeBeans.get(2).getMoney()));
         }
