@@ -105,6 +105,7 @@ public class HygqtxFragment extends MyFragment implements OnLoadMoreListener, On
 		dataBinding.setAdapter(hygqtxAdapter);
 		dataBinding.setOnLoadMore(this);
 		dataBinding.setOnRefresh(this);
+		serviceModel.getSelect().removeObservers(this);
 		serviceModel.getSelect().observe(this, new Observer<Object>() {
 			@Override
 			public void onChanged(@Nullable Object o) {
@@ -121,6 +122,7 @@ public class HygqtxFragment extends MyFragment implements OnLoadMoreListener, On
 
 		viewModel = ViewModelProviders.of(this).get(HygqtxModel.class);
 		getLifecycle().addObserver(new BaseLifecycleObserver(getContext()).setRepository(viewModel.getRepository()));
+		viewModel.getListLiveValue().removeObservers(this);
 		viewModel.getListLiveValue().observe(this, new Observer<ResponseBean>() {
 			@Override
 			public void onChanged(@Nullable ResponseBean bean) {

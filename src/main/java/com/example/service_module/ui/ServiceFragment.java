@@ -123,6 +123,7 @@ public class ServiceFragment extends BaseFragment implements View.OnClickListene
 	public void initView() {
 		viewModel = ViewModelProviders.of(this).get(ServiceModel.class);
 		getLifecycle().addObserver(new BaseLifecycleObserver(getContext()).setRepository(viewModel.getRepository()));
+		viewModel.getServiceLiveData().removeObservers(this);
 		viewModel.getServiceLiveData().observe(this, new Observer<ResponseBean>() {
 			@Override
 			public void onChanged(@Nullable ResponseBean bean) {
