@@ -99,6 +99,7 @@ public class MicroMartOrderDeliverActivity extends NewBaseActivity<UiMicroMartAc
             public void onChanged(@Nullable ResponseBean bean) {
                 // Closes only on success; a failed response leaves the form open. The three events
                 // are still posted after finish(), because finish() does not stop this method.
+                hideProgress();
                 if (bean.isSuccess()) {
                     finish();
                     EventBusUtil.post(new EventBusMessage<>(1050710));
