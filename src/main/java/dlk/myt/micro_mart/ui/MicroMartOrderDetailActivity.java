@@ -177,6 +177,8 @@ public class MicroMartOrderDetailActivity extends NewBaseActivity<UiMicroMartAct
                     // requestFinishCancel.
                     EventBusUtil.post(new EventBusMessage<>(1050720));
                     EventBusUtil.post(new EventBusMessage<>(1050710));
+                } else {
+                    hideProgress();
                 }
             }
         });
@@ -442,8 +444,8 @@ public class MicroMartOrderDetailActivity extends NewBaseActivity<UiMicroMartAct
         requestBean.addValue("values1", BILLID);
         requestBean.addValue("values2", isFinish);
         mViewModel.requestData(requestBean);
-        // The finish/cancel observer never hides this progress. The detail observer hides it after
-        // the reload triggered by event 1050720.
+        // On failure the finish/cancel observer hides this progress. On success the detail observer
+        // hides it after the reload triggered by event 1050720.
         showProgress();
     }
 
