@@ -84,11 +84,11 @@ public class PrintAssistByMicro {
                     notesConfigurationBean = PrintInfoHelper.initNotesConfigurationBean(bean,type);
                     //判断规格
                     if(Utils.getContent(SingletonPattern.getInstance().getConfigurablePrinterField().getSpecification()).contains("110")){
-                        handleFormat110(notesConfigurationBean,mType);
+                        handleFormat110(notesConfigurationBean,type);
                     }else if(Utils.getContent(SingletonPattern.getInstance().getConfigurablePrinterField().getSpecification()).contains("80")){
-                        handleFormat80(notesConfigurationBean,mType);
+                        handleFormat80(notesConfigurationBean,type);
                     }else {
-                        handleFormat(notesConfigurationBean,mType);
+                        handleFormat(notesConfigurationBean,type);
                     }
                 }
             }
@@ -131,9 +131,9 @@ public class PrintAssistByMicro {
     private void handleFormat(NotesConfigurationBean bean,int type) {
         datas = PrintInfoHelper.getPrintDataBy58mm(bean, type);
         if (SingletonPattern.getInstance().getConfigurablePrinterField().getPrinterFields().get(3).isCheck()) {
-            list = paperIf.getDatas(printBinder, datas,bean,mType,bitmap,codeUrl);
+            list = paperIf.getDatas(printBinder, datas,bean,type,bitmap,codeUrl);
         } else {
-            list = paperIf.getDatas(printBinder, datas,bean,mType,null,null);
+            list = paperIf.getDatas(printBinder, datas,bean,type,null,null);
         }
         print();
     }
