@@ -79,6 +79,9 @@ public class PrintInfoHelper {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
+            if (type == 10 && bean.getMicroMartOrderDetailVipBean() == null) {
+                bean.setMicroMartOrderDetailVipBean(new MicroMartOrderDetailVipBean());
+            }
         }
         return bean;
     }
