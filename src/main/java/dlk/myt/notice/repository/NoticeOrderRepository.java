@@ -107,6 +107,9 @@ public class NoticeOrderRepository extends BaseRepository{
     @Override
     public void onFail(Object fail, int type) {
         super.onFail(fail, type);
+        if (type == 100001 && loadState == LoadState.LOADMORE && pn > 1) {
+            pn--;
+        }
     }
 
     public MutableLiveData<ResponseBean> getListLiveData() {
