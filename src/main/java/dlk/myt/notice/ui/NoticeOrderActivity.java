@@ -63,8 +63,7 @@ public class NoticeOrderActivity extends NewBaseActivity<NoticeActivityCommentLi
 
                     // For example, with a total of 23 and 23 items in the list, load-more is
                     // switched off.
-                    if (pageInfo.getTotalNumber() <= accontNoticeBeanList.size())
-                        mBinding.smartLayout.setEnableLoadMore(false);
+                    mBinding.smartLayout.setEnableLoadMore(pageInfo.getTotalNumber() > accontNoticeBeanList.size());
                     noticeAdapter.replaceData(accontNoticeBeanList);
                 }
                 // This also runs after a failure, so an empty list shows the no-data view.
