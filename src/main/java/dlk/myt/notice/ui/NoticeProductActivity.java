@@ -61,8 +61,7 @@ public class NoticeProductActivity extends NewBaseActivity<NoticeActivityComment
                     mNoticeProductBeanList = (List<NoticeProductBean>) bean.getValue("values2");
 
                     // For example, a total of 10 with 10 items loaded turns load-more off.
-                    if (pageInfo.getTotalNumber() <= mNoticeProductBeanList.size())
-                        mBinding.smartLayout.setEnableLoadMore(false);
+                    mBinding.smartLayout.setEnableLoadMore(pageInfo.getTotalNumber() > mNoticeProductBeanList.size());
                     listAdapter.replaceData(mNoticeProductBeanList);
                 }
                 // The empty view is set after failures too, whenever the adapter holds no items.
