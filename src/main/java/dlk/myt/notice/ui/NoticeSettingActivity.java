@@ -41,13 +41,15 @@ public class NoticeSettingActivity extends NewBaseActivity<NoticeActivitySetting
             }
         });
 
-        // A modify result only hides progress. The switch state set in onClick is left as it is.
+        // A modify result hides progress. On failure the settings are loaded again from the server.
         mNoticeSettingModel.getMessageModifyLiveData().observe(this, new Observer<ResponseBean>() {
             @Override
             public void onChanged(@Nullable ResponseBean responseBean) {
                 hideProgress();
                 LoadState loadState = (LoadState) responseBean.getValue("response");
                 if (loadState == LoadState.LOADSUCCESS) {
+                } else {
+                    getFristData();
                 }
 
             }
