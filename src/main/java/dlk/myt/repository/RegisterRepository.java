@@ -110,7 +110,7 @@ public class RegisterRepository extends BaseRepository {
         // ".png" is appended whatever the file's format, so "abc" is uploaded as "abc.png".
         params.addBodyParameter("name", name + ".png");
         params.addBodyParameter("filePath", "shopImg");
-        ResponseBean responseBean = imgLiveData.getValue();
+        final ResponseBean responseBean = imgLiveData.getValue();
         x.http().post(params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
@@ -136,9 +136,11 @@ public class RegisterRepository extends BaseRepository {
 
             @Override
             public void onFinished() {
-                ResponseBean responseBean1 = new ResponseBean();
-                responseBean1.addValue("response", LoadState.LOADFAIL);
-                imgLiveData.setValue(responseBean1);
+                if (imgLiveData.getValue() == responseBean) {
+                    ResponseBean responseBean1 = new ResponseBean();
+                    responseBean1.addValue("response", LoadState.LOADFAIL);
+                    imgLiveData.setValue(responseBean1);
+                }
             }
         });
     }
@@ -175,6 +177,7 @@ public class RegisterRepository extends BaseRepository {
                         responseBean.addValue("value1", ids);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        responseBean.addValue("response", LoadState.LOADFAIL);
                     }
                 } else {
                     Utils.toast(bean.message);
