@@ -104,13 +104,14 @@ public class Fragment_Shop extends BaseFragment implements View.OnClickListener 
         params.put("InterfaceCode", "6010302A");
         params.put("ShopId", Utils.getContent(SYSBeanStore.loginInfo.getShopID()));
         // The window runs from today 00:00:00 to tomorrow 00:00:00 local time, in epoch
-        // milliseconds. Milliseconds are not cleared, so at 14:30:05.123 the begin is
-        // 00:00:00.123.
+        // milliseconds. Milliseconds are cleared too, so the begin is exactly
+        // 00:00:00.000.
         Calendar calendar = Calendar.getInstance();
         //当前日期
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         params.put("BeginDate", "" + calendar.getTimeInMillis());
         // czCount keeps the same begin time that was posted, so the detail screens use the same
         // window.
