@@ -62,9 +62,7 @@ public class NoticeShopInfoActivity extends NewBaseActivity<NoticeActivityCommen
                 if (response == LoadState.LOADSUCCESS) {
                     PageInfo pageInfo = (PageInfo) bean.getValue("values1");
                     mNoticeShopInfoBeanList = (List<NoticeShopInfoBean>) bean.getValue("values2");
-                    if (pageInfo.getTotalNumber() <= mNoticeShopInfoBeanList.size()) {
-                        mBinding.smartLayout.setEnableLoadMore(false);
-                    }
+                    mBinding.smartLayout.setEnableLoadMore(pageInfo.getTotalNumber() > mNoticeShopInfoBeanList.size());
                     listAdapter.replaceData(mNoticeShopInfoBeanList);
                 }
                 if (listAdapter.getData().size() == 0) {
