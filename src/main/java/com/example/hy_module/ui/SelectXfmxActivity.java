@@ -71,6 +71,7 @@ public class SelectXfmxActivity extends BaseActivity {
             today.set(Calendar.HOUR_OF_DAY, 0);
             today.set(Calendar.MINUTE, 0);
             today.set(Calendar.SECOND, 0);
+            today.set(Calendar.MILLISECOND, 0);
             czCount.setBeginDate(today.getTimeInMillis());
             today.add(Calendar.DATE, 1);
             czCount.setEndDate(today.getTimeInMillis() - 1000);

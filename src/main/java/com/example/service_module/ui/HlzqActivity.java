@@ -107,6 +107,7 @@ public class HlzqActivity extends BaseActivity implements
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         // DAY_OF_MONTH is a field selector, not today's day number, so the add calls below shift
         // the date by whole days and roll over month and year ends.
         int curDy = Calendar.DAY_OF_MONTH;

@@ -323,14 +323,14 @@ public class YyfwActivity extends BaseActivity implements NetCallBack, OnLoadMor
     private void initDate() {
         // Default range runs from today's midnight to one second before the same time a month
         // later. For example, starting at 00:00:00 on the 5th, it ends at 23:59:59 on the 4th of
-        // next month. Milliseconds are not cleared, so the begin value keeps the current
-        // millisecond.
+        // next month.
         if (czCount == null) {
             czCount = new CzCount();
             Calendar calendar = Calendar.getInstance();
             calendar.set(Calendar.HOUR_OF_DAY, 0);
             calendar.set(Calendar.MINUTE, 0);
             calendar.set(Calendar.SECOND, 0);
+            calendar.set(Calendar.MILLISECOND, 0);
             czCount.setBeginDate(calendar.getTimeInMillis());
             calendar.add(Calendar.MONTH, 1);
             czCount.setEndDate(calendar.getTimeInMillis() - 1000);

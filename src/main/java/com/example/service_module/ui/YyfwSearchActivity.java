@@ -103,14 +103,14 @@ public class YyfwSearchActivity extends BaseActivity {
 
 
         // Without a passed range, the range runs from today at 00:00:00 to one second before the
-        // same time one month later. Milliseconds are not cleared, so both bounds keep the current
-        // millisecond part.
+        // same time one month later.
         if (czCount == null) {
             czCount = new CzCount();
             Calendar c = Calendar.getInstance();
             c.set(Calendar.HOUR_OF_DAY, 0);
             c.set(Calendar.MINUTE, 0);
             c.set(Calendar.SECOND, 0);
+            c.set(Calendar.MILLISECOND, 0);
             czCount.setBeginDate(c.getTimeInMillis());
             c.add(Calendar.MONTH, 1);
             czCount.setEndDate(c.getTimeInMillis() - 1000);

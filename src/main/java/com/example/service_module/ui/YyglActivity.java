@@ -99,6 +99,7 @@ public class YyglActivity extends BaseActivity implements OnRefreshListener, OnL
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         czCount.setBeginDate(calendar.getTimeInMillis());
         calendar.add(Calendar.MONTH, 1);
         czCount.setEndDate(calendar.getTimeInMillis() - 1000);
