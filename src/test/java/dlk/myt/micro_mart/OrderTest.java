@@ -126,6 +126,15 @@ public class OrderTest {
     }
 
     @Test
+    public void aReceiptWithoutGoodsOrMemberStillGoesToThePrinterList() throws Exception {
+        MicroMartOrderDetailActivity detail = openDetail(2);
+        TestSupport.reply(data, "601021103102", "{\"Obj\":{\"BILLID\":\"B1\",\"BILLNO\":\"WX001\",\"PAYMONEY\":\"110\"}}");
+        detail.findViewById(R.id.tv_print).performClick();
+        TestSupport.awaitRequests(backend, "601021103102", 2);
+        assertTrue(TestSupport.started(BlueListActivity.class));
+    }
+
+    @Test
     public void anUnpaidOrdersPriceIsChanged() throws Exception {
         MicroMartOrderDetailActivity detail = openDetail(1);
         detail.findViewById(R.id.tv_status_edit_red).performClick();

@@ -25,6 +25,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -78,5 +79,18 @@ public class NoticeTest {
         assertEquals("0", saved.get("IsShop"));
         assertEquals("1", saved.get("IsService"));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aRefusedSaveShowsTheSavedSettingsAgain() throws Exception {
+        TestSupport.reply(data, "601021411", "{\"Obj\":{\"ISSHOPSALE\":true,\"ISPRODUCT\":true,\"ISSHOP\":false,\"ISSERVICE\":true}}");
+        TestSupport.refuse(data, "601021412", "保存失败");
+        NoticeSettingActivity settings = Robolectric.buildActivity(NoticeSettingActivity.class).setup().get();
+        TestSupport.awaitRequests(backend, "601021411", 1);
+        settings.findViewById(R.id.img_select_order_notice).performClick();
+        TestSupport.awaitRequests(backend, "601021412", 1);
+        TestSupport.awaitRequests(backend, "601021411", 2);
+        assertEquals("保存失败", TestSupport.toast());
+        assertTrue(settings.findViewById(R.id.img_select_order_notice).isSelected());
     }
 }

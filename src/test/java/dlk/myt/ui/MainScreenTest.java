@@ -142,6 +142,7 @@ public class MainScreenTest {
         assertEquals("1", sent.get("CompanyId"));
         long begin = Long.parseLong(sent.get("BeginDate"));
         assertTrue(begin <= before && before - begin < 24L * 60 * 60 * 1000);
+        assertEquals(0, begin % 1000);
         assertEquals(24L * 60 * 60 * 1000, Long.parseLong(sent.get("EndDate")) - begin);
         assertEquals("120.5", ((TextView) main.findViewById(R.id.turnover_money)).getText().toString());
         assertEquals("112.5", ((TextView) main.findViewById(R.id.income_money)).getText().toString());
