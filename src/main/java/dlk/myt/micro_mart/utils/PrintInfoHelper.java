@@ -71,14 +71,14 @@ public class PrintInfoHelper {
                     }
                 }
                 if (type == 10) {
-                    MicroMartOrderDetailVipBean microMartOrderDetailVipBean = JSON.parseObject(jsonObject.getString("VipObj"), MicroMartOrderDetailVipBean.class);
-                    // A missing VipObj becomes an empty bean so the print builders can call
-                    // getCODE() and the other getters without a null check.
-                    bean.setMicroMartOrderDetailVipBean(microMartOrderDetailVipBean == null ? new MicroMartOrderDetailVipBean() : microMartOrderDetailVipBean);
+                    bean.setMicroMartOrderDetailVipBean(JSON.parseObject(jsonObject.getString("VipObj"), MicroMartOrderDetailVipBean.class));
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
             }
+            // A missing VipObj, or one left unread because a key before it is missing, becomes an
+            // empty bean so the print builders can call getCODE() and the other getters without a
+            // null check.
             if (type == 10 && bean.getMicroMartOrderDetailVipBean() == null) {
                 bean.setMicroMartOrderDetailVipBean(new MicroMartOrderDetailVipBean());
             }
