@@ -49,8 +49,6 @@ public class PrintAssistByMicro {
 
     private List<BlockBean> blockBeans;
 
-    private int mType;
-
     private Bitmap bitmap;
     private String codeUrl;
 
@@ -70,8 +68,6 @@ public class PrintAssistByMicro {
 
 
     public void loadData(int type,BillBean billBean) {
-        mType = type;
-        // mType is stored even when billBean is null, but no request is sent.
         if(billBean == null) return;
         HashMap<String, String> map = PrintInfoHelper.getPrintMap(type, billBean);
         XUitlsHttp.http().post(map, new NetCallBack() {
