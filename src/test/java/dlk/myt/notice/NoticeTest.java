@@ -35,6 +35,9 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class NoticeTest {
 
+    /** The saved settings: order, goods and appointment messages on, shop messages off. */
+    private static final String SETTINGS = "{\"Obj\":{\"ISSHOPSALE\":true,\"ISPRODUCT\":true,\"ISSHOP\":false,\"ISSERVICE\":true}}";
+
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
@@ -59,7 +62,7 @@ public class NoticeTest {
     public void messageCentreShowsTheLatestAndSavesTheSettings() throws Exception {
         TestSupport.reply(data, "601021401", "{\"ServiceObj\":{\"DATESTR\":\"09:30\",\"SM\":\"张三预约了明天的护理\"},"
                 + "\"AccountObj\":{\"DATESTR\":\"10:00\",\"SM\":\"新订单待发货\"}}");
-        TestSupport.reply(data, "601021411", "{\"Obj\":{\"ISSHOPSALE\":true,\"ISPRODUCT\":true,\"ISSHOP\":false,\"ISSERVICE\":true}}");
+        TestSupport.reply(data, "601021411", SETTINGS);
         UIRouter.getInstance().openUri(RuntimeEnvironment.getApplication(), "app/app/main", null);
         New_MainActivity main = (New_MainActivity) TestSupport.startNext();
         main.findViewById(R.id.rl_msg).performClick();
@@ -83,7 +86,7 @@ public class NoticeTest {
 
     @Test
     public void aRefusedSaveShowsTheSavedSettingsAgain() throws Exception {
-        TestSupport.reply(data, "601021411", "{\"Obj\":{\"ISSHOPSALE\":true,\"ISPRODUCT\":true,\"ISSHOP\":false,\"ISSERVICE\":true}}");
+        TestSupport.reply(data, "601021411", SETTINGS);
         TestSupport.refuse(data, "601021412", "保存失败");
         NoticeSettingActivity settings = Robolectric.buildActivity(NoticeSettingActivity.class).setup().get();
         TestSupport.awaitRequests(backend, "601021411", 1);
