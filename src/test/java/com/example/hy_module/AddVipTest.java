@@ -50,24 +50,34 @@ public class AddVipTest {
         }
     }
 
+    /** Opens the form from the home tab and types the name and the phone number. */
+    private Activity openFilled(String name, String phone) throws Exception {
+        Activity add = openFromHome();
+        TestSupport.idleUntil(() -> add.findViewById(R.id.et_Name) != null);
+        type((EditText) add.findViewById(R.id.et_Name), name);
+        type((EditText) add.findViewById(R.id.et_phone), phone);
+        return add;
+    }
+
+    /** Hands the form the level that the level list returns. */
+    private static void chooseLevel(Activity add, String level) {
+        Intent result = new Intent();
+        result.putExtra("discountTypeBean", JSON.parseObject(level, DiscountTypeBean.class));
+        Fragment form = ((FragmentActivity) add).getSupportFragmentManager().findFragmentById(R.id.fl_content);
+        form.onActivityResult(33190, Activity.RESULT_OK, result);
+    }
+
     @Test
     public void newMemberWithAFreeLevelIsSavedUnderThePhoneNumber() throws Exception {
         File data = folder.getRoot();
         BackendStandIn backend = HyTests.start(data);
         TestSupport.reply(data, "601020201A", "{\"VipID\":\"v9\"}");
-        Activity add = openFromHome();
-        TestSupport.idleUntil(() -> add.findViewById(R.id.et_Name) != null);
-        type((EditText) add.findViewById(R.id.et_Name), "张三");
-        type((EditText) add.findViewById(R.id.et_phone), "13800000000");
+        Activity add = openFilled("张三", "13800000000");
 
         HyTests.click(add, R.id.bt_save);
         assertEquals("请选择会员等级", TestSupport.toast());
 
-        Intent level = new Intent();
-        level.putExtra("discountTypeBean", JSON.parseObject("{\"ID\":\"L1\",\"NAME\":\"普通会员\",\"SALEMONEY\":\"0\","
-                + "\"ISFOREVER\":\"true\"}", DiscountTypeBean.class));
-        Fragment form = ((FragmentActivity) add).getSupportFragmentManager().findFragmentById(R.id.fl_content);
-        form.onActivityResult(33190, Activity.RESULT_OK, level);
+        chooseLevel(add, "{\"ID\":\"L1\",\"NAME\":\"普通会员\",\"SALEMONEY\":\"0\",\"ISFOREVER\":\"true\"}");
         HyTests.click(add, R.id.bt_save);
 
         Map<String, String> sent = TestSupport.awaitRequests(backend, "601020201A", 1).get(0);
@@ -82,15 +92,8 @@ public class AddVipTest {
         File data = folder.getRoot();
         BackendStandIn backend = HyTests.start(data);
         TestSupport.reply(data, "601020201A", "{\"VipID\":\"v9\"}");
-        Activity add = openFromHome();
-        TestSupport.idleUntil(() -> add.findViewById(R.id.et_Name) != null);
-        type((EditText) add.findViewById(R.id.et_Name), "李四");
-        type((EditText) add.findViewById(R.id.et_phone), "13900000000");
-        Intent level = new Intent();
-        level.putExtra("discountTypeBean", JSON.parseObject("{\"ID\":\"L2\",\"NAME\":\"月卡会员\",\"SALEMONEY\":\"0\","
-                + "\"ISFOREVER\":\"false\",\"DAYCOUNT\":\"30\"}", DiscountTypeBean.class));
-        ((FragmentActivity) add).getSupportFragmentManager().findFragmentById(R.id.fl_content)
-                .onActivityResult(33190, Activity.RESULT_OK, level);
+        Activity add = openFilled("李四", "13900000000");
+        chooseLevel(add, "{\"ID\":\"L2\",\"NAME\":\"月卡会员\",\"SALEMONEY\":\"0\",\"ISFOREVER\":\"false\",\"DAYCOUNT\":\"30\"}");
         HyTests.click(add, R.id.bt_save);
 
         long expiry = Long.parseLong(TestSupport.awaitRequests(backend, "601020201A", 1).get(0).get("InvalidDate"));

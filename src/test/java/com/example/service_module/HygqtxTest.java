@@ -25,12 +25,7 @@ public class HygqtxTest extends ServiceTestBase {
 
     @Test
     public void extendAnExpiringCardByAMonth() throws Exception {
-        reply("60102100312", page(1, obj("ID", "11", "NAME", "赵六", "MOBILENO", "13600000000",
-                "INVALIDDATE", "1700000000000", "PAYLASTTIME", "0", "STATUS", "0")));
-        Activity list = open("service/service/hygqtx", null);
-        request("60102100312", 1);
-        clickRow((RecyclerView) list.findViewById(R.id.recycler), 0);
-        Activity detail = next();
+        Activity detail = openExpiringCard();
         assertEquals("赵六", ((TextView) detail.findViewById(R.id.tv_name)).getText().toString());
 
         click(detail, R.id.tv_yq);
@@ -38,11 +33,7 @@ public class HygqtxTest extends ServiceTestBase {
         yanqi.findViewById(R.id.tv_ensure).performClick();
         assertEquals("请选择时间", TestSupport.toast());
 
-        RecyclerView periods = findRecycler(yanqi.getWindow().getDecorView());
-        periods.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
-        periods.layout(0, 0, 480, 400);
-        periods.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv).performClick(); // 1个月
+        pickOneMonth(yanqi);
         reply("601020211", obj());
         yanqi.findViewById(R.id.tv_ensure).performClick();
         assertEquals("" + (1700000000000L + 30L * 86400000), request("601020211", 1).get("ValidDate"));
@@ -53,19 +44,10 @@ public class HygqtxTest extends ServiceTestBase {
 
     @Test
     public void extendAgainAfterARefusedSaveStartsFromTheOldDate() throws Exception {
-        reply("60102100312", page(1, obj("ID", "11", "NAME", "赵六", "MOBILENO", "13600000000",
-                "INVALIDDATE", "1700000000000", "PAYLASTTIME", "0", "STATUS", "0")));
-        Activity list = open("service/service/hygqtx", null);
-        request("60102100312", 1);
-        clickRow((RecyclerView) list.findViewById(R.id.recycler), 0);
-        Activity detail = next();
+        Activity detail = openExpiringCard();
         click(detail, R.id.tv_yq);
         Dialog yanqi = ShadowDialog.getLatestDialog();
-        RecyclerView periods = findRecycler(yanqi.getWindow().getDecorView());
-        periods.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
-        periods.layout(0, 0, 480, 400);
-        periods.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv).performClick(); // 1个月
+        pickOneMonth(yanqi);
 
         TestSupport.refuse(data, "601020211", "保存失败");
         yanqi.findViewById(R.id.tv_ensure).performClick();
@@ -74,6 +56,25 @@ public class HygqtxTest extends ServiceTestBase {
         yanqi.findViewById(R.id.tv_ensure).performClick();
         // the second try extends the card's own date once more, not the refused one
         assertEquals("" + (1700000000000L + 30L * 86400000), request("601020211", 2).get("ValidDate"));
+    }
+
+    /** Opens the detail of the card 赵六, which expires at 1700000000000, from the list. */
+    private Activity openExpiringCard() throws Exception {
+        reply("60102100312", page(1, obj("ID", "11", "NAME", "赵六", "MOBILENO", "13600000000",
+                "INVALIDDATE", "1700000000000", "PAYLASTTIME", "0", "STATUS", "0")));
+        Activity list = open("service/service/hygqtx", null);
+        request("60102100312", 1);
+        clickRow((RecyclerView) list.findViewById(R.id.recycler), 0);
+        return next();
+    }
+
+    /** Taps the first period of the extension dialog, one month. */
+    private static void pickOneMonth(Dialog yanqi) {
+        RecyclerView periods = findRecycler(yanqi.getWindow().getDecorView());
+        periods.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        periods.layout(0, 0, 480, 400);
+        periods.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv).performClick();
     }
 
     private static RecyclerView findRecycler(View view) {
