@@ -17,7 +17,6 @@ import apk.mybsoft.ftxf_module.ui.FtxfDrxfFtActivity;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.example.basicres.javabean.baobiao.ChoosePayModeBean;
 import com.example.basicres.javabean.baobiao.HYListbean;
 import com.example.basicres.javabean.common.SPList;
 import com.example.basicres.javabean.dianpu.StaffBean;
@@ -125,17 +124,11 @@ public class RoomBillTest extends FtxfTestBase {
 
     @Test
     public void closingOneRoomOfABillCancelsOnlyItsLines() throws Exception {
-        TestSupport.reply(data, "601020442", BILL);
-        TestSupport.reply(data, "601020444", PRINT);
         TestSupport.reply(data, "601020440", "{\"OutBillId\":\"B1\"}");
         RoomInfo room = new RoomInfo();
         room.setROOMID("R1");
         room.setROOMNAME("101");
-        Bundle b = new Bundle();
-        b.putSerializable("Room", room);
-        b.putSerializable("DjzdBean", "B1");
-        ZdxqActivity bill = open("jz/ftxf/zdxq", b);
-        TestSupport.awaitRequests(backend, "601020442", 1);
+        ZdxqActivity bill = openBill(BILL, room);
         View screen = bill.getWindow().getDecorView();
         assertEquals("101", text(screen, R.id.tv_ft_num));
         assertEquals("  剩余90分钟", text(screen, R.id.tv_countdown_time));
@@ -159,15 +152,9 @@ public class RoomBillTest extends FtxfTestBase {
 
     @Test
     public void closingTheOnlyRoomCancelsTheBill() throws Exception {
-        TestSupport.reply(data, "601020442", BILL.replace(",{\"ROOMID\":\"R2\",\"ROOMNAME\":\"102\"}", ""));
-        TestSupport.reply(data, "601020444", PRINT);
         RoomInfo room = new RoomInfo();
         room.setROOMID("R1");
-        Bundle b = new Bundle();
-        b.putSerializable("Room", room);
-        b.putSerializable("DjzdBean", "B1");
-        ZdxqActivity bill = open("jz/ftxf/zdxq", b);
-        TestSupport.awaitRequests(backend, "601020442", 1);
+        ZdxqActivity bill = openBill(BILL.replace(",{\"ROOMID\":\"R2\",\"ROOMNAME\":\"102\"}", ""), room);
         click(bill.getWindow().getDecorView(), R.id.ll_close_zt);
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_sure);
         assertEquals("1", TestSupport.awaitRequests(backend, "601020440", 1).get(0).get("IsCancel"));
@@ -175,15 +162,9 @@ public class RoomBillTest extends FtxfTestBase {
 
     @Test
     public void editingALineOfTheSecondRoomKeepsTheFirstRoomsLine() throws Exception {
-        TestSupport.reply(data, "601020442", BILL);
-        TestSupport.reply(data, "601020444", PRINT);
         RoomInfo room = new RoomInfo();
         room.setROOMID("R2");
-        Bundle b = new Bundle();
-        b.putSerializable("Room", room);
-        b.putSerializable("DjzdBean", "B1");
-        ZdxqActivity bill = open("jz/ftxf/zdxq", b);
-        TestSupport.awaitRequests(backend, "601020442", 1);
+        ZdxqActivity bill = openBill(BILL, room);
         row((RecyclerView) bill.findViewById(R.id.recycler), 0).performClick();
         ShadowActivity.IntentForResult change = opened(bill);
         SPList tea = (SPList) change.intent.getSerializableExtra("spList");
@@ -199,15 +180,9 @@ public class RoomBillTest extends FtxfTestBase {
 
     @Test
     public void goodsAddedToARoomUpdateItsOwnLinesOnly() throws Exception {
-        TestSupport.reply(data, "601020442", BILL);
-        TestSupport.reply(data, "601020444", PRINT);
         RoomInfo room = new RoomInfo();
         room.setROOMID("R1");
-        Bundle b = new Bundle();
-        b.putSerializable("Room", room);
-        b.putSerializable("DjzdBean", "B1");
-        ZdxqActivity bill = open("jz/ftxf/zdxq", b);
-        TestSupport.awaitRequests(backend, "601020442", 1);
+        ZdxqActivity bill = openBill(BILL, room);
         row((RecyclerView) bill.findViewById(R.id.recycler), 0);
         click(bill.getWindow().getDecorView(), R.id.ll_add_sp);
         // the picker hands back 足浴 (already in this room) and 茶 (only in room 102)
@@ -254,10 +229,7 @@ public class RoomBillTest extends FtxfTestBase {
         result(settle, change, new Intent().putExtra("spList", tea));
 
         click(screen, R.id.btn_submit);
-        ChoosePayModeBean cash = new ChoosePayModeBean();
-        cash.setID("1");
-        cash.setNAME("现金");
-        settle.onPayComplete(cash);
+        settle.onPayComplete(cash());
         Map<String, String> sent = TestSupport.awaitRequests(backend, "601020443_2B", 1).get(0);
         assertEquals("B1", sent.get("NoteBillId"));
         assertEquals("1", sent.get("IsCheck"));
@@ -338,6 +310,18 @@ public class RoomBillTest extends FtxfTestBase {
         TestSupport.awaitRequests(backend, "601020440", 1);
         assertEquals("库存不足", TestSupport.toast());
         assertTrue(!order.isFinishing());
+    }
+
+    /** Bill B1 at this room, as the rooms screen opens it, once the bill has loaded. */
+    private ZdxqActivity openBill(String reply, RoomInfo room) throws Exception {
+        TestSupport.reply(data, "601020442", reply);
+        TestSupport.reply(data, "601020444", PRINT);
+        Bundle b = new Bundle();
+        b.putSerializable("Room", room);
+        b.putSerializable("DjzdBean", "B1");
+        ZdxqActivity bill = open("jz/ftxf/zdxq", b);
+        TestSupport.awaitRequests(backend, "601020442", 1);
+        return bill;
     }
 
     /** The order of room R1 with this line, as the rooms screen opens it. */

@@ -15,7 +15,6 @@ import apk.mybsoft.jz_module.JzTestBase;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.serializer.PascalNameFilter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.example.basicres.javabean.baobiao.ChoosePayModeBean;
 import com.example.basicres.javabean.baobiao.HYListbean;
 import com.example.basicres.javabean.common.SPList;
 
@@ -42,6 +41,14 @@ public class TopUpJobsTest extends JzTestBase {
         m.setMOBILENO("13800000001");
         m.setISUSEPASSWD("false");
         return m;
+    }
+
+    /** Hands the screen the package that the package list returns. */
+    private static void choosePackage(android.app.Activity screen, String pack) {
+        click(screen.getWindow().getDecorView(), R.id.ll_tc_choose);
+        Intent chooser = org.robolectric.Shadows.shadowOf(screen).getNextStartedActivityForResult().intent;
+        org.robolectric.Shadows.shadowOf(screen).receiveResult(chooser, android.app.Activity.RESULT_OK, new Intent()
+                .putExtra("TcListBean", JSON.parseObject(pack, com.example.basicres.javabean.common.TcListBean.class)));
     }
 
     private static void click(View root, int id) {
@@ -89,10 +96,7 @@ public class TopUpJobsTest extends JzTestBase {
         ((TextView) card.findViewById(R.id.et_pay)).setText("100");
         idle();
         click(card.getWindow().getDecorView(), R.id.btn_submit);
-        ChoosePayModeBean cash = new ChoosePayModeBean();
-        cash.setID("1");
-        cash.setNAME("现金");
-        card.onPayComplete(cash);
+        card.onPayComplete(cash());
         Map<String, String> sent = TestSupport.awaitRequests(backend, "601020301C", 1).get(0);
         assertEquals("v1", sent.get("VipId"));
         assertEquals("100", sent.get("AddMoney"));
@@ -114,10 +118,7 @@ public class TopUpJobsTest extends JzTestBase {
         JCRechargeCardActivity pay = open("hycz/hycz/jcrechargecard", b);
         assertEquals("300", ((TextView) pay.findViewById(R.id.tv_je)).getText().toString());
         click(pay.getWindow().getDecorView(), R.id.btn_submit);
-        ChoosePayModeBean cash = new ChoosePayModeBean();
-        cash.setID("1");
-        cash.setNAME("现金");
-        pay.onPayComplete(cash);
+        pay.onPayComplete(cash());
         Map<String, String> sent = TestSupport.awaitRequests(backend, "601020306D", 1).get(0);
         assertTrue(sent.get("GoodsList").contains("\"GoodsId\":\"g1\""));
     }
@@ -169,19 +170,11 @@ public class TopUpJobsTest extends JzTestBase {
         Bundle b = new Bundle();
         b.putParcelable("hyListbean", member());
         TCRechargeCardNewsActivity sale = open("hycz/hycz/new/tccard", b);
-        click(sale.getWindow().getDecorView(), R.id.ll_tc_choose);
-        Intent chooser = org.robolectric.Shadows.shadowOf(sale).getNextStartedActivityForResult().intent;
-        com.example.basicres.javabean.common.TcListBean pack = JSON.parseObject("{\"ID\":\"p1\",\"NAME\":\"洗护套餐\","
-                + "\"PRICE\":\"100\",\"GoodsList\":[{\"GOODSID\":\"g1\",\"QTY\":\"2\",\"PRICE\":\"50\"}]}",
-                com.example.basicres.javabean.common.TcListBean.class);
-        org.robolectric.Shadows.shadowOf(sale).receiveResult(chooser, android.app.Activity.RESULT_OK,
-                new Intent().putExtra("TcListBean", pack));
+        choosePackage(sale, "{\"ID\":\"p1\",\"NAME\":\"洗护套餐\","
+                + "\"PRICE\":\"100\",\"GoodsList\":[{\"GOODSID\":\"g1\",\"QTY\":\"2\",\"PRICE\":\"50\"}]}");
         click(sale.getWindow().getDecorView(), R.id.img_add);
         click(sale.getWindow().getDecorView(), R.id.btn_submit);
-        ChoosePayModeBean cash = new ChoosePayModeBean();
-        cash.setID("1");
-        cash.setNAME("现金");
-        sale.onPayComplete(cash);
+        sale.onPayComplete(cash());
         Map<String, String> sent = TestSupport.awaitRequests(backend, "601020306D", 1).get(0);
         assertEquals("2", sent.get("GoodsPackQty"));
         assertEquals("200", sent.get("AddMoney"));
@@ -256,19 +249,11 @@ public class TopUpJobsTest extends JzTestBase {
         Bundle b = new Bundle();
         b.putParcelable("hyListbean", member());
         TCRechargeCardActivity recharge = open("hycz/hycz/tccard", b);
-        click(recharge.getWindow().getDecorView(), R.id.ll_tc_choose);
-        Intent chooser = org.robolectric.Shadows.shadowOf(recharge).getNextStartedActivityForResult().intent;
-        com.example.basicres.javabean.common.TcListBean pack = JSON.parseObject("{\"ID\":\"p1\",\"NAME\":\"洗护套餐\","
-                + "\"PRICE\":\"100\",\"GoodsList\":[{\"GOODSID\":\"g1\",\"QTY\":\"2\",\"GOODSPRICE\":\"50\"}]}",
-                com.example.basicres.javabean.common.TcListBean.class);
-        org.robolectric.Shadows.shadowOf(recharge).receiveResult(chooser, android.app.Activity.RESULT_OK,
-                new Intent().putExtra("TcListBean", pack));
+        choosePackage(recharge, "{\"ID\":\"p1\",\"NAME\":\"洗护套餐\","
+                + "\"PRICE\":\"100\",\"GoodsList\":[{\"GOODSID\":\"g1\",\"QTY\":\"2\",\"GOODSPRICE\":\"50\"}]}");
         ((TextView) recharge.findViewById(R.id.tv_cs)).setText("3");
         click(recharge.getWindow().getDecorView(), R.id.btn_submit);
-        ChoosePayModeBean cash = new ChoosePayModeBean();
-        cash.setID("1");
-        cash.setNAME("现金");
-        recharge.onPayComplete(cash);
+        recharge.onPayComplete(cash());
         Map<String, String> sent = TestSupport.awaitRequests(backend, "601020306C", 1).get(0);
         assertEquals("p1", sent.get("GoodsPackId"));
         assertTrue(sent.get("GoodsList").contains("\"GoodsId\":\"g1\""));

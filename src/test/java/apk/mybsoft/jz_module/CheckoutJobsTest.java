@@ -132,10 +132,7 @@ public class CheckoutJobsTest extends JzTestBase {
         assertEquals("80", ((TextView) ksjz.findViewById(R.id.tv_je)).getText().toString());
 
         click(ksjz.getWindow().getDecorView(), R.id.btn);
-        ChoosePayModeBean cash = new ChoosePayModeBean();
-        cash.setID("1");
-        cash.setNAME("现金");
-        ksjz.onPayComplete(cash);
+        ksjz.onPayComplete(cash());
         Map<String, String> sent = TestSupport.awaitRequests(backend, "601020401C", 1).get(0);
         assertEquals("80", sent.get("Money"));
         assertEquals("1", sent.get("PaytypeId"));

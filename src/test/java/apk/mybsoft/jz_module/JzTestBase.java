@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.os.Looper;
 
 import com.example.basicres.javabean.ConfigurablePrinterField;
+import com.example.basicres.javabean.baobiao.ChoosePayModeBean;
 import com.example.basicres.javabean.sysbean.CompanyConfig;
 import com.example.basicres.javabean.sysbean.SYSBeanStore;
 import com.example.basicres.utils.SingletonPattern;
@@ -66,6 +67,14 @@ public abstract class JzTestBase {
     /** The screen the activity asked to start last, with its intent. */
     protected Intent nextStarted(Activity from) {
         return shadowOf(from).getNextStartedActivity();
+    }
+
+    /** Cash, as the pay dialog hands it back. */
+    protected static ChoosePayModeBean cash() {
+        ChoosePayModeBean cash = new ChoosePayModeBean();
+        cash.setID("1");
+        cash.setNAME("现金");
+        return cash;
     }
 
     protected static void idle() {
