@@ -59,6 +59,16 @@ public class RefundTest {
         backend.stop();
     }
 
+    /** Opens the refund of order B1, as its detail does, once the order has loaded. */
+    private MicroMartRefundActivity openRefund() throws Exception {
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("BILLID", "B1");
+        RouterUtil.skipActivity(MicroMartRefundActivity.class, bundle);
+        MicroMartRefundActivity refund = MicroMartTests.next();
+        TestSupport.awaitRequests(backend, "601021103102", 1);
+        return refund;
+    }
+
     @Test
     public void theWholeOrderIsRefundedWithItsFreightOnceAReasonIsGiven() throws Exception {
         // paid 110 = 2 × 50 of goods + 10 freight, earning 110 points; one returned line is left out
@@ -67,11 +77,7 @@ public class RefundTest {
                 + "\"GoodsList\":[{\"GOODSID\":\"G1\",\"NAME\":\"毛巾\",\"QTY\":\"2\",\"PRICE\":\"50\",\"RETURNPRICE\":\"50\",\"STATUS\":0},"
                 + "{\"GOODSID\":\"G2\",\"NAME\":\"牙刷\",\"QTY\":\"1\",\"PRICE\":\"8\",\"RETURNPRICE\":\"8\",\"STATUS\":1}]}");
         TestSupport.reply(data, "601021103202", "{\"OutBillId\":\"R1\"}");
-        Bundle bundle = new Bundle();
-        bundle.putSerializable("BILLID", "B1");
-        RouterUtil.skipActivity(MicroMartRefundActivity.class, bundle);
-        MicroMartRefundActivity refund = MicroMartTests.next();
-        TestSupport.awaitRequests(backend, "601021103102", 1);
+        MicroMartRefundActivity refund = openRefund();
 
         refund.findViewById(R.id.btn_save).performClick();
         assertEquals("请添加要退货的商品", TestSupport.toast());
@@ -107,11 +113,7 @@ public class RefundTest {
                 + "\"GoodsList\":[{\"GOODSID\":\"G1\",\"NAME\":\"毛巾\",\"QTY\":\"1\",\"PRICE\":\"10\",\"RETURNPRICE\":\"10\",\"STATUS\":0},"
                 + "{\"GOODSID\":\"G1\",\"NAME\":\"毛巾\",\"QTY\":\"2\",\"PRICE\":\"10\",\"RETURNPRICE\":\"10\",\"STATUS\":1}]}");
         TestSupport.reply(data, "601021103202", "{\"OutBillId\":\"R2\"}");
-        Bundle bundle = new Bundle();
-        bundle.putSerializable("BILLID", "B1");
-        RouterUtil.skipActivity(MicroMartRefundActivity.class, bundle);
-        MicroMartRefundActivity refund = MicroMartTests.next();
-        TestSupport.awaitRequests(backend, "601021103102", 1);
+        MicroMartRefundActivity refund = openRefund();
         refund.findViewById(R.id.btn_right).performClick();
         refund.findViewById(R.id.tv_refund_reason).performClick();
         MicroMartTests.row((RecyclerView) MicroMartTests.dialog().findViewById(R.id.recycler), 0).performClick();
