@@ -43,7 +43,7 @@ public class MyApplication extends BaseApplication {
             try {
                 Class.forName(component);
             } catch (ClassNotFoundException e) {
-                // a module not in the build yet, as with a host without its table
+                // a module left out of this build, as with a host without its table
                 continue;
             }
             Router.registerComponent(component);
@@ -52,7 +52,7 @@ public class MyApplication extends BaseApplication {
             try {
                 Router.getInstance().addService(service[0], Class.forName(service[1]).newInstance());
             } catch (ReflectiveOperationException e) {
-                // a module not in the build yet
+                // a module left out of this build
             }
         }
     }
