@@ -106,7 +106,7 @@ public class BitmapTool {
         ThreadUtils.runOnMainThread(new Runnable() {
             @Override
             public void run() {
-                ((RequestBuilder<Bitmap>) Glide.with(BaseApplication.getContext()).asBitmap().override(200,200)).load(imgUrl).listener(new RequestListener<Bitmap>() {
+                Glide.with(BaseApplication.getContext()).asBitmap().override(200,200).load(imgUrl).listener(new RequestListener<Bitmap>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                         listener.onSuccessOrFail(false, null);
