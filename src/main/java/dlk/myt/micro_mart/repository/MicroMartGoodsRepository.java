@@ -207,7 +207,7 @@ public class MicroMartGoodsRepository extends BaseRepository {
             case 100004:
 
                 if (httpBean.success) {
-                    MicroMartGoodsDetailBean bean = (MicroMartGoodsDetailBean) JsonParseUtil.getJavaBean(httpBean.content, MicroMartGoodsDetailBean.class, "obj");
+                    MicroMartGoodsDetailBean bean = JsonParseUtil.getJavaBean(httpBean.content, MicroMartGoodsDetailBean.class, "obj");
                     responseBean.addValue("value", bean);
                 }
                 mGoodsDetailData.setValue(responseBean);

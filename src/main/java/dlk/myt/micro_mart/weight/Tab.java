@@ -43,7 +43,7 @@ public class Tab extends LinearLayout {
         tvTitle = (TextView) findViewById(R.id.tv_title);
         img_add = (ImageView) findViewById(R.id.img_add);
         img_second = (ImageView) findViewById(R.id.img_second);
-        line = (View) findViewById(R.id.line);
+        line = findViewById(R.id.line);
 
         // Buttons start INVISIBLE, keeping their space, while both images start GONE; only
         // attributes set in XML change this.

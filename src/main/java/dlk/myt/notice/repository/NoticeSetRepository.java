@@ -83,7 +83,7 @@ public class NoticeSetRepository extends BaseRepository{
                     JSONObject jsonObject = JSON.parseObject(bean.content);
                     // The settings object is read from the "Obj" field of the content and stored
                     // under "values1".
-                    NoticeSettingBean areaBeed = (NoticeSettingBean) JsonParseUtil.getJavaBean(jsonObject.getString("Obj"),NoticeSettingBean.class);
+                    NoticeSettingBean areaBeed = JsonParseUtil.getJavaBean(jsonObject.getString("Obj"),NoticeSettingBean.class);
                     responseBean.addValue("values1",areaBeed);
                 } else {
                     Utils.toast(bean.message);
