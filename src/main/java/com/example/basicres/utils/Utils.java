@@ -94,14 +94,12 @@ public class Utils {
 
     public static String timedate1(long time) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-        String format = sdf.format(new Date(time));
-        return format;
+        return sdf.format(new Date(time));
     }
 
     public static String timedate2(long time) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String format = sdf.format(new Date(time));
-        return format;
+        return sdf.format(new Date(time));
     }
 
     public static String timedate1(String tiem) {
@@ -109,20 +107,17 @@ public class Utils {
         // An empty or null value becomes epoch 0 through getContentZ; other non-numeric text
         // throws NumberFormatException.
         long l = Long.valueOf(getContentZ(tiem));
-        String format = sdf.format(new Date(l));
-        return format;
+        return sdf.format(new Date(l));
     }
 
     public static String timedate(long time) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-        String format = sdf.format(new Date(time));
-        return format;
+        return sdf.format(new Date(time));
     }
 
     public static String timedateYearMonth(long time) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM");
-        String format = sdf.format(new Date(time));
-        return format;
+        return sdf.format(new Date(time));
     }
 
     public static Date getNewDate2(String date) {
@@ -200,8 +195,7 @@ public class Utils {
     public static String timedate(String tiem) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         long l = Long.valueOf(getContentZ(tiem));
-        String format = sdf.format(new Date(l));
-        return format;
+        return sdf.format(new Date(l));
     }
 
     public static String getContent(TextView text) {
@@ -408,8 +402,7 @@ public class Utils {
         if (SYSBeanStore.loginInfo == null) {
             SYSBeanStore.loginInfo = DBManagerUtil.getLoginInfo();
         }
-        boolean hasPermission = SYSBeanStore.loginInfo.isBoss() ? true : SYSQXConfig.getInstance().checkQX(qxCode);
-        return hasPermission;
+        return SYSBeanStore.loginInfo.isBoss() ? true : SYSQXConfig.getInstance().checkQX(qxCode);
     }
 
     public static boolean isDistance31Day(long longDate1, long longDate2) {
@@ -448,8 +441,7 @@ public class Utils {
         // midnight.
         String todayTime = format.format(date);
         Date todayDate = format.parse(todayTime);
-        Long todayTimeLong = todayDate.getTime();
-        return todayTimeLong;
+        return todayDate.getTime();
     }
 
     public static Long getYestodayTimeLong() throws ParseException {
@@ -460,8 +452,7 @@ public class Utils {
         String yestodayTime = format.format(lastDate);
         //获得前一天的长时间
         Date yestodayDate = format.parse(yestodayTime);
-        Long yestodayTimeLong = yestodayDate.getTime();
-        return yestodayTimeLong;
+        return yestodayDate.getTime();
     }
 
     public static Long getSevenDayTimeLong() throws ParseException {
@@ -472,8 +463,7 @@ public class Utils {
         String sevenDayTime = format.format(lastDate);
         //获得七天前的长时间
         Date sevenDayDate = format.parse(sevenDayTime);
-        Long sevenDayTimeLong = sevenDayDate.getTime();
-        return sevenDayTimeLong;
+        return sevenDayDate.getTime();
     }
 
     public static Long getOneMonthTimeLong() throws ParseException {
@@ -488,8 +478,7 @@ public class Utils {
         String oneMothTime = format.format(lastDate);
         //获得一个月前的长时间
         Date oneMonthDate = format.parse(oneMothTime);
-        Long sevenDayTimeLong = oneMonthDate.getTime();
-        return sevenDayTimeLong;
+        return oneMonthDate.getTime();
     }
 
     public static Long getOneYearTimeLong() throws ParseException {
@@ -501,8 +490,7 @@ public class Utils {
         String oneMothTime = format.format(lastDate);
         //获得一年前的长时间
         Date oneMonthDate = format.parse(oneMothTime);
-        Long sevenDayTimeLong = oneMonthDate.getTime();
-        return sevenDayTimeLong;
+        return oneMonthDate.getTime();
     }
 
     //获取两位小数的金额
@@ -618,8 +606,7 @@ public class Utils {
         // "##0.00" rounds half-even to two places before parsing back, so 3.14159f gives 3.14. The
         // result is still a float.
         DecimalFormat fnum = new DecimalFormat("##0.00");
-        float f = Float.parseFloat(fnum.format(pri));
-        return f;
+        return Float.parseFloat(fnum.format(pri));
     }
 
     public static long datefortime(String date) {
@@ -722,8 +709,7 @@ public class Utils {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        String times = d1.getTime() + "";
-        return times;
+        return d1.getTime() + "";
     }
 
     //获取某月的第一天的时间戳
@@ -1443,8 +1429,7 @@ public class Utils {
 
     public static String timedateOne(long time) {
         SimpleDateFormat sdf = new SimpleDateFormat("MM-dd");
-        String format = sdf.format(new Date(time));
-        return format;
+        return sdf.format(new Date(time));
     }
 
     /**
