@@ -294,8 +294,7 @@ public class MicroMartOrderCloseDialog extends Dialog implements View.OnClickLis
 
         @Override
         public View getItem(int index, View cachedView, ViewGroup parent) {
-            View view = super.getItem(index, cachedView, parent);
-            return view;
+            return super.getItem(index, cachedView, parent);
         }
 
         @Override

@@ -56,8 +56,7 @@ public class JsonParseUtil {
      */
     public static <T> T getJavaBean(String response,Class<T> clazz){
         Gson gson = new Gson();
-        T t = gson.fromJson(response, clazz);
-        return t;
+        return gson.fromJson(response, clazz);
     }
 
     /**
@@ -74,8 +73,7 @@ public class JsonParseUtil {
         Gson gson = new Gson();
         // The fastjson object is turned back into text so Gson maps the bean by the same rules as
         // the one-key-less overload. A missing key yields null.
-        T t = gson.fromJson(gson.toJson(jsonObject), clazz);
-        return t;
+        return gson.fromJson(gson.toJson(jsonObject), clazz);
     }
 
 
