@@ -487,10 +487,10 @@ public class Utils {
         // On Feb 29 the year step clamps to Feb 28 of the previous year.
         cal.add(Calendar.YEAR, -1);
         Date lastDate = cal.getTime(); //结果
-        String oneMothTime = format.format(lastDate);
+        String oneYearTime = format.format(lastDate);
         //获得一年前的长时间
-        Date oneMonthDate = format.parse(oneMothTime);
-        return oneMonthDate.getTime();
+        Date oneYearDate = format.parse(oneYearTime);
+        return oneYearDate.getTime();
     }
 
     //获取两位小数的金额
