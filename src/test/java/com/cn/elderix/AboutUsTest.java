@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 3: about us, with the sales contacts of the login; a contact copied to the clipboard.
+ * About us, with the sales contacts of the login; a contact copied to the clipboard.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AboutUsTest {

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 2: the company's account info with its licence date; a field edited and a new logo are
+ * The company's account info with its licence date; a field edited and a new logo are
  * saved (the logo uploaded as the company's png).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 4: the feedback list (the shop's own rows and the answers) and a new feedback sent from it,
+ * The feedback list (the shop's own rows and the answers) and a new feedback sent from it,
  * after which the list is loaded again.
  */
 @RunWith(RobolectricTestRunner.class)

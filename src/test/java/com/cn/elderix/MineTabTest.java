@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 1: the mine tab, as the main screen gets it from the MineService the app registers, with its
+ * The mine tab, as the main screen gets it from the MineService the app registers, with its
  * entries.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 5: the store of shop renewals and SMS packs (as the SMS screen opens it); a product opens
+ * The store of shop renewals and SMS packs (as the SMS screen opens it); a product opens
  * the app's renewal page with it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 6: expense management from the home tile (permission 601050105): the list, an expense's
+ * Expense management from the home tile (permission 601050105): the list, an expense's
  * details, and voiding it, after which the list is loaded again.
  */
 @RunWith(RobolectricTestRunner.class)
