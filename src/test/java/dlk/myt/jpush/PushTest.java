@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 12: a received notification raises the badge count of its kind; an opened one leads to its
+ * A received notification raises the badge count of its kind; an opened one leads to its
  * screen. The broadcasts go out as the push service sends them (action plus the app's package as
  * category) and reach MyReceiver through the manifest's filter.
  */

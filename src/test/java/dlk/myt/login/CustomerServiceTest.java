@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 6 at login: the contact dialog dials the service number (the main screen's float window is
+ * At login, the contact dialog dials the service number (the main screen's float window is
  * in MainScreenTest).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 1-3: sign in, the expiry gate at login, the experience account.
+ * Sign in, the expiry gate at login, the experience account.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {

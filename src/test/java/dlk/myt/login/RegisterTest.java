@@ -42,7 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * Job 4: merchant registration from the login screen, three pages, the result filled back into the
+ * Merchant registration from the login screen, three pages, the result filled back into the
  * login form.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 5: forgot password, from the login screen.
+ * Forgot password, from the login screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SetPassWordTest {

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 7: the user agreement on first login.
+ * The user agreement on first login.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserAgreementTest {

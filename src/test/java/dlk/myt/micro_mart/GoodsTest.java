@@ -43,7 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs 8, 9 and 12: goods on and off shelf (one by one, in a batch), their search, editing a mall
+ * Goods on and off shelf (one by one, in a batch), their search, editing a mall
  * goods item, and its preview page.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 1: the mall dashboard (first through the introduction), its counters and tiles, and sharing
+ * The mall dashboard (first through the introduction), its counters and tiles, and sharing
  * the mall.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -39,7 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs 10, 11 and 13: the mall info with its region, the trade settings (auto receipt, minimum
+ * The mall info with its region, the trade settings (auto receipt, minimum
  * order, freight templates, self pick-up) and the pick-up verification.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs 2 to 5: the order list and its search, the order detail (finish, print), editing an order's price
+ * The order list and its search, the order detail (finish, print), editing an order's price
  * and shipping an order with a courier from the courier list.
  */
 @RunWith(RobolectricTestRunner.class)

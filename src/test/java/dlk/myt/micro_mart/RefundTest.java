@@ -36,7 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs 6 and 7: a refund the merchant starts on a paid order; the after-sales list, agreeing to a
+ * A refund the merchant starts on a paid order; the after-sales list, agreeing to a
  * refund, and the refund addresses.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 11: the message centre from the home tab, and its settings saved.
+ * The message centre from the home tab, and its settings saved.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NoticeTest {

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Job 10: shop renewal and SMS purchase; paying is answered unpaid.
+ * Shop renewal and SMS purchase; paying is answered unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseTest {

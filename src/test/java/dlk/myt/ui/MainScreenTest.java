@@ -37,8 +37,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Jobs 8 and 9: the main screen behind the expiry gate (entered with the logged-in state set here,
- * never by passing the gate), its tabs and tiles, and today's takings; job 6 on the main screen.
+ * The main screen behind the expiry gate (entered with the logged-in state set here, never by
+ * passing the gate), its tabs and tiles, and today's takings; the customer service float window.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -148,7 +148,7 @@ public class MainScreenTest {
         assertEquals("112.5", ((TextView) main.findViewById(R.id.income_money)).getText().toString());
     }
 
-    /** Job 6 on the main screen. */
+    /** The customer service float window on the main screen. */
     @Test
     public void floatWindowOfAnUnpaidAccountOpensTheServiceSheet() throws Exception {
         TestSupport.signedIn(true);
