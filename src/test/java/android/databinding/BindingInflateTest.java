@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Inflates a first-commit layout through DataBindingUtil, so the mapper picks its binding class
+ * Inflates a layout of the app through DataBindingUtil, so the mapper picks its binding class
  * and mapBindings finds the views by their binding tags and ids.
  */
 @RunWith(RobolectricTestRunner.class)

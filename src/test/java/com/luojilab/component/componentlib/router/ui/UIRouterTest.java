@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Opening a screen by its route string through the first commit's route table for "xscx".
+ * Opening a screen by its route string through the app's route table for "xscx".
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
