@@ -90,7 +90,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
      */
     @Subscribe
     public void onEvent(EventBusMessage message) {
-        if (message.getType() == 20480) {
+        if (message.getType() == Constant.EVENT_IMAGE_CHANGED) {
             Utils.cleanImageMemory();
             showHeader();
         }

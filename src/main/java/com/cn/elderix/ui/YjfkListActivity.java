@@ -20,6 +20,7 @@ import com.example.basicres.base.BaseLifecycleObserver;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
 import com.example.basicres.javabean.common.PageInfo;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.Utils;
 import com.luojilab.component.componentlib.router.ui.UIRouter;
@@ -121,14 +122,14 @@ public class YjfkListActivity extends BaseActivity implements OnLoadMoreListener
         if (v.getId() == R.id.tv_ensure) {
             // The request code 25123 is the same value sent as "request" in onLoadMore and
             // onRefresh.
-            UIRouter.getInstance().openUri(this, getResources().getString(R.string.dis_mine_yjfk), null, Integer.valueOf(25123));
+            UIRouter.getInstance().openUri(this, getResources().getString(R.string.dis_mine_yjfk), null, Integer.valueOf(Constant.REQUEST1));
         }
     }
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         RequestBean requestBean = new RequestBean();
-        requestBean.addValue("request", 25123);
+        requestBean.addValue("request", Constant.REQUEST1);
         requestBean.addValue("response", LoadState.LOADMORE);
         viewModel.loadData(requestBean);
     }
@@ -138,7 +139,7 @@ public class YjfkListActivity extends BaseActivity implements OnLoadMoreListener
         // This re-enables load-more, which the observer turns off once the total is reached.
         dataBinding.smartLayout.setEnableLoadMore(true);
         RequestBean requestBean = new RequestBean();
-        requestBean.addValue("request", 25123);
+        requestBean.addValue("request", Constant.REQUEST1);
         requestBean.addValue("response", LoadState.REFRESH);
         viewModel.loadData(requestBean);
     }

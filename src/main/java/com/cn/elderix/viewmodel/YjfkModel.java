@@ -6,6 +6,7 @@ import com.cn.elderix.respository.YjfkRepository;
 import com.example.basicres.base.BaseViewModel;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
+import com.example.basicres.utils.Constant;
 
 /**
  * 意见反馈
@@ -23,7 +24,7 @@ public class YjfkModel extends BaseViewModel<YjfkRepository> {
      */
     public void loadData(RequestBean requestBean) {
         switch ((Integer) requestBean.getValue("request")) {
-            case 25123://意见反馈列表
+            case Constant.REQUEST1://意见反馈列表
                 repository.requestList(requestBean);
                 break;
         }
