@@ -36,6 +36,7 @@ import com.example.basicres.javabean.sysbean.SYSBeanStore;
 import com.example.basicres.manager.MyActivityManager;
 import com.example.basicres.net.Cances;
 import com.example.basicres.net.HttpBean;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.DBManagerUtil;
 import com.example.basicres.utils.RestartUtils;
 import com.example.basicres.utils.RouterUtil;
@@ -81,7 +82,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
             int flag = msg.what;
             // Only the tick that brings countTime to MaxCountTime shows the dialog; earlier ticks
             // do nothing here. Confirming the dialog hands control to reDoEvent.
-            if (flag == 1050771) {
+            if (flag == Constant.MSG_HANDLER_TIME_MACHINE) {
                 /**
                  * 重传
                  */
@@ -155,7 +156,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
             @Override
             public void run() {
                 Message msg = handler.obtainMessage();
-                msg.what = 1050771;
+                msg.what = Constant.MSG_HANDLER_TIME_MACHINE;
                 if (countTime < MaxCountTime) {
                     countTime++;
                     handler.sendMessage(msg);
@@ -390,7 +391,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
         this.tag = tag;
         boolean success = false;
         if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(BaseActivity.this, new String[]{permission}, 9527);
+            ActivityCompat.requestPermissions(BaseActivity.this, new String[]{permission}, Constant.MY_PERMISSIONS_REQUEST_READ_CONTACTS);
         } else {
             success = true;
             //有权限了
@@ -420,7 +421,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
         // Only the missing permissions are requested. If none are missing, success is reported at
         // once without a dialog.
         if (deniedPermissions.length != 0) {
-            ActivityCompat.requestPermissions(BaseActivity.this, deniedPermissions, 9527);
+            ActivityCompat.requestPermissions(BaseActivity.this, deniedPermissions, Constant.MY_PERMISSIONS_REQUEST_READ_CONTACTS);
         } else {
             //有权限了
             getPermissionSuccess(tag);
@@ -458,7 +459,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
                                            int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
-            case 9527:
+            case Constant.MY_PERMISSIONS_REQUEST_READ_CONTACTS:
                 // An empty result, as when the request is interrupted, calls neither callback.
                 if (grantResults.length > 0) {
                     final List<String> deniedPermissions_s = new ArrayList<>();
@@ -545,7 +546,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
         RouterUtil.finishActivity(this);
         manager.removeActivity(this);
         timeCancel();
-        handler.removeMessages(1050771);
+        handler.removeMessages(Constant.MSG_HANDLER_TIME_MACHINE);
         // Cancels every request still registered through onCanceAdd when the activity is
         // destroyed.
         for (int i = 0; i < cances.size(); i++) {

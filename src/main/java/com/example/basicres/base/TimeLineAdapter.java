@@ -28,12 +28,12 @@ public class TimeLineAdapter extends RecyclerView.Adapter<TimeLineViewHolder> {
         int orientation = 0;
         int size = mDataSet.size() - 1;
         if (size == 0) {
-            orientation = 16;
+            orientation = ItemType.ATOM;
         } else {
             if (position == 0) {
-                orientation = 4;
+                orientation = ItemType.START;
             } else if (position == size) {
-                orientation = 8;
+                orientation = ItemType.END;
             }
         }
         return orientation;

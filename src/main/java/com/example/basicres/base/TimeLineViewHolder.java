@@ -31,12 +31,12 @@ public class TimeLineViewHolder extends RecyclerView.ViewHolder {
         mMarker = (TimeLineMarker) itemView.findViewById(R.id.item_time_line_mark);
 
 
-        if (viewType == 16) {   // 只有一条数据
+        if (viewType == ItemType.ATOM) {   // 只有一条数据
             mMarker.setBeginLine(null);
             mMarker.setEndLine(null);
-        } else if (viewType == 4) { // 第一条数据
+        } else if (viewType == ItemType.START) { // 第一条数据
             mMarker.setBeginLine(null);
-        } else if (viewType == 8) { // 最后一条数据
+        } else if (viewType == ItemType.END) { // 最后一条数据
             mMarker.setEndLine(null);
         }
     }
