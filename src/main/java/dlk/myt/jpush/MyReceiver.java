@@ -14,6 +14,7 @@ import com.example.basicres.javabean.baobiao.CzCount;
 import com.example.basicres.javabean.sysbean.SYSBeanStore;
 import com.example.basicres.jpush.JPushBadgeNumBean;
 import com.example.basicres.jpush.JPushBean;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.DBManagerUtil;
 import com.example.basicres.utils.EventBusUtil;
 import com.example.basicres.utils.SystemUtils;
@@ -157,7 +158,7 @@ public class MyReceiver extends BroadcastReceiver implements SystemTTS.onTellCom
             // The whole list is saved before event 1050771 is posted, so listeners reading the
             // store see the new count.
             DBManagerUtil.saveJPushBadgeNumList(jPushBadgeNumBeanList);
-            EventBusUtil.post(new EventBusMessage<>(1050771));
+            EventBusUtil.post(new EventBusMessage<>(Constant.EVENT_NOTICE_UPDATE_NUM));
 
         } else {
             return;
@@ -213,7 +214,7 @@ public class MyReceiver extends BroadcastReceiver implements SystemTTS.onTellCom
                     bundle1.putString("billid", Utils.getContent(jPushBean.getBillId()));
                     bundle1.putString("id", Utils.getContent(jPushBean.getId()));
                     // 25123 is passed to openUri as the request code for the details screen.
-                    UIRouter.getInstance().openUri(context, "service/service/yyfw/details", bundle1, 25123);
+                    UIRouter.getInstance().openUri(context, "service/service/yyfw/details", bundle1, Constant.REQUEST1);
                 }
 
                 break;

@@ -19,6 +19,7 @@ import com.example.basicres.jpush.JPushBadgeNumBean;
 import com.example.basicres.net.HttpBean;
 import com.example.basicres.net.NetCallBack;
 import com.example.basicres.net.XUitlsHttp;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.DBManagerUtil;
 import com.example.basicres.utils.EventBusUtil;
 import com.example.basicres.utils.RouterUtil;
@@ -283,12 +284,12 @@ public class Fragment_Shop extends BaseFragment implements View.OnClickListener 
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void onEvent(EventBusMessage event) {
         switch (event.getType()) {
-            case 1050770:
+            case Constant.EVENT_UPDATE_HOME_PAGE_MICRO_MART:
                 // Type 1050770 hides the label, and type 1050771 recounts the badge. Other types
                 // are ignored.
                 mBinding.tvNewFunction.setVisibility(View.GONE);
                 break;
-            case 1050771:
+            case Constant.EVENT_NOTICE_UPDATE_NUM:
                 setBadgeNum();
                 break;
         }

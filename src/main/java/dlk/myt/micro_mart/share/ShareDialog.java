@@ -15,6 +15,7 @@ import com.bumptech.glide.Glide;
 import com.example.basicres.dialog.BaseDialog;
 import com.example.basicres.javabean.EventBusMessage;
 import com.example.basicres.utils.BitmapTool;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.EventBusUtil;
 import com.example.basicres.utils.Utils;
 import com.google.zxing.WriterException;
@@ -175,7 +176,7 @@ public class ShareDialog extends Dialog implements View.OnClickListener
                             if (view.getId() == R.id.btn_save)
                             {
                                 // 通知保存二维码图片
-                                EventBusUtil.post(new EventBusMessage<>(1050721, mBitmap));
+                                EventBusUtil.post(new EventBusMessage<>(Constant.EVENT_UPDATE_MICRO_MART_SAVE_QRCODE, mBitmap));
                             }
                             dialog.dismiss();
                         }

@@ -13,6 +13,7 @@ import com.example.basicres.help.WXHelper;
 import com.example.basicres.javabean.EventBusMessage;
 import com.example.basicres.tencent.TencentHelper;
 import com.example.basicres.utils.BitmapTool;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.EventBusUtil;
 import com.example.basicres.utils.ThreadUtils;
 import com.example.basicres.utils.Utils;
@@ -74,7 +75,7 @@ public class ShareUtils
         boolean isSuccess = WXHelper.getInstance().getApi().sendReq(req);
         // The boolean returned by sendReq is posted under event code 1050880 for whoever tracks
         // the share result.
-        EventBusUtil.post(new EventBusMessage<>(1050880, isSuccess));
+        EventBusUtil.post(new EventBusMessage<>(Constant.EVENT_WECHAT_SHARE_SUCCESS_OR_FAIL, isSuccess));
     }
 
     /**

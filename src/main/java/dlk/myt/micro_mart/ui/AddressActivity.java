@@ -15,6 +15,7 @@ import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
 import com.example.basicres.micro.bean.AddressBean;
 import com.example.basicres.micro.bean.AddressResultBean;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.EventBusUtil;
 import com.example.basicres.utils.Utils;
 
@@ -77,7 +78,7 @@ public class AddressActivity extends NewBaseActivity<UiActivityAddressBinding> {
 
     private void requestAddress(int type, String value) {
         RequestBean bean = new RequestBean();
-        bean.addValueRequestCode(25123);
+        bean.addValueRequestCode(Constant.REQUEST1);
         bean.addValue("values1", value);
         bean.addValue("values2", type);
         mAddressViewModel.loadData(bean);
@@ -136,7 +137,7 @@ public class AddressActivity extends NewBaseActivity<UiActivityAddressBinding> {
         // REGION is the joined names, such as the province, city and district names run together.
         mResultBean.setREGION(Utils.getContent(addressName.toString()));
         // The result is posted to listeners instead of returned through an activity result.
-        EventBusUtil.post(new EventBusMessage<>(1050769, mResultBean));
+        EventBusUtil.post(new EventBusMessage<>(Constant.EVENT_ADDRESS_INFO, mResultBean));
         finish();
     }
 

@@ -5,6 +5,7 @@ import android.support.v4.app.Fragment;
 import com.example.basicres.base.MyFragmentAdapter;
 import com.example.basicres.base.NewBaseActivity;
 import com.example.basicres.javabean.EventBusMessage;
+import com.example.basicres.utils.Constant;
 
 import dlk.myt.R;
 import dlk.myt.databinding.UiMicroMartActivityGoodsBatchManageBinding;
@@ -41,10 +42,10 @@ public class MicroMartGoodsBatchManageActivity extends NewBaseActivity<UiMicroMa
     @Override
     public void onEvent(EventBusMessage<Object> message) {
         super.onEvent(message);
-        if (message.getType() == 1050713) {
+        if (message.getType() == Constant.EVENT_UPDATE_MICRO_MART_BATCH_MANAGE_ON_OFFER) {
             // The message content is used as the count in the tab title.
             mAdapter.setPageTitle(1, "出售中（" + message.getMessage() + "）");
-        } else if (message.getType() == 1050705) {
+        } else if (message.getType() == Constant.EVENT_UPDATE_MICRO_MART_BATCH_MANAGE_PUTAWAY) {
             mAdapter.setPageTitle(0, "未上架（" + message.getMessage() + "）");
         }
         // The tab strip only redraws changed titles after this call.

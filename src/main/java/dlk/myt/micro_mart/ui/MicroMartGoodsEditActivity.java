@@ -34,6 +34,7 @@ import com.example.basicres.micro.bean.MicroMartFreightBean;
 import com.example.basicres.micro.bean.MicroMartGoodsBean;
 import com.example.basicres.micro.bean.MicroMartGoodsDetailBean;
 import com.example.basicres.utils.BitmapTool;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.FileUtils;
 import com.example.basicres.utils.GlideCacheUtil;
 import com.example.basicres.utils.ImgUtils;
@@ -513,7 +514,7 @@ public class MicroMartGoodsEditActivity extends NewBaseActivity<UiMicroMartActiv
             bundle.putInt("maxCount", imgs == null ? 4 : maxImage - imgs.size());
             // This request code must match the case in onActivityResult that adds the picked
             // images.
-            UIRouter.getInstance().openUri(this, getResources().getString(R.string.dis_other_main), bundle, Integer.valueOf(33189));
+            UIRouter.getInstance().openUri(this, getResources().getString(R.string.dis_other_main), bundle, Integer.valueOf(Constant.REQUEST2));
             bottomSelectDialog.dismiss();
         }
     }
@@ -526,7 +527,7 @@ public class MicroMartGoodsEditActivity extends NewBaseActivity<UiMicroMartActiv
         }
         MicroMartFreightBean freightBean;
         switch (requestCode) {
-            case 33189:
+            case Constant.REQUEST2:
                 if (mUriList == null) {
                     mUriList = new ArrayList<>();
                 }
@@ -574,7 +575,7 @@ public class MicroMartGoodsEditActivity extends NewBaseActivity<UiMicroMartActiv
     private void requestDetail() {
         RequestBean requestBean = new RequestBean();
         //请求码
-        requestBean.addValueRequestCode(33191);
+        requestBean.addValueRequestCode(Constant.REQUEST4);
         //商品ID
         requestBean.addValue("value", mGoodsBean.getID());
         mGoodsViewModel.requestData(requestBean);
@@ -779,7 +780,7 @@ public class MicroMartGoodsEditActivity extends NewBaseActivity<UiMicroMartActiv
 
         RequestBean requestBean = new RequestBean();
         //请求码
-        requestBean.addValueRequestCode(33192);
+        requestBean.addValueRequestCode(Constant.REQUEST5);
         //商品详情实体
         requestBean.addValue("value", mDetailBean);
         mGoodsViewModel.requestData(requestBean);

@@ -20,6 +20,7 @@ import com.example.basicres.micro.bean.MicroMartGoodsBean;
 import com.example.basicres.micro.bean.MicroMartGoodsCategoryBean;
 import com.example.basicres.micro.bean.ParamStateEditBean;
 import com.example.basicres.micro.helper.SortViewManager;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.EventBusUtil;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.RouterUtil;
@@ -290,9 +291,9 @@ public class MicroMartGoodsFragment extends NewBaseLazyFragment<UiMicroMartFragm
                     // type is 1 or any other value.
                     if (style == 1) {
                         if (type == 1) {
-                            EventBusUtil.post(new EventBusMessage<>(1050713, page.getTotalNumber()));
+                            EventBusUtil.post(new EventBusMessage<>(Constant.EVENT_UPDATE_MICRO_MART_BATCH_MANAGE_ON_OFFER, page.getTotalNumber()));
                         } else {
-                            EventBusUtil.post(new EventBusMessage<>(1050705, page.getTotalNumber()));
+                            EventBusUtil.post(new EventBusMessage<>(Constant.EVENT_UPDATE_MICRO_MART_BATCH_MANAGE_PUTAWAY, page.getTotalNumber()));
                         }
                     }
                 }
@@ -317,7 +318,7 @@ public class MicroMartGoodsFragment extends NewBaseLazyFragment<UiMicroMartFragm
                         showProgress();
                         requestGoods(true);
                         // The same message type is handled in onEvent to reload goods.
-                        EventBusUtil.post(new EventBusMessage<>(1050709));
+                        EventBusUtil.post(new EventBusMessage<>(Constant.EVENT_UPDATE_MICRO_MART_GOODS_LIST));
                     }
                 }
             }
@@ -326,7 +327,7 @@ public class MicroMartGoodsFragment extends NewBaseLazyFragment<UiMicroMartFragm
 
     private void requestCategory(boolean isRefresh) {
         RequestBean request = new RequestBean();
-        request.addValueRequestCode(25123);
+        request.addValueRequestCode(Constant.REQUEST1);
         request.addValue("value", isRefresh ? LoadState.REFRESH : LoadState.LOADMORE);
         mGoodsViewModel.requestData(request);
     }
@@ -348,7 +349,7 @@ public class MicroMartGoodsFragment extends NewBaseLazyFragment<UiMicroMartFragm
      */
     private void requestStateEdit(int pos, List<ParamStateEditBean> param) {
         RequestBean request = new RequestBean();
-        request.addValueRequestCode(33189);
+        request.addValueRequestCode(Constant.REQUEST2);
         request.addValue("values1", pos);
         request.addValues("values2", param, true);
         mGoodsViewModel.requestData(request);
@@ -388,7 +389,7 @@ public class MicroMartGoodsFragment extends NewBaseLazyFragment<UiMicroMartFragm
     public void onEvent(EventBusMessage<Object> message) {
         super.onEvent(message);
         switch (message.getType()) {
-            case 1050709:
+            case Constant.EVENT_UPDATE_MICRO_MART_GOODS_LIST:
                 if (mActivity instanceof MicroMartGoodsPutawayActivity && ((MicroMartGoodsPutawayActivity) mActivity).currentPosition == pageNo ||
                         mActivity instanceof MicroMartGoodsBatchManageActivity && ((MicroMartGoodsBatchManageActivity) mActivity).currentPosition == pageNo) {
                     requestGoods(true);

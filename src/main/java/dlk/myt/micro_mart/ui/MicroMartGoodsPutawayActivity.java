@@ -8,6 +8,7 @@ import android.view.View;
 import com.example.basicres.base.MyFragmentAdapter;
 import com.example.basicres.base.NewBaseActivity;
 import com.example.basicres.javabean.EventBusMessage;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.EventBusUtil;
 import com.example.basicres.utils.RouterUtil;
 import com.example.basicres.utils.download.DownloadUtil;
@@ -82,7 +83,7 @@ public class MicroMartGoodsPutawayActivity extends NewBaseActivity<UiMicroMartAc
     public void onEvent(EventBusMessage<Object> message) {
         super.onEvent(message);
         switch (message.getType()) {
-            case 1050721: // 保存二维码
+            case Constant.EVENT_UPDATE_MICRO_MART_SAVE_QRCODE: // 保存二维码
                 // The bitmap is kept until the permission result arrives, and getPermissionSuccess
                 // then saves it.
                 mQrCodeBitmap = (Bitmap) message.getMessage();

@@ -20,6 +20,7 @@ import com.example.basicres.javabean.ResponseBean;
 import com.example.basicres.javabean.common.PageInfo;
 import com.example.basicres.micro.bean.MicroMartGoodsBean;
 import com.example.basicres.micro.bean.ParamStateEditBean;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.ItemDecorationUtils;
 import com.example.basicres.utils.KeyBoardUtil;
 import com.example.basicres.utils.SharedPreferencesUtils;
@@ -288,7 +289,7 @@ public class MicroMartGoodsSearchActivity extends NewBaseActivity<UiMicroMartAct
 
     private void requestStateEdit(int position, List<ParamStateEditBean> stateEditList) {
         RequestBean requestBean = new RequestBean();
-        requestBean.addValueRequestCode(33189);
+        requestBean.addValueRequestCode(Constant.REQUEST2);
         // The row position is sent along with the change list.
         requestBean.addValue("values1", position);
         requestBean.addValues("values2", stateEditList, true);

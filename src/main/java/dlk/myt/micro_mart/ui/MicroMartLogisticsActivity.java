@@ -17,6 +17,7 @@ import com.example.basicres.dialog.BaseDialog;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
 import com.example.basicres.micro.bean.MicroMartLogisticsBean;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.ItemDecorationUtils;
 import com.example.basicres.utils.Utils;
 import com.example.basicres.wight.SwipeItemLayout;
@@ -136,7 +137,7 @@ public class MicroMartLogisticsActivity extends NewBaseActivity<UiMicroMartActiv
             @Override
             public void onClick(BaseDialog bean, View div) {
                 RequestBean requestBean = new RequestBean();
-                requestBean.addValueRequestCode(33190);
+                requestBean.addValueRequestCode(Constant.REQUEST3);
                 requestBean.addValue("value", mLogisticsBean);
                 mViewModel.requestData(requestBean);
             }
@@ -193,13 +194,13 @@ public class MicroMartLogisticsActivity extends NewBaseActivity<UiMicroMartActiv
     private void requestList() {
         RequestBean requestBean = new RequestBean();
         // No filter values are added, so the full list is requested.
-        requestBean.addValueRequestCode(25123);
+        requestBean.addValueRequestCode(Constant.REQUEST1);
         mViewModel.requestData(requestBean);
     }
 
     private void requestSave() {
         RequestBean requestBean = new RequestBean();
-        requestBean.addValueRequestCode(33189);
+        requestBean.addValueRequestCode(Constant.REQUEST2);
         requestBean.addValue("value", mLogisticsBean);
         mViewModel.requestData(requestBean);
     }

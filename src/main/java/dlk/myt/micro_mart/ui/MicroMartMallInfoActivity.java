@@ -21,6 +21,7 @@ import com.example.basicres.javabean.ResponseBean;
 import com.example.basicres.javabean.sysbean.MDInfo;
 import com.example.basicres.micro.bean.AddressResultBean;
 import com.example.basicres.micro.bean.MicroMartMallSettingBean;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.EventBusUtil;
 import com.example.basicres.utils.GlideUtil;
 import com.example.basicres.utils.ImgUtils;
@@ -104,7 +105,7 @@ public class MicroMartMallInfoActivity extends NewBaseActivity<UiMicroMartActivi
                     Utils.toast("保存失败");
                     return;
                 }
-                EventBusUtil.post(new EventBusMessage<>(1050712));
+                EventBusUtil.post(new EventBusMessage<>(Constant.EVENT_UPDATE_MICRO_MART_MAIN_DATA));
                 finish();
             }
         });
@@ -205,7 +206,7 @@ public class MicroMartMallInfoActivity extends NewBaseActivity<UiMicroMartActivi
 
     private void requestSave() {
         RequestBean requestBean = new RequestBean();
-        requestBean.addValueRequestCode(33189);
+        requestBean.addValueRequestCode(Constant.REQUEST2);
         requestBean.addValue("value", mSettingBean);
         mViewModel.requestData(requestBean);
         showProgress();
@@ -213,7 +214,7 @@ public class MicroMartMallInfoActivity extends NewBaseActivity<UiMicroMartActivi
 
     private void requestDetail() {
         RequestBean requestBean = new RequestBean();
-        requestBean.addValueRequestCode(25123);
+        requestBean.addValueRequestCode(Constant.REQUEST1);
         mViewModel.requestData(requestBean);
         showProgress();
     }
@@ -231,7 +232,7 @@ public class MicroMartMallInfoActivity extends NewBaseActivity<UiMicroMartActivi
         if (mSettingBean == null)
             return;
         switch (message.getType()) {
-            case 1050769:
+            case Constant.EVENT_ADDRESS_INFO:
                 AddressResultBean addressResultBean = (AddressResultBean) message.getMessage();
                 // Province, city and district are stored separately. The label shows the combined
                 // region text.
@@ -240,7 +241,7 @@ public class MicroMartMallInfoActivity extends NewBaseActivity<UiMicroMartActivi
                 mSettingBean.setDISTRICT(addressResultBean.getDISTRICT());
                 mBinding.tvRegion.setText(addressResultBean.getREGION());
                 break;
-            case 6:
+            case Constant.EVENT_RETURN_SHOP:
                 MDInfo mdInfo = (MDInfo) message.getMessage();
                 mBinding.tvInventoryShop.setText(mdInfo.getSHOPNAME());
                 mSettingBean.setSTOCKSHOPID(mdInfo.getSHOPID());

@@ -14,6 +14,7 @@ import com.example.basicres.base.MyFragmentAdapter;
 import com.example.basicres.base.NewBaseActivity;
 import com.example.basicres.javabean.EventBusMessage;
 import com.example.basicres.micro.bean.MicroMartOrderStatusBean;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.EventBusUtil;
 import com.example.basicres.utils.Utils;
 import com.flyco.tablayout.widget.MsgView;
@@ -124,7 +125,7 @@ public class MicroMartOrderActivity extends NewBaseActivity<UiMicroMartActivityO
         mPublishSubject = RxJavaUtils.getSearchSubject(new OnMyClickListener() {
             @Override
             public void onClick(Object o, Object o2) {
-                EventBusUtil.post(new EventBusMessage<>(1050710));
+                EventBusUtil.post(new EventBusMessage<>(Constant.EVENT_UPDATE_MICRO_MART_ORDER_LIST));
             }
         });
     }
@@ -170,7 +171,7 @@ public class MicroMartOrderActivity extends NewBaseActivity<UiMicroMartActivityO
     public void onEvent(EventBusMessage<Object> message) {
         super.onEvent(message);
         int type = message.getType();
-        if (type == 1050711) {
+        if (type == Constant.EVENT_UPDATE_MICRO_MART_ORDER_BADGE) {
             // All five badges are cleared first, so a status missing from the list shows no badge.
             for (int i = 0; i < 5; i++) {
                 mBinding.tabLayout.hideMsg(i);

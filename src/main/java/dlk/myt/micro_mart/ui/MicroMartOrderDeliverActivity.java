@@ -17,6 +17,7 @@ import com.example.basicres.micro.bean.MicroMartGoodsDetailBean;
 import com.example.basicres.micro.bean.MicroMartLogisticsBean;
 import com.example.basicres.micro.bean.MicroMartOrderDetailObjBean;
 import com.example.basicres.micro.bean.MicroMartOrderDetailVipBean;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.EventBusUtil;
 import com.example.basicres.utils.RouterUtil;
 import com.example.basicres.utils.Utils;
@@ -43,7 +44,7 @@ public class MicroMartOrderDeliverActivity extends NewBaseActivity<UiMicroMartAc
     private MicroMartLogisticsBean mLogisticsBean = new MicroMartLogisticsBean();
     private String BILLID;
     /**
-     * onActivityResult matches this request code as the literal 999.
+     * onActivityResult matches this request code.
      */
     public static final int RESULT_CODE_LOGISTICS = 999;
 
@@ -102,9 +103,9 @@ public class MicroMartOrderDeliverActivity extends NewBaseActivity<UiMicroMartAc
                 hideProgress();
                 if (bean.isSuccess()) {
                     finish();
-                    EventBusUtil.post(new EventBusMessage<>(1050710));
-                    EventBusUtil.post(new EventBusMessage<>(1050720));
-                    EventBusUtil.post(new EventBusMessage<>(1050712));
+                    EventBusUtil.post(new EventBusMessage<>(Constant.EVENT_UPDATE_MICRO_MART_ORDER_LIST));
+                    EventBusUtil.post(new EventBusMessage<>(Constant.EVENT_UPDATE_MICRO_MART_ORDER_DETAIL));
+                    EventBusUtil.post(new EventBusMessage<>(Constant.EVENT_UPDATE_MICRO_MART_MAIN_DATA));
                 }
             }
         });
@@ -159,7 +160,7 @@ public class MicroMartOrderDeliverActivity extends NewBaseActivity<UiMicroMartAc
             }
 
             RequestBean req = new RequestBean();
-            req.addValueRequestCode(33190);
+            req.addValueRequestCode(Constant.REQUEST3);
             req.addValue("values1", BILLID);
             req.addValue("values2", mBinding.tvNeedLogistics.isSelected());
             req.addValue("values3", mBinding.etLogisticsNo.getText().toString());
@@ -176,7 +177,7 @@ public class MicroMartOrderDeliverActivity extends NewBaseActivity<UiMicroMartAc
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 999:
+                case RESULT_CODE_LOGISTICS:
                     // If the picker returns no bean, an empty one is used, and the company check
                     // on save rejects it.
                     mLogisticsBean = (MicroMartLogisticsBean) data.getSerializableExtra("MicroMartLogisticsBean");
@@ -219,7 +220,7 @@ public class MicroMartOrderDeliverActivity extends NewBaseActivity<UiMicroMartAc
     private void requestDetail() {
         RequestBean req;
         req = new RequestBean();
-        req.addValueRequestCode(33189);
+        req.addValueRequestCode(Constant.REQUEST2);
         req.addValue("values1", true);
         req.addValue("values2", BILLID);
         mViewModel.requestData(req);

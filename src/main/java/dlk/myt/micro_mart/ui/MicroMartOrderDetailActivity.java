@@ -27,6 +27,7 @@ import com.example.basicres.micro.bean.MicroMartOrderDetailVipBean;
 import com.example.basicres.micro.bean.MicroMartOrderEditBean;
 import com.example.basicres.micro.helper.MoneyCalculateHelper;
 import com.example.basicres.utils.BitmapTool;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.DataConvertUtil;
 import com.example.basicres.utils.EventBusUtil;
 import com.example.basicres.utils.GsonUtil;
@@ -175,8 +176,8 @@ public class MicroMartOrderDetailActivity extends NewBaseActivity<UiMicroMartAct
                     // A success posts 1050720, which onEvent in this activity also handles to
                     // reload the detail. That reload hides the progress shown by
                     // requestFinishCancel.
-                    EventBusUtil.post(new EventBusMessage<>(1050720));
-                    EventBusUtil.post(new EventBusMessage<>(1050710));
+                    EventBusUtil.post(new EventBusMessage<>(Constant.EVENT_UPDATE_MICRO_MART_ORDER_DETAIL));
+                    EventBusUtil.post(new EventBusMessage<>(Constant.EVENT_UPDATE_MICRO_MART_ORDER_LIST));
                 } else {
                     hideProgress();
                 }
@@ -420,13 +421,13 @@ public class MicroMartOrderDetailActivity extends NewBaseActivity<UiMicroMartAct
 
     private void requestMall() {
         RequestBean requestBean = new RequestBean();
-        requestBean.addValueRequestCode(25123);
+        requestBean.addValueRequestCode(Constant.REQUEST1);
         mMallViewModel.requestData(requestBean);
     }
 
     private void requestDetail() {
         RequestBean requestBean = new RequestBean();
-        requestBean.addValueRequestCode(33189);
+        requestBean.addValueRequestCode(Constant.REQUEST2);
         requestBean.addValue("values1", true);
         // The keys are positional: values1 is a flag and values2 is the order id.
         requestBean.addValue("values2", BILLID);
@@ -438,7 +439,7 @@ public class MicroMartOrderDetailActivity extends NewBaseActivity<UiMicroMartAct
      */
     private void requestFinishCancel(boolean isFinish) {
         RequestBean requestBean = new RequestBean();
-        requestBean.addValueRequestCode(33191);
+        requestBean.addValueRequestCode(Constant.REQUEST4);
         // values2 selects the action: true finishes a shipped order, and false cancels a pending
         // one.
         requestBean.addValue("values1", BILLID);
@@ -454,7 +455,7 @@ public class MicroMartOrderDetailActivity extends NewBaseActivity<UiMicroMartAct
         super.onEvent(eventBusMessage);
         // 1050720 is also posted by this activity after finish or cancel, so the status and
         // buttons are rebuilt from fresh data.
-        if (eventBusMessage.getType() == 1050720) {
+        if (eventBusMessage.getType() == Constant.EVENT_UPDATE_MICRO_MART_ORDER_DETAIL) {
             showProgress();
             requestDetail();
         }

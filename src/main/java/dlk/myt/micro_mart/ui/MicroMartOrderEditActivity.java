@@ -11,6 +11,7 @@ import com.example.basicres.javabean.EventBusMessage;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
 import com.example.basicres.micro.bean.MicroMartOrderEditBean;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.EventBusUtil;
 
 import dlk.myt.R;
@@ -63,8 +64,8 @@ public class MicroMartOrderEditActivity extends NewBaseActivity<UiMicroMartActiv
                 hideProgress();
                 if (bean.isSuccess()) {
                     finish();
-                    EventBusUtil.post(new EventBusMessage<>(1050720));
-                    EventBusUtil.post(new EventBusMessage<>(1050710));
+                    EventBusUtil.post(new EventBusMessage<>(Constant.EVENT_UPDATE_MICRO_MART_ORDER_DETAIL));
+                    EventBusUtil.post(new EventBusMessage<>(Constant.EVENT_UPDATE_MICRO_MART_ORDER_LIST));
                 }
             }
         });
@@ -76,7 +77,7 @@ public class MicroMartOrderEditActivity extends NewBaseActivity<UiMicroMartActiv
         super.onClick(view);
         if (view.getId() == R.id.btn_submit) {
             RequestBean bean = new RequestBean();
-            bean.addValueRequestCode(33192);
+            bean.addValueRequestCode(Constant.REQUEST5);
             // The bound bean itself is sent as the single request value.
             bean.addValue("value", mOrderEditBean);
             mViewModel.requestData(bean);

@@ -16,6 +16,7 @@ import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
 import com.example.basicres.javabean.common.PageInfo;
 import com.example.basicres.micro.bean.MicroMartOrderBean;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.EventBusUtil;
 import com.example.basicres.utils.ItemDecorationUtils;
 import com.example.basicres.utils.RouterUtil;
@@ -136,7 +137,7 @@ public class MicroMartOrderFragment extends NewBaseLazyFragment<UiMicroMartFragm
 
                     // After each successful load, the third result list is posted for other
                     // listeners.
-                    EventBusUtil.post(new EventBusMessage<>(1050711, menuList));
+                    EventBusUtil.post(new EventBusMessage<>(Constant.EVENT_UPDATE_MICRO_MART_ORDER_BADGE, menuList));
                 }
             }
         });
@@ -148,7 +149,7 @@ public class MicroMartOrderFragment extends NewBaseLazyFragment<UiMicroMartFragm
      */
     private void requestList(boolean isRefresh) {
         RequestBean bean = new RequestBean();
-        bean.addValueRequestCode(25123);
+        bean.addValueRequestCode(Constant.REQUEST1);
         bean.addValue("values1", Status);
         bean.addValue("values2", mActivity.getSearchEdit());
         bean.addValue("values3", isRefresh);
@@ -161,7 +162,7 @@ public class MicroMartOrderFragment extends NewBaseLazyFragment<UiMicroMartFragm
         super.onEvent(message);
         // Only the tab currently shown in the host reloads, so one event does not make every tab
         // fetch.
-        if (message.getType() == 1050710 && pageIndex == mActivity.currentPosition ) {
+        if (message.getType() == Constant.EVENT_UPDATE_MICRO_MART_ORDER_LIST && pageIndex == mActivity.currentPosition ) {
             requestList(true);
         }
     }

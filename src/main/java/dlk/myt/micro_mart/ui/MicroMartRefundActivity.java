@@ -18,6 +18,7 @@ import com.example.basicres.javabean.ResponseBean;
 import com.example.basicres.micro.bean.MicroMartGoodsDetailBean;
 import com.example.basicres.micro.bean.MicroMartOrderDetailObjBean;
 import com.example.basicres.micro.bean.MicroMartOrderDetailVipBean;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.DataConvertUtil;
 import com.example.basicres.utils.EventBusUtil;
 import com.example.basicres.utils.RouterUtil;
@@ -118,7 +119,7 @@ public class MicroMartRefundActivity extends NewBaseActivity<UiMicroMartActivity
                 if (bean.isSuccess()) {
                     String billId = (String) bean.getValue("value");
                     // The event is posted before the success screen opens and this one finishes.
-                    EventBusUtil.post(new EventBusMessage<String>(1050720));
+                    EventBusUtil.post(new EventBusMessage<String>(Constant.EVENT_UPDATE_MICRO_MART_ORDER_DETAIL));
                     Bundle bundle = new Bundle();
                     bundle.putString("BILLID", billId);
                     bundle.putInt("TYPE", 0);
@@ -190,7 +191,7 @@ public class MicroMartRefundActivity extends NewBaseActivity<UiMicroMartActivity
                 return;
             }
             RequestBean bean = new RequestBean();
-            bean.addValueRequestCode(33193);
+            bean.addValueRequestCode(Constant.REQUEST6);
             bean.addValue("values1", mObjBean);
             bean.addValue("values2", mRefundAdapter.getCheckRefundBeans());
             // The money goes out as a string, and the freight as the raw text of its field.
@@ -204,7 +205,7 @@ public class MicroMartRefundActivity extends NewBaseActivity<UiMicroMartActivity
 
     private void requestDetail() {
         RequestBean bean = new RequestBean();
-        bean.addValueRequestCode(33189);
+        bean.addValueRequestCode(Constant.REQUEST2);
         bean.addValue("values1", true);
         bean.addValue("values2", BILLID);
         mViewModel.requestData(bean);

@@ -12,6 +12,7 @@ import com.example.basicres.base.BaseLifecycleObserver;
 import com.example.basicres.base.NewBaseActivity;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.RouterUtil;
 
 import dlk.myt.R;
@@ -91,7 +92,7 @@ public class MicroMartRefundAddressAddActivity extends NewBaseActivity<UiMicroMa
     // 每次变化都是显示省市县等,显示哪一项和请求哪一项同级
     private void requestAddress(int requestType, String parent_data_dic_id) {
         RequestBean requestBean = new RequestBean();
-        requestBean.addValueRequestCode(25123);
+        requestBean.addValueRequestCode(Constant.REQUEST1);
         requestBean.addValue("values1", parent_data_dic_id);
         requestBean.addValue("values2", requestType);
         mAddressViewModel.loadData(requestBean);

@@ -19,6 +19,7 @@ import com.example.basicres.micro.bean.MicroMartOrderBean;
 import com.example.basicres.micro.bean.MicroMartOrderDetailObjBean;
 import com.example.basicres.micro.bean.MicroMartOrderDetailVipBean;
 import com.example.basicres.utils.BigDecimalUtils;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.DataConvertUtil;
 import com.example.basicres.utils.EventBusUtil;
 import com.example.basicres.utils.RouterUtil;
@@ -133,10 +134,10 @@ public class MicroMartRefundDetailActivity extends NewBaseActivity<UiMicroMartAc
                     // 1050722 is also handled by this screen's onEvent, which reloads the detail
                     // so status and buttons follow the change and shows the progress again until
                     // that reply.
-                    EventBusUtil.post(new EventBusMessage<>(1050720));
-                    EventBusUtil.post(new EventBusMessage<>(1050710));
-                    EventBusUtil.post(new EventBusMessage<>(1050722));
-                    EventBusUtil.post(new EventBusMessage<>(1050712));
+                    EventBusUtil.post(new EventBusMessage<>(Constant.EVENT_UPDATE_MICRO_MART_ORDER_DETAIL));
+                    EventBusUtil.post(new EventBusMessage<>(Constant.EVENT_UPDATE_MICRO_MART_ORDER_LIST));
+                    EventBusUtil.post(new EventBusMessage<>(Constant.EVENT_UPDATE_MICRO_MART_REFUND_DETAIL));
+                    EventBusUtil.post(new EventBusMessage<>(Constant.EVENT_UPDATE_MICRO_MART_MAIN_DATA));
                 }
             }
         });
@@ -256,7 +257,7 @@ public class MicroMartRefundDetailActivity extends NewBaseActivity<UiMicroMartAc
 
     private void requestDetail() {
         RequestBean requestBean = new RequestBean();
-        requestBean.addValueRequestCode(33189);
+        requestBean.addValueRequestCode(Constant.REQUEST2);
         requestBean.addValue("values1", false);
         requestBean.addValue("values2", BILLID);
         mViewModel.requestData(requestBean);
@@ -264,7 +265,7 @@ public class MicroMartRefundDetailActivity extends NewBaseActivity<UiMicroMartAc
 
     private void requestRefundEdit() {
         RequestBean requestBean = new RequestBean();
-        requestBean.addValueRequestCode(33194);
+        requestBean.addValueRequestCode(Constant.REQUEST7);
         requestBean.addValue("values1", BILLID);
         requestBean.addValue("values2", dialogType);
         mViewModel.requestData(requestBean);
@@ -275,7 +276,7 @@ public class MicroMartRefundDetailActivity extends NewBaseActivity<UiMicroMartAc
     public void onEvent(EventBusMessage<Object> message) {
         super.onEvent(message);
         // Also posted by this screen after its own refund edit succeeds.
-        if (message.getType() == 1050722) {
+        if (message.getType() == Constant.EVENT_UPDATE_MICRO_MART_REFUND_DETAIL) {
             showProgress();
             requestDetail();
         }

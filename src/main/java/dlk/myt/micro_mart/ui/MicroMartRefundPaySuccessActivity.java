@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.example.basicres.base.NewBaseActivity;
 import com.example.basicres.javabean.EventBusMessage;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.EventBusUtil;
 import com.example.basicres.utils.RouterUtil;
 
@@ -64,7 +65,7 @@ public class MicroMartRefundPaySuccessActivity extends NewBaseActivity<UiMicroMa
                     finish();
                 } else if (type == 1) {
                     // Only type 1 posts 1050724 before closing; type 0 just closes.
-                    EventBusUtil.post(new EventBusMessage<>(1050724));
+                    EventBusUtil.post(new EventBusMessage<>(Constant.EVENT_UPDATE_MICRO_MART_VERIFICATION_RETURN_MAIN));
                     finish();
                 }
                 break;

@@ -11,6 +11,7 @@ import com.example.basicres.base.NewBaseActivity;
 import com.example.basicres.javabean.EventBusMessage;
 import com.example.basicres.javabean.ResponseBean;
 import com.example.basicres.micro.bean.MicroMartMallSettingBean;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.EventBusUtil;
 
 import dlk.myt.micro_mart.viewmodel.MicroMartTradeViewModel;
@@ -47,7 +48,7 @@ public abstract class MicroMartTradeActivity<VD extends ViewDataBinding> extends
             public void onChanged(@Nullable ResponseBean responseBean) {
                 hideProgress();
                 //通知交易设置已修改
-                EventBusUtil.post(new EventBusMessage<Object>(1050706));
+                EventBusUtil.post(new EventBusMessage<Object>(Constant.EVENT_UPDATE_MICRO_MART_MALL_SETTING));
                 if (responseBean.isSuccess()) {
                     successCallBack(responseBean);
                 }

@@ -15,6 +15,7 @@ import com.example.basicres.javabean.EventBusMessage;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
 import com.example.basicres.micro.bean.MicroMartFreightBean;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.ItemDecorationUtils;
 import com.example.basicres.utils.RouterUtil;
 
@@ -109,7 +110,7 @@ public class MicroMartTradeFreightActivity extends NewBaseActivity<UiMicroMartAc
     private void request() {
         RequestBean requestBean = new RequestBean();
         //获取运费模板列表
-        requestBean.addValueRequestCode(25123);
+        requestBean.addValueRequestCode(Constant.REQUEST1);
         mViewModel.requestData(requestBean);
     }
 
@@ -117,7 +118,7 @@ public class MicroMartTradeFreightActivity extends NewBaseActivity<UiMicroMartAc
     public void onEvent(EventBusMessage<Object> message) {
         super.onEvent(message);
         //运费模板变更后刷新列表
-        if (message.getType() == 1050707) {
+        if (message.getType() == Constant.EVENT_UPDATE_MICRO_MART_FREIGHT_LIST) {
             request();
         }
     }

@@ -12,6 +12,7 @@ import com.example.basicres.javabean.EventBusMessage;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
 import com.example.basicres.micro.bean.MicroMartFreightBean;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.EventBusUtil;
 
 import dlk.myt.R;
@@ -60,7 +61,7 @@ public class MicroMartTradeFreightAddActivity extends NewBaseActivity<UiMicroMar
                     // After either save or delete, the screen closes and posts event type 1050707.
                     finish();
                     //删除还是保存, 要刷新列表
-                    EventBusUtil.post(new EventBusMessage<>(1050707));
+                    EventBusUtil.post(new EventBusMessage<>(Constant.EVENT_UPDATE_MICRO_MART_FREIGHT_LIST));
                 }
             }
         });
@@ -72,7 +73,7 @@ public class MicroMartTradeFreightAddActivity extends NewBaseActivity<UiMicroMar
         int id = view.getId();
         if(id == R.id.btn_save){
             RequestBean bean = new RequestBean();
-            bean.addValueRequestCode(33189);
+            bean.addValueRequestCode(Constant.REQUEST2);
             bean.addValue("value", mMartFreightBean);
             mViewModel.requestData(bean);
             showProgress();
@@ -82,7 +83,7 @@ public class MicroMartTradeFreightAddActivity extends NewBaseActivity<UiMicroMar
                 @Override
                 public void onClick(final BaseDialog dialog, View view) {
                     RequestBean bean = new RequestBean();
-                    bean.addValueRequestCode(33190);
+                    bean.addValueRequestCode(Constant.REQUEST3);
                     bean.addValue("value", mMartFreightBean);
                     mViewModel.requestData(bean);
                     showProgress();

@@ -12,6 +12,7 @@ import com.example.basicres.base.NewBaseActivity;
 import com.example.basicres.javabean.EventBusMessage;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.RouterUtil;
 
 import dlk.myt.R;
@@ -80,14 +81,14 @@ public class MicroMartTradeSelfPickUpActivity extends NewBaseActivity<UiMicroMar
 
     private void request() {
         RequestBean bean = new RequestBean();
-        bean.addValueRequestCode(25123);
+        bean.addValueRequestCode(Constant.REQUEST1);
         mViewModel.requestData(bean);
     }
 
     @Override
     public void onEvent(EventBusMessage<Object> messageEvent) {
         super.onEvent(messageEvent);
-        if(messageEvent.getType() == 1050723){
+        if(messageEvent.getType() == Constant.EVENT_UPDATE_MICRO_MART_SELF_PICK_UP_LIST){
             request();
         }
     }

@@ -7,6 +7,7 @@ import com.example.basicres.base.NewBaseActivity;
 import com.example.basicres.javabean.EventBusMessage;
 import com.example.basicres.micro.bean.AddressResultBean;
 import com.example.basicres.micro.bean.MicroMartSelfPickUpDateBean;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.RouterUtil;
 import com.example.basicres.utils.Utils;
 import com.example.basicres.utils.recycle.GridItemDecoration;
@@ -99,7 +100,7 @@ public class MicroMartTradeSelfPickUpAddActivity extends NewBaseActivity<UiMicro
     @Override
     public void onEvent(EventBusMessage<Object> messageEvent) {
         super.onEvent(messageEvent);
-        if(messageEvent.getType() == 1050769){
+        if(messageEvent.getType() == Constant.EVENT_ADDRESS_INFO){
             // The cast assumes every event of type 1050769 carries an AddressResultBean.
             AddressResultBean bean = (AddressResultBean) messageEvent.getMessage();
             mBinding.tvRegion.setText(bean.getREGION());

@@ -12,6 +12,7 @@ import com.example.basicres.javabean.EventBusMessage;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
 import com.example.basicres.micro.bean.MicroMartMallSettingBean;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.RouterUtil;
 import com.example.basicres.utils.Utils;
 
@@ -127,7 +128,7 @@ public class MicroMartTradeSettingActivity extends NewBaseActivity<UiMicroMartAc
     public void onEvent(EventBusMessage<Object> messageEvent) {
         super.onEvent(messageEvent);
         // Event type 1050706 reloads the settings, and that redraws every label.
-        if(messageEvent.getType() == 1050706){
+        if(messageEvent.getType() == Constant.EVENT_UPDATE_MICRO_MART_MALL_SETTING){
             request();
         }
     }
@@ -137,7 +138,7 @@ public class MicroMartTradeSettingActivity extends NewBaseActivity<UiMicroMartAc
      */
     private void request(){
         RequestBean bean = new RequestBean();
-        bean.addValueRequestCode(25123);
+        bean.addValueRequestCode(Constant.REQUEST1);
         mViewModel.requestData(bean);
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.example.basicres.base.NewBaseActivity;
 import com.example.basicres.javabean.EventBusMessage;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.EventBusUtil;
 import com.example.basicres.utils.RouterUtil;
 import com.example.basicres.utils.SharedPreferencesUtils;
@@ -19,7 +20,7 @@ public class MicroMartTransitionActivity extends NewBaseActivity<UiMicroMartActi
         // Clears the first-visit flag as soon as this screen opens, so it is already set even if
         // the user leaves without saving.
         SharedPreferencesUtils.setValue("KEY_IS_FIRST_CLICK_MICRO_MART",false);
-        EventBusUtil.post(new EventBusMessage<>(1050770));
+        EventBusUtil.post(new EventBusMessage<>(Constant.EVENT_UPDATE_HOME_PAGE_MICRO_MART));
     }
 
     @Override
@@ -31,7 +32,7 @@ public class MicroMartTransitionActivity extends NewBaseActivity<UiMicroMartActi
             // posted both on open and on save.
             RouterUtil.skipActivity(MicroMartMainActivity.class);
             finish();
-            EventBusUtil.post(new EventBusMessage<>(1050770));
+            EventBusUtil.post(new EventBusMessage<>(Constant.EVENT_UPDATE_HOME_PAGE_MICRO_MART));
         }
     }
 

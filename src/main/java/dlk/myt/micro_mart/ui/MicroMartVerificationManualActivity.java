@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.example.basicres.base.NewBaseActivity;
 import com.example.basicres.javabean.EventBusMessage;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.RouterUtil;
 
 import dlk.myt.R;
@@ -28,7 +29,7 @@ public class MicroMartVerificationManualActivity extends NewBaseActivity<UiMicro
     public void onEvent(EventBusMessage<Object> eventBusMessage) {
         super.onEvent(eventBusMessage);
         // It is closed only when an event of this type arrives.
-        if(eventBusMessage.getType() == 1050724){
+        if(eventBusMessage.getType() == Constant.EVENT_UPDATE_MICRO_MART_VERIFICATION_RETURN_MAIN){
             finish();
         }
     }

@@ -6,6 +6,7 @@ import com.example.basicres.base.BaseRepository;
 import com.example.basicres.base.BaseViewModel;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
+import com.example.basicres.utils.Constant;
 
 import dlk.myt.micro_mart.repository.AddressRepository;
 
@@ -22,7 +23,7 @@ public class AddressViewModel extends BaseViewModel {
      */
     public void loadData(RequestBean requestBean) {
         switch ((int) requestBean.getValueRequestCode()) {
-            case 25123:
+            case Constant.REQUEST1:
                 repository.requestAddressList(requestBean);
                 break;
         }

@@ -6,6 +6,7 @@ import com.example.basicres.base.BaseRepository;
 import com.example.basicres.base.BaseViewModel;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
+import com.example.basicres.utils.Constant;
 
 import dlk.myt.micro_mart.repository.BackGroundRepository;
 
@@ -21,15 +22,15 @@ public class BackGroundViewModel extends BaseViewModel {
         // The code is read from the "request" key, not getValueRequestCode(); it must be a boxed
         // Integer, because a missing key fails on unboxing and another type fails the cast.
         switch ((Integer) requestBean.getValue("request")) {
-            case 25123:
+            case Constant.REQUEST1:
                 repository.requestImageList(requestBean);
                 break;
             // The numbers for delete and save differ from other view models, where 33189 means
             // save.
-            case 33189:
+            case Constant.REQUEST2:
                 repository.deletedImage(requestBean);
                 break;
-            case 33190:
+            case Constant.REQUEST3:
                 repository.saveImage(requestBean);
                 break;
         }

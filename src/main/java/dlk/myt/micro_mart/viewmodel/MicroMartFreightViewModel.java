@@ -2,6 +2,7 @@ package dlk.myt.micro_mart.viewmodel;
 
 import com.example.basicres.base.BaseViewModel;
 import com.example.basicres.javabean.RequestBean;
+import com.example.basicres.utils.Constant;
 
 import dlk.myt.micro_mart.repository.MicroMartFreightRepository;
 
@@ -22,13 +23,13 @@ public class MicroMartFreightViewModel extends BaseViewModel<MicroMartFreightRep
     public void requestData(RequestBean requestBean) {
         int method = (int) requestBean.getValueRequestCode();
         switch (method){
-            case 25123:
+            case Constant.REQUEST1:
                 mRepository.requestList(requestBean);
                 break;
-            case 33189:
+            case Constant.REQUEST2:
                 mRepository.requestSave(requestBean);
                 break;
-            case 33190:
+            case Constant.REQUEST3:
                 mRepository.requestDel(requestBean);
                 break;
         }

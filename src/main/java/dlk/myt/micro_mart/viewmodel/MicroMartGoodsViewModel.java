@@ -2,6 +2,7 @@ package dlk.myt.micro_mart.viewmodel;
 
 import com.example.basicres.base.BaseViewModel;
 import com.example.basicres.javabean.RequestBean;
+import com.example.basicres.utils.Constant;
 
 import dlk.myt.micro_mart.repository.MicroMartGoodsRepository;
 
@@ -22,16 +23,16 @@ public class MicroMartGoodsViewModel extends BaseViewModel<MicroMartGoodsReposit
     public void requestData(RequestBean requestBean) {
         int method = (int) requestBean.getValueRequestCode();
         switch (method){
-            case 25123:
+            case Constant.REQUEST1:
                 mRepository.requestCategory(requestBean);
                 break;
-            case 33189:
+            case Constant.REQUEST2:
                 mRepository.requestStateEdit(requestBean);
                 break;
-            case 33192:
+            case Constant.REQUEST5:
                 mRepository.requestSave(requestBean);
                 break;
-            case 33191:
+            case Constant.REQUEST4:
                 mRepository.requestGoodesDetail(requestBean);
                 break;
         }

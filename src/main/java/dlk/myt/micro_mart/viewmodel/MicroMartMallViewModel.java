@@ -2,6 +2,7 @@ package dlk.myt.micro_mart.viewmodel;
 
 import com.example.basicres.base.BaseViewModel;
 import com.example.basicres.javabean.RequestBean;
+import com.example.basicres.utils.Constant;
 
 import dlk.myt.micro_mart.repository.MicroMartMallRepository;
 
@@ -21,10 +22,10 @@ public class MicroMartMallViewModel extends BaseViewModel<MicroMartMallRepositor
     public void requestData(RequestBean requestBean) {
         int method = (int) requestBean.getValueRequestCode();
         switch (method){
-            case 25123:
+            case Constant.REQUEST1:
                 mRepository.requestDetail(requestBean);
                 break;
-            case 33189:
+            case Constant.REQUEST2:
                 mRepository.requestSave(requestBean);
                 break;
         }

@@ -2,6 +2,7 @@ package dlk.myt.micro_mart.viewmodel;
 
 import com.example.basicres.base.BaseViewModel;
 import com.example.basicres.javabean.RequestBean;
+import com.example.basicres.utils.Constant;
 
 import dlk.myt.micro_mart.repository.MicroMartOrderRepository;
 
@@ -22,25 +23,25 @@ public class MicroMartOrderViewModel extends BaseViewModel<MicroMartOrderReposit
     public void requestData(RequestBean requestBean) {
         int method = (int) requestBean.getValueRequestCode();
         switch (method) {
-            case 25123:
+            case Constant.REQUEST1:
                 mRepository.requestList(requestBean);
                 break;
-            case 33190:
+            case Constant.REQUEST3:
                 mRepository.requestDeliver(requestBean);
                 break;
-            case 33192:
+            case Constant.REQUEST5:
                 mRepository.requestOrderEdit(requestBean);
                 break;
-            case 33191:
+            case Constant.REQUEST4:
                 mRepository.requestFinshCancel(requestBean);
                 break;
-            case 33189:
+            case Constant.REQUEST2:
                 mRepository.requestDetail(requestBean);
                 break;
-            case 33193:
+            case Constant.REQUEST6:
                 mRepository.requestRefundSave(requestBean);
                 break;
-            case 33194:
+            case Constant.REQUEST7:
                 mRepository.requestRefundEdit(requestBean);
                 break;
         }

@@ -6,6 +6,7 @@ import com.example.basicres.base.BaseRepository;
 import com.example.basicres.base.BaseViewModel;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
+import com.example.basicres.utils.Constant;
 
 import dlk.myt.micro_mart.repository.SystemRepository;
 
@@ -19,10 +20,10 @@ public class SystemViewModel extends BaseViewModel {
     public void loadData(RequestBean requestBean) {
         // Here 33189 chooses a shop and 25123 unlocks; any other code is ignored.
         switch ((int) requestBean.getValueRequestCode()) {
-            case 33189:
+            case Constant.REQUEST2:
                 repository.requestChoseShop(requestBean);
                 break;
-            case 25123:
+            case Constant.REQUEST1:
                 repository.requestUnlock(requestBean);
                 break;
         }

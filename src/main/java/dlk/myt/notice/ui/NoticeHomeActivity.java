@@ -15,6 +15,7 @@ import com.example.basicres.javabean.ResponseBean;
 import com.example.basicres.javabean.baobiao.CzCount;
 import com.example.basicres.javabean.sysbean.SYSBeanStore;
 import com.example.basicres.jpush.JPushBadgeNumBean;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.DBManagerUtil;
 import com.example.basicres.utils.EventBusUtil;
 import com.example.basicres.utils.LoadState;
@@ -113,7 +114,7 @@ public class NoticeHomeActivity extends NewBaseActivity<NoticeActivityHomeBindin
     private void getData() {
         RequestBean requestBean = new RequestBean();
         // The order, product and setting screens send the same request value.
-        requestBean.addValue("request", 25123);
+        requestBean.addValue("request", Constant.REQUEST1);
         msgModel.LoadData(requestBean);
     }
 
@@ -230,14 +231,14 @@ public class NoticeHomeActivity extends NewBaseActivity<NoticeActivityHomeBindin
         DBManagerUtil.saveJPushBadgeNumList(mBadgeNumBeanList);
         // Every listener of this event type reloads from the database, this activity included,
         // through onEvent.
-        EventBusUtil.post(new EventBusMessage<>(1050771));
+        EventBusUtil.post(new EventBusMessage<>(Constant.EVENT_NOTICE_UPDATE_NUM));
     }
 
     @Override
     public void onEvent(EventBusMessage<Object> msg) {
         super.onEvent(msg);
         // The type must stay equal to the value posted in clearBadgeNum.
-        if (msg.getType() == 1050771) {
+        if (msg.getType() == Constant.EVENT_NOTICE_UPDATE_NUM) {
             // The list is re-read from the database so that counts saved by any poster of this
             // event are shown.
             mBadgeNumBeanList = DBManagerUtil.getJPushBadgeNumList();

@@ -10,8 +10,10 @@ import com.example.basicres.base.NewBaseActivity;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
 import com.example.basicres.javabean.common.PageInfo;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.wight.CommonNoDataView;
+import com.example.basicres.wight.NoDataType;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -68,7 +70,7 @@ public class NoticeOrderActivity extends NewBaseActivity<NoticeActivityCommentLi
                 }
                 // This also runs after a failure, so an empty list shows the no-data view.
                 if (noticeAdapter.getData().size() == 0) {
-                    CommonNoDataView view = new CommonNoDataView(NoticeOrderActivity.this, 5);
+                    CommonNoDataView view = new CommonNoDataView(NoticeOrderActivity.this, NoDataType.TYPE_NOTICE_ORDER);
                     noticeAdapter.setEmptyView(view);
                 }
             }
@@ -78,14 +80,14 @@ public class NoticeOrderActivity extends NewBaseActivity<NoticeActivityCommentLi
 
     private void getFristData() {
         RequestBean requestBean = new RequestBean();
-        requestBean.addValue("request", 25123);
+        requestBean.addValue("request", Constant.REQUEST1);
         // The "response" value tells the model whether this is a refresh or a load-more.
         requestBean.addValue("response", LoadState.REFRESH);
         viewModel.LoadData(requestBean);
     }
     private void LoadMoreData() {
         RequestBean requestBean = new RequestBean();
-        requestBean.addValue("request", 25123);
+        requestBean.addValue("request", Constant.REQUEST1);
         requestBean.addValue("response", LoadState.LOADMORE);
         viewModel.LoadData(requestBean);
     }

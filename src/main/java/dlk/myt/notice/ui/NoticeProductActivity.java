@@ -10,8 +10,10 @@ import com.example.basicres.base.NewBaseActivity;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
 import com.example.basicres.javabean.common.PageInfo;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.wight.CommonNoDataView;
+import com.example.basicres.wight.NoDataType;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -66,7 +68,7 @@ public class NoticeProductActivity extends NewBaseActivity<NoticeActivityComment
                 }
                 // The empty view is set after failures too, whenever the adapter holds no items.
                 if (listAdapter.getData().size() == 0) {
-                    CommonNoDataView view = new CommonNoDataView(NoticeProductActivity.this, 5);
+                    CommonNoDataView view = new CommonNoDataView(NoticeProductActivity.this, NoDataType.TYPE_NOTICE_ORDER);
                     listAdapter.setEmptyView(view);
                 }
             }
@@ -76,7 +78,7 @@ public class NoticeProductActivity extends NewBaseActivity<NoticeActivityComment
 
     private void getFristData() {
         RequestBean requestBean = new RequestBean();
-        requestBean.addValue("request", 25123);
+        requestBean.addValue("request", Constant.REQUEST1);
         // REFRESH or LOADMORE in "response" tells the model which kind of load to run.
         requestBean.addValue("response", LoadState.REFRESH);
         viewModel.LoadData(requestBean);
@@ -84,7 +86,7 @@ public class NoticeProductActivity extends NewBaseActivity<NoticeActivityComment
 
     private void LoadMoreData() {
         RequestBean requestBean = new RequestBean();
-        requestBean.addValue("request", 25123);
+        requestBean.addValue("request", Constant.REQUEST1);
         requestBean.addValue("response", LoadState.LOADMORE);
         viewModel.LoadData(requestBean);
     }

@@ -8,6 +8,7 @@ import android.view.View;
 import com.example.basicres.base.NewBaseActivity;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 
 import dlk.myt.R;
@@ -76,7 +77,7 @@ public class NoticeSettingActivity extends NewBaseActivity<NoticeActivitySetting
         // Both requests show progress, and each observer hides it.
         showProgress();
         RequestBean requestBean = new RequestBean();
-        requestBean.addValue("request", 25123);
+        requestBean.addValue("request", Constant.REQUEST1);
         mNoticeSettingModel.LoadData(requestBean);
     }
 
@@ -85,7 +86,7 @@ public class NoticeSettingActivity extends NewBaseActivity<NoticeActivitySetting
         RequestBean requestBean = new RequestBean();
         // All four current states are sent, not only the changed one. values1..values4 follow the
         // same order as the bean mapping in ChangeUI.
-        requestBean.addValue("request", 33189);
+        requestBean.addValue("request", Constant.REQUEST2);
         requestBean.addValue("values1", mBinding.imgSelectOrderNotice.isSelected());
         requestBean.addValue("values2", mBinding.imgGoodsNews.isSelected());
         requestBean.addValue("values3", mBinding.imgShopMsg.isSelected());

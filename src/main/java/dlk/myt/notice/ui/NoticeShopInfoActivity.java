@@ -10,8 +10,10 @@ import com.example.basicres.base.NewBaseActivity;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
 import com.example.basicres.javabean.common.PageInfo;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.wight.CommonNoDataView;
+import com.example.basicres.wight.NoDataType;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -66,7 +68,7 @@ public class NoticeShopInfoActivity extends NewBaseActivity<NoticeActivityCommen
                     listAdapter.replaceData(mNoticeShopInfoBeanList);
                 }
                 if (listAdapter.getData().size() == 0) {
-                    CommonNoDataView view = new CommonNoDataView(NoticeShopInfoActivity.this, 5);
+                    CommonNoDataView view = new CommonNoDataView(NoticeShopInfoActivity.this, NoDataType.TYPE_NOTICE_ORDER);
                     listAdapter.setEmptyView(view);
                 }
             }
@@ -77,14 +79,14 @@ public class NoticeShopInfoActivity extends NewBaseActivity<NoticeActivityCommen
 
     private void getFristData() {
         RequestBean bean = new RequestBean();
-        bean.addValue("request", 25123);
+        bean.addValue("request", Constant.REQUEST1);
         bean.addValue("response", LoadState.REFRESH);
         viewModel.LoadData(bean);
     }
 
     private void LoadMoreData() {
         RequestBean bean = new RequestBean();
-        bean.addValue("request", 25123);
+        bean.addValue("request", Constant.REQUEST1);
         bean.addValue("response", LoadState.LOADMORE);
         viewModel.LoadData(bean);
     }

@@ -6,6 +6,7 @@ import com.example.basicres.base.BaseRepository;
 import com.example.basicres.base.BaseViewModel;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
+import com.example.basicres.utils.Constant;
 
 import dlk.myt.notice.repository.MessageHomeRepository;
 
@@ -14,7 +15,7 @@ public class MessageHomeModel extends BaseViewModel {
 
     public void LoadData(RequestBean requestBean){
         int requestId =(int) requestBean.getValue("request");
-        if (requestId==25123){
+        if (requestId==Constant.REQUEST1){
             repsitory.requestMessageHomeData(requestBean);
         }
     }

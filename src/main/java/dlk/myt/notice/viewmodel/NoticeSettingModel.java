@@ -6,6 +6,7 @@ import com.example.basicres.base.BaseRepository;
 import com.example.basicres.base.BaseViewModel;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
+import com.example.basicres.utils.Constant;
 
 import dlk.myt.notice.repository.NoticeSetRepository;
 
@@ -14,9 +15,9 @@ public class NoticeSettingModel extends BaseViewModel {
 
     public void LoadData(RequestBean requestBean){
         int requestId =(int) requestBean.getValue("request");
-        if (requestId==25123){
+        if (requestId==Constant.REQUEST1){
             repsitory.requestMessageData(requestBean);
-        }else if (requestId==33189){
+        }else if (requestId==Constant.REQUEST2){
             repsitory.requestMessageModifyData(requestBean);
         }
     }
