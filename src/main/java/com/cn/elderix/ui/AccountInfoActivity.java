@@ -81,10 +81,10 @@ public class AccountInfoActivity extends BaseActivity implements NetCallBack {
     @Subscribe
     public void loadIcon(EventBusMessage bus) {
         switch (bus.getType()) {
-            case 20480:
+            case Constant.EVENT_IMAGE_CHANGED:
                 Utils.ImageLoader(this,dataBinding.image, Constant.IMAGE_SHOP_URL+SYSBeanStore.loginInfo.getCompanyID()+".png",R.drawable.ic_cat);
                 break;
-            case 20481:
+            case Constant.EVENT_SELECT_SHOP_IMG:
                 if(bus.getMessage() instanceof File){
                     compressFile=(File)bus.getMessage();
                 }
@@ -302,7 +302,7 @@ public class AccountInfoActivity extends BaseActivity implements NetCallBack {
         x.http().post(params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
-                EventBus.getDefault().post(new EventBusMessage<>(20480));
+                EventBus.getDefault().post(new EventBusMessage<>(Constant.EVENT_IMAGE_CHANGED));
                 hideProgress();
                 finish();
             }
