@@ -39,6 +39,7 @@ import com.example.basicres.net.HttpBean;
 import com.example.basicres.net.NetCallBack;
 import com.example.basicres.net.XUitlsHttp;
 import com.example.basicres.utils.BitmapTool;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.DBManagerUtil;
 import com.example.basicres.utils.EventBusUtil;
 import com.example.basicres.utils.LoadState;
@@ -246,9 +247,10 @@ public class New_MainActivity extends BaseActivity implements View.OnClickListen
     //收到消息后隐藏客服未读数
     @Subscribe
     public void onEvent(EventBusMessage message) {
-        // 1050663 is the type of mEventBusMessage, which is posted sticky when the float window is
-        // clicked. Opening the customer service dialog therefore hides the unread badge.
-        if (message.getType() == 1050663) {
+        // EVENT_CUSTOMER_SERVICE_NUM is the type of mEventBusMessage, which is posted sticky when
+        // the float window is clicked. Opening the customer service dialog therefore hides the
+        // unread badge.
+        if (message.getType() == Constant.EVENT_CUSTOMER_SERVICE_NUM) {
             rlCustomerServiceNum.setVisibility(View.GONE);
         }
     }
@@ -546,7 +548,7 @@ public class New_MainActivity extends BaseActivity implements View.OnClickListen
         if (SYSBeanStore.loginInfo == null) {
             SYSBeanStore.loginInfo = DBManagerUtil.getLoginInfo();
         }
-        mEventBusMessage = new EventBusMessage<>(1050663);
+        mEventBusMessage = new EventBusMessage<>(Constant.EVENT_CUSTOMER_SERVICE_NUM);
         mDialog = new CustomerServiceDialogFragment();
         // Paid, non-experience accounts never get the float window or its click listener.
         if (!SYSBeanStore.loginInfo.isExperienceAccount() && Boolean.valueOf(Utils.getContentZ(SYSBeanStore.loginInfo.getIsPay()))) {
