@@ -66,7 +66,7 @@ public class AccountInfoActivity extends BaseActivity implements NetCallBack {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && requestCode == 25123) {
+        if (resultCode == RESULT_OK && requestCode == Constant.REQUEST1) {
             Uri uri= data.getData();
             String path = Utils.getRealPathFromUri(this, uri);
             compressFile=new File(path);
@@ -179,7 +179,7 @@ public class AccountInfoActivity extends BaseActivity implements NetCallBack {
             } else {
                 Bundle bundle = new Bundle();
                 bundle.putInt("doWhat", (Integer) objectrResult);
-                UIRouter.getInstance().openUri(this, getResources().getString(R.string.dis_other_main), bundle,Integer.valueOf(25123));
+                UIRouter.getInstance().openUri(this, getResources().getString(R.string.dis_other_main), bundle,Integer.valueOf(Constant.REQUEST1));
                 changeReserveBg(true);
                 bottomSelectDialog.dismiss();
             }
