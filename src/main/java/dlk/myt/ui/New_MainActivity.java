@@ -147,7 +147,7 @@ public class New_MainActivity extends BaseActivity implements View.OnClickListen
         }
 
         RequestBean requestBean = new RequestBean();
-        requestBean.addValue("request", 25123);
+        requestBean.addValue("request", Constant.REQUEST1);
         viewModel.loadData(requestBean);
     }
 

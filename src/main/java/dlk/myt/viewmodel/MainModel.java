@@ -6,6 +6,7 @@ import com.example.basicres.base.BaseRepository;
 import com.example.basicres.base.BaseViewModel;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
+import com.example.basicres.utils.Constant;
 
 import dlk.myt.repository.MainRepository;
 
@@ -18,10 +19,10 @@ public class MainModel extends BaseViewModel {
     }
 
     public void loadData(RequestBean data){
-        // Only code 25123 fetches the bitmap; other codes are ignored, and the result is observed
-        // through getBarCodeLiveData.
+        // Only code REQUEST1 fetches the bitmap; other codes are ignored, and the result is
+        // observed through getBarCodeLiveData.
         switch ((int)data.getValue("request")){
-            case 25123:
+            case Constant.REQUEST1:
                 repository.requestBitmap(data);
                 break;
 
