@@ -86,7 +86,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
     }
 
     /**
-     * The account info uploaded a new logo (20480).
+     * The account info uploaded a new logo (EVENT_IMAGE_CHANGED).
      */
     @Subscribe
     public void onEvent(EventBusMessage message) {

@@ -120,7 +120,7 @@ public class YjfkListActivity extends BaseActivity implements OnLoadMoreListener
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.tv_ensure) {
-            // The request code 25123 is the same value sent as "request" in onLoadMore and
+            // The request code REQUEST1 is the same value sent as "request" in onLoadMore and
             // onRefresh.
             UIRouter.getInstance().openUri(this, getResources().getString(R.string.dis_mine_yjfk), null, Integer.valueOf(Constant.REQUEST1));
         }

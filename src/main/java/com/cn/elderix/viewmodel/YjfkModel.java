@@ -20,7 +20,7 @@ public class YjfkModel extends BaseViewModel<YjfkRepository> {
     }
 
     /**
-     * Request 25123 loads the feedback list; other requests are ignored.
+     * Request REQUEST1 loads the feedback list; other requests are ignored.
      */
     public void loadData(RequestBean requestBean) {
         switch ((Integer) requestBean.getValue("request")) {
