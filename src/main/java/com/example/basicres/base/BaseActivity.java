@@ -148,10 +148,10 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
             timer = new Timer();
         }
         // The first tick comes after 1 s, then every 1 s. Each tick raises countTime up to
-        // MaxCountTime and posts 1050771. At 15 the handler shows the retry dialog, about 15 s
-        // after start. Later ticks post nothing, so the dialog appears once per timeMachine call.
-        // Calling timeMachine again without timeCancel adds a second task to the same Timer, and
-        // the limit is reached about twice as fast.
+        // MaxCountTime and posts MSG_HANDLER_TIME_MACHINE. At 15 the handler shows the retry
+        // dialog, about 15 s after start. Later ticks post nothing, so the dialog appears once per
+        // timeMachine call. Calling timeMachine again without timeCancel adds a second task to the
+        // same Timer, and the limit is reached about twice as fast.
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -449,7 +449,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
     /**
      * 判断权限访问成功还是失败
      *
-     * @param requestCode  这里一定是9527
+     * @param requestCode  这里一定是MY_PERMISSIONS_REQUEST_READ_CONTACTS
      * @param permissions  申请的权限数组
      * @param grantResults 权限返回的结果。会和申请的权限在角标上一一对应。
      */

@@ -19,8 +19,8 @@ public class TimeLineAdapter extends RecyclerView.Adapter<TimeLineViewHolder> {
     }
 
     /**
-     * View type by position: 16 for a lone item, 4 for the first, 8 for the last, 0 otherwise.
-     * With three items the types are 4, 0, 8.
+     * View type by position: ATOM for a lone item, START for the first, END for the last, 0
+     * otherwise. With three items the types are START, 0, END.
      */
     @Override
     public int getItemViewType(int position) {
