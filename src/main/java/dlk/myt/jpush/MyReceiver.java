@@ -155,8 +155,8 @@ public class MyReceiver extends BroadcastReceiver implements SystemTTS.onTellCom
                     break;
             }
 
-            // The whole list is saved before event 1050771 is posted, so listeners reading the
-            // store see the new count.
+            // The whole list is saved before event EVENT_NOTICE_UPDATE_NUM is posted, so listeners
+            // reading the store see the new count.
             DBManagerUtil.saveJPushBadgeNumList(jPushBadgeNumBeanList);
             EventBusUtil.post(new EventBusMessage<>(Constant.EVENT_NOTICE_UPDATE_NUM));
 
@@ -213,7 +213,7 @@ public class MyReceiver extends BroadcastReceiver implements SystemTTS.onTellCom
                     Bundle bundle1 = new Bundle();
                     bundle1.putString("billid", Utils.getContent(jPushBean.getBillId()));
                     bundle1.putString("id", Utils.getContent(jPushBean.getId()));
-                    // 25123 is passed to openUri as the request code for the details screen.
+                    // REQUEST1 is passed to openUri as the request code for the details screen.
                     UIRouter.getInstance().openUri(context, "service/service/yyfw/details", bundle1, Constant.REQUEST1);
                 }
 

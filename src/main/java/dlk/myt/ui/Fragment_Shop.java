@@ -285,8 +285,8 @@ public class Fragment_Shop extends BaseFragment implements View.OnClickListener 
     public void onEvent(EventBusMessage event) {
         switch (event.getType()) {
             case Constant.EVENT_UPDATE_HOME_PAGE_MICRO_MART:
-                // Type 1050770 hides the label, and type 1050771 recounts the badge. Other types
-                // are ignored.
+                // Type EVENT_UPDATE_HOME_PAGE_MICRO_MART hides the label, and type
+                // EVENT_NOTICE_UPDATE_NUM recounts the badge. Other types are ignored.
                 mBinding.tvNewFunction.setVisibility(View.GONE);
                 break;
             case Constant.EVENT_NOTICE_UPDATE_NUM:

@@ -73,8 +73,8 @@ public class ShareUtils
                 break;
         }// 调用api接口，发送数据到微信
         boolean isSuccess = WXHelper.getInstance().getApi().sendReq(req);
-        // The boolean returned by sendReq is posted under event code 1050880 for whoever tracks
-        // the share result.
+        // The boolean returned by sendReq is posted under event code
+        // EVENT_WECHAT_SHARE_SUCCESS_OR_FAIL for whoever tracks the share result.
         EventBusUtil.post(new EventBusMessage<>(Constant.EVENT_WECHAT_SHARE_SUCCESS_OR_FAIL, isSuccess));
     }
 

@@ -164,7 +164,7 @@ public class MicroMartMallInfoActivity extends NewBaseActivity<UiMicroMartActivi
         if (id == R.id.ll_person) {
             bottomSelectDialog.show();
         } else if (id == R.id.tv_region) {
-            // The chosen address returns as event 1050769.
+            // The chosen address returns as event EVENT_ADDRESS_INFO.
             RouterUtil.skipActivity(AddressActivity.class);
         } else if (id == R.id.btn_save) {
             requestUploadImage();
@@ -172,7 +172,7 @@ public class MicroMartMallInfoActivity extends NewBaseActivity<UiMicroMartActivi
             Bundle bundle = new Bundle();
             bundle.putInt("type", 1);
             bundle.putBoolean("isChose", true);
-            // The chosen store returns as event type 6 carrying an MDInfo.
+            // The chosen store returns as event type EVENT_RETURN_SHOP carrying an MDInfo.
             UIRouter.getInstance().openUri(this, "kc/kc/new/mdinfo", bundle);
         }
     }

@@ -120,8 +120,8 @@ public class MicroMartOrderActivity extends NewBaseActivity<UiMicroMartActivityO
 
             }
         });
-        // The callback posts event 1050710 without the text. getSearchEdit returns the current
-        // query.
+        // The callback posts event EVENT_UPDATE_MICRO_MART_ORDER_LIST without the text.
+        // getSearchEdit returns the current query.
         mPublishSubject = RxJavaUtils.getSearchSubject(new OnMyClickListener() {
             @Override
             public void onClick(Object o, Object o2) {

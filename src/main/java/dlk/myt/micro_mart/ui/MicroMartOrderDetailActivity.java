@@ -173,9 +173,9 @@ public class MicroMartOrderDetailActivity extends NewBaseActivity<UiMicroMartAct
             @Override
             public void onChanged(@Nullable ResponseBean responseBean) {
                 if (responseBean.isSuccess()) {
-                    // A success posts 1050720, which onEvent in this activity also handles to
-                    // reload the detail. That reload hides the progress shown by
-                    // requestFinishCancel.
+                    // A success posts EVENT_UPDATE_MICRO_MART_ORDER_DETAIL, which onEvent in this
+                    // activity also handles to reload the detail. That reload hides the progress
+                    // shown by requestFinishCancel.
                     EventBusUtil.post(new EventBusMessage<>(Constant.EVENT_UPDATE_MICRO_MART_ORDER_DETAIL));
                     EventBusUtil.post(new EventBusMessage<>(Constant.EVENT_UPDATE_MICRO_MART_ORDER_LIST));
                 } else {
@@ -446,15 +446,15 @@ public class MicroMartOrderDetailActivity extends NewBaseActivity<UiMicroMartAct
         requestBean.addValue("values2", isFinish);
         mViewModel.requestData(requestBean);
         // On failure the finish/cancel observer hides this progress. On success the detail observer
-        // hides it after the reload triggered by event 1050720.
+        // hides it after the reload triggered by event EVENT_UPDATE_MICRO_MART_ORDER_DETAIL.
         showProgress();
     }
 
     @Override
     public void onEvent(EventBusMessage<Object> eventBusMessage) {
         super.onEvent(eventBusMessage);
-        // 1050720 is also posted by this activity after finish or cancel, so the status and
-        // buttons are rebuilt from fresh data.
+        // EVENT_UPDATE_MICRO_MART_ORDER_DETAIL is also posted by this activity after finish or
+        // cancel, so the status and buttons are rebuilt from fresh data.
         if (eventBusMessage.getType() == Constant.EVENT_UPDATE_MICRO_MART_ORDER_DETAIL) {
             showProgress();
             requestDetail();

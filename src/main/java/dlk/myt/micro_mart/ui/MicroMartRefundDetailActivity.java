@@ -131,9 +131,9 @@ public class MicroMartRefundDetailActivity extends NewBaseActivity<UiMicroMartAc
             public void onChanged(@Nullable ResponseBean responseBean) {
                 hideProgress();
                 if (responseBean.isSuccess()) {
-                    // 1050722 is also handled by this screen's onEvent, which reloads the detail
-                    // so status and buttons follow the change and shows the progress again until
-                    // that reply.
+                    // EVENT_UPDATE_MICRO_MART_REFUND_DETAIL is also handled by this screen's
+                    // onEvent, which reloads the detail so status and buttons follow the change and
+                    // shows the progress again until that reply.
                     EventBusUtil.post(new EventBusMessage<>(Constant.EVENT_UPDATE_MICRO_MART_ORDER_DETAIL));
                     EventBusUtil.post(new EventBusMessage<>(Constant.EVENT_UPDATE_MICRO_MART_ORDER_LIST));
                     EventBusUtil.post(new EventBusMessage<>(Constant.EVENT_UPDATE_MICRO_MART_REFUND_DETAIL));

@@ -64,7 +64,8 @@ public class MicroMartRefundPaySuccessActivity extends NewBaseActivity<UiMicroMa
                 if (type == 0) {
                     finish();
                 } else if (type == 1) {
-                    // Only type 1 posts 1050724 before closing; type 0 just closes.
+                    // Only type 1 posts EVENT_UPDATE_MICRO_MART_VERIFICATION_RETURN_MAIN before
+                    // closing; type 0 just closes.
                     EventBusUtil.post(new EventBusMessage<>(Constant.EVENT_UPDATE_MICRO_MART_VERIFICATION_RETURN_MAIN));
                     finish();
                 }

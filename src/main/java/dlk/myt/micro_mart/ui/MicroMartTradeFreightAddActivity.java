@@ -58,7 +58,8 @@ public class MicroMartTradeFreightAddActivity extends NewBaseActivity<UiMicroMar
             public void onChanged(@Nullable ResponseBean responseBean) {
                 hideProgress();
                 if(responseBean.isSuccess()){
-                    // After either save or delete, the screen closes and posts event type 1050707.
+                    // After either save or delete, the screen closes and posts event type
+                    // EVENT_UPDATE_MICRO_MART_FREIGHT_LIST.
                     finish();
                     //删除还是保存, 要刷新列表
                     EventBusUtil.post(new EventBusMessage<>(Constant.EVENT_UPDATE_MICRO_MART_FREIGHT_LIST));

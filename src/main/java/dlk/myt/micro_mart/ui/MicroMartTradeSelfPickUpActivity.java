@@ -73,7 +73,8 @@ public class MicroMartTradeSelfPickUpActivity extends NewBaseActivity<UiMicroMar
     public void onClick(View view) {
         super.onClick(view);
         int id = view.getId();
-        // No result is awaited here. Reloading happens only through event 1050723 in onEvent.
+        // No result is awaited here. Reloading happens only through event
+        // EVENT_UPDATE_MICRO_MART_SELF_PICK_UP_LIST in onEvent.
         if(id == R.id.rl_add){
             RouterUtil.skipActivity(MicroMartTradeSelfPickUpAddActivity.class);
         }

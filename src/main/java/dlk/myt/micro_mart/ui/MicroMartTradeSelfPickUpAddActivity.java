@@ -64,7 +64,7 @@ public class MicroMartTradeSelfPickUpAddActivity extends NewBaseActivity<UiMicro
         super.onClick(view);
         int id = view.getId();
         if(id == R.id.tv_region){
-            // The chosen region comes back as event 1050769, handled in onEvent.
+            // The chosen region comes back as event EVENT_ADDRESS_INFO, handled in onEvent.
             RouterUtil.skipActivity(AddressActivity.class);
         }else if (id == R.id.ll_time) {
             showTimeDialog();
@@ -101,7 +101,7 @@ public class MicroMartTradeSelfPickUpAddActivity extends NewBaseActivity<UiMicro
     public void onEvent(EventBusMessage<Object> messageEvent) {
         super.onEvent(messageEvent);
         if(messageEvent.getType() == Constant.EVENT_ADDRESS_INFO){
-            // The cast assumes every event of type 1050769 carries an AddressResultBean.
+            // The cast assumes every event of type EVENT_ADDRESS_INFO carries an AddressResultBean.
             AddressResultBean bean = (AddressResultBean) messageEvent.getMessage();
             mBinding.tvRegion.setText(bean.getREGION());
         }

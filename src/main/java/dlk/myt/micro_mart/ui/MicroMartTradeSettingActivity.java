@@ -127,7 +127,8 @@ public class MicroMartTradeSettingActivity extends NewBaseActivity<UiMicroMartAc
     @Override
     public void onEvent(EventBusMessage<Object> messageEvent) {
         super.onEvent(messageEvent);
-        // Event type 1050706 reloads the settings, and that redraws every label.
+        // Event type EVENT_UPDATE_MICRO_MART_MALL_SETTING reloads the settings, and that redraws
+        // every label.
         if(messageEvent.getType() == Constant.EVENT_UPDATE_MICRO_MART_MALL_SETTING){
             request();
         }

@@ -28,8 +28,8 @@ public class MicroMartTransitionActivity extends NewBaseActivity<UiMicroMartActi
         super.onClick(view);
         if(view.getId()==R.id.btn_save){
             SharedPreferencesUtils.setValue("KEY_IS_FIRST_CLICK_MICRO_MART",false);
-            // Opens the main screen and closes this one before posting the event. Event 1050770 is
-            // posted both on open and on save.
+            // Opens the main screen and closes this one before posting the event. Event
+            // EVENT_UPDATE_HOME_PAGE_MICRO_MART is posted both on open and on save.
             RouterUtil.skipActivity(MicroMartMainActivity.class);
             finish();
             EventBusUtil.post(new EventBusMessage<>(Constant.EVENT_UPDATE_HOME_PAGE_MICRO_MART));

@@ -19,7 +19,7 @@ public class AddressViewModel extends BaseViewModel {
     private AddressRepository repository = new AddressRepository();
 
     /**
-     * Only code 25123 is handled; any other code is ignored and no request is made.
+     * Only code REQUEST1 is handled; any other code is ignored and no request is made.
      */
     public void loadData(RequestBean requestBean) {
         switch ((int) requestBean.getValueRequestCode()) {

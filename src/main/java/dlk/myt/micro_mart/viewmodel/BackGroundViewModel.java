@@ -25,7 +25,7 @@ public class BackGroundViewModel extends BaseViewModel {
             case Constant.REQUEST1:
                 repository.requestImageList(requestBean);
                 break;
-            // The numbers for delete and save differ from other view models, where 33189 means
+            // The numbers for delete and save differ from other view models, where REQUEST2 means
             // save.
             case Constant.REQUEST2:
                 repository.deletedImage(requestBean);

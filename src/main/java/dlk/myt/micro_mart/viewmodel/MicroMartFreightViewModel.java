@@ -17,8 +17,8 @@ public class MicroMartFreightViewModel extends BaseViewModel<MicroMartFreightRep
     }
 
     /**
-     * A code other than 25123, 33189 or 33190 is ignored without error; here 33189 means save and
-     * 33190 delete.
+     * A code other than REQUEST1, REQUEST2 or REQUEST3 is ignored without error; here REQUEST2
+     * means save and REQUEST3 delete.
      */
     public void requestData(RequestBean requestBean) {
         int method = (int) requestBean.getValueRequestCode();

@@ -18,7 +18,7 @@ public class MicroMartGoodsViewModel extends BaseViewModel<MicroMartGoodsReposit
     }
 
     /**
-     * Here 33189 means state edit and 33192 save, unlike freight; any other code is dropped.
+     * Here REQUEST2 means state edit and REQUEST5 save, unlike freight; any other code is dropped.
      */
     public void requestData(RequestBean requestBean) {
         int method = (int) requestBean.getValueRequestCode();

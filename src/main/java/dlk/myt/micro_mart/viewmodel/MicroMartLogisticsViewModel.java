@@ -17,7 +17,7 @@ public class MicroMartLogisticsViewModel extends BaseViewModel<MicroMartLogistic
     }
 
     /**
-     * Same numbering as freight (33189 save, 33190 delete); any other code is ignored.
+     * Same numbering as freight (REQUEST2 save, REQUEST3 delete); any other code is ignored.
      */
     public void requestData(RequestBean requestBean) {
         int method = (int) requestBean.getValueRequestCode();

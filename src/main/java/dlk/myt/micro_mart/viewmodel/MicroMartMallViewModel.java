@@ -17,7 +17,7 @@ public class MicroMartMallViewModel extends BaseViewModel<MicroMartMallRepositor
     }
 
     /**
-     * Here 25123 loads detail rather than a list; any other code is dropped.
+     * Here REQUEST1 loads detail rather than a list; any other code is dropped.
      */
     public void requestData(RequestBean requestBean) {
         int method = (int) requestBean.getValueRequestCode();

@@ -17,7 +17,7 @@ public class MicroMartOrderViewModel extends BaseViewModel<MicroMartOrderReposit
     }
 
     /**
-     * Here 33189 loads detail, not save; refund save and edit use 33193 and 33194, and an
+     * Here REQUEST2 loads detail, not save; refund save and edit use REQUEST6 and REQUEST7, and an
      * unmatched code makes no request.
      */
     public void requestData(RequestBean requestBean) {

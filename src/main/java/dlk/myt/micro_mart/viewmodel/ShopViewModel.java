@@ -19,7 +19,7 @@ public class ShopViewModel extends BaseViewModel {
     private ShopRepository repository = new ShopRepository();
 
     /**
-     * Only 25123 is handled; any other code is ignored and no request is made.
+     * Only REQUEST1 is handled; any other code is ignored and no request is made.
      */
     public void loadData(RequestBean requestBean) {
         switch ((int) requestBean.getValueRequestCode()) {

@@ -18,7 +18,7 @@ public class SystemViewModel extends BaseViewModel {
     private SystemRepository repository = new SystemRepository();
 
     public void loadData(RequestBean requestBean) {
-        // Here 33189 chooses a shop and 25123 unlocks; any other code is ignored.
+        // Here REQUEST2 chooses a shop and REQUEST1 unlocks; any other code is ignored.
         switch ((int) requestBean.getValueRequestCode()) {
             case Constant.REQUEST2:
                 repository.requestChoseShop(requestBean);
