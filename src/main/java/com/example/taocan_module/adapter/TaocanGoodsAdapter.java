@@ -133,7 +133,7 @@ public class TaocanGoodsAdapter extends BaseQuickAdapter<SPList, BaseViewHolder>
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        SPList item = (SPList) getData().get(position);
+        SPList item = getData().get(position);
         int id = view.getId();
         if (id == R.id.img_add) {
             // The buttons change the count by exactly 1 through setSaleNumfBindPrice, not

@@ -98,7 +98,7 @@ public class TaoCanRepository extends BaseRepository {
         TaoCanBean taoCanBean = (TaoCanBean) requestBean.getValue("value");
         // Each selected SPList becomes one TaoCanAddBean. PascalNameFilter upper-cases the first
         // letter of each JSON key, e.g. goodsId becomes GoodsId.
-        List<SPList> goodslist = (List) requestBean.getValues("values");
+        List<SPList> goodslist = requestBean.getValues("values");
         List<TaoCanAddBean> addBeans = new ArrayList<>();
         for (int i = 0; i < goodslist.size(); i++) {
             TaoCanAddBean taoCanAddBean = new TaoCanAddBean();
@@ -144,8 +144,8 @@ public class TaoCanRepository extends BaseRepository {
     public void requestSetMealCard(RequestBean requestBean) {
         TaoCanBean taoCanBean = (TaoCanBean) requestBean.getValue("value");
         String image = (String) requestBean.getValue("value1");
-        List<SPList> goodslist = (List) requestBean.getValues("value2");
-        List<SPList> giftList = (List) requestBean.getValues("value3");
+        List<SPList> goodslist = requestBean.getValues("value2");
+        List<SPList> giftList = requestBean.getValues("value3");
         // "value4" must be set: unboxing a null Boolean throws.
         boolean isCardSet = (Boolean) requestBean.getValue("value4");
         List<TaoCanAddBean> addBeans = new ArrayList<>();

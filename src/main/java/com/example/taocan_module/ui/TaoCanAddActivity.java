@@ -80,7 +80,7 @@ public class TaoCanAddActivity extends BaseActivity {
         spAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                SPList spBean = (SPList) spAdapter.getData().get(position);
+                SPList spBean = spAdapter.getData().get(position);
                 if (view.getId() == R.id.img_sub) {
                     // Reducing a row to zero or below removes it instead of showing a non-positive
                     // quantity.
@@ -100,7 +100,7 @@ public class TaoCanAddActivity extends BaseActivity {
             public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
 
                 //删除弹框
-                mCirclePop = (EasyPopup) EasyPopup.create()
+                mCirclePop = EasyPopup.create()
                         .setContentView(TaoCanAddActivity.this, R.layout.taocanmodule_delete_message)
                         //是否允许点击PopupWindow之外的地方消失
                         .setFocusAndOutsideEnable(true)
@@ -307,7 +307,7 @@ public class TaoCanAddActivity extends BaseActivity {
         BigDecimal old = BigDecimal.ZERO;
 
         for (int i = 0; i < spAdapter.getData().size(); i++) {
-            SPList spBean = (SPList) spAdapter.getData().get(i);
+            SPList spBean = spAdapter.getData().get(i);
 
             // Quantity is a float, so it goes through its string form before BigDecimal math; e.g.
             // quantity 2.0 at price "15.5" adds 31.0 to the running total.
