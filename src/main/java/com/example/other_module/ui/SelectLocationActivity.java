@@ -107,8 +107,8 @@ public class SelectLocationActivity extends BaseActivity {
         locationAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                locationBean = (LocationBean) locationAdapter.getData().get(position);
-                dataBinding.setBean((LocationBean) locationAdapter.getData().get(position));
+                locationBean = locationAdapter.getData().get(position);
+                dataBinding.setBean(locationAdapter.getData().get(position));
                 dataBinding.executePendingBindings();
                 // newLatLng moves the centre but keeps the current zoom, unlike the zoom-19 jump
                 // on a fresh fix.
