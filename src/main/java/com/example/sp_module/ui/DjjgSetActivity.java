@@ -72,7 +72,7 @@ public class DjjgSetActivity extends BaseActivity  implements OnRefreshListener 
                 dataBinding.smartLayout.finishRefresh(loadState == LoadState.LOADSUCCESS);
                 switch (loadState){
                     case LOADSUCCESS:
-                        List list = (List) responseBean.getValues("values");
+                        List list = responseBean.getValues("values");
                         if(list!=null) adapter.replaceData(list);
                         break;
                 }
@@ -124,7 +124,7 @@ public class DjjgSetActivity extends BaseActivity  implements OnRefreshListener 
         if(adapter.getData().size()==0) return "[]";
         List<DjUpBean> djGoodsBeanList=new ArrayList<>();
         for (int i = 0; i < adapter.getData().size(); i++) {
-            DiscountTypeBean enItem = (DiscountTypeBean) adapter.getData().get(i);
+            DiscountTypeBean enItem = adapter.getData().get(i);
             DjUpBean djGoodsBean=new DjUpBean();
             djGoodsBean.setLevelId(enItem.getID());
             if(enItem.isISSTARTPRICE()){

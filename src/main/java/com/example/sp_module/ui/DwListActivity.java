@@ -149,7 +149,7 @@ public class DwListActivity extends BaseActivity  implements OnLoadMoreListener,
             public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int posi) {
                 // A row tap returns the chosen unit to the caller under "unitBean" with RESULT_OK
                 // (-1).
-                UnitBean entItem = (UnitBean) dwAdapter.getData().get(posi);
+                UnitBean entItem = dwAdapter.getData().get(posi);
                 Intent intent = new Intent();
                 intent.putExtra("unitBean",entItem);
                 setResult(-1,intent);
@@ -159,7 +159,7 @@ public class DwListActivity extends BaseActivity  implements OnLoadMoreListener,
         dwAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-                UnitBean unitBean = (UnitBean) dwAdapter.getData().get(position);
+                UnitBean unitBean = dwAdapter.getData().get(position);
                 if (view.getId() == R.id.edit_tv){
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("value",unitBean);
@@ -205,7 +205,7 @@ public class DwListActivity extends BaseActivity  implements OnLoadMoreListener,
                 hideProgress();
 
                 if(loadState == LoadState.LOADSUCCESS){
-                    List data = (List) responseBean.getValues("values");
+                    List data = responseBean.getValues("values");
                     dwAdapter.replaceData(data);
                 }
             }

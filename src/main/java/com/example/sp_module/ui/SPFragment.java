@@ -316,7 +316,7 @@ public class SPFragment extends BaseFragment implements AdapterView.OnItemClickL
         // The position counts the list's header views, so they are subtracted before indexing the
         // adapter's beans.
         position -= lv.getHeaderViewsCount();
-        SPGLBean1 bean = (SPGLBean1) hyAdapter.getBeans().get(position);
+        SPGLBean1 bean = hyAdapter.getBeans().get(position);
         // When the activity was opened to pick an item (modes 1 and 2), the bean is returned to
         // the caller; otherwise the detail page opens.
         switch (mContext.getWhich()) {
