@@ -109,7 +109,7 @@ public class FilterFragment extends MyFragment implements View.OnClickListener {
         filterAdapter.setSpanSizeLookup(new BaseQuickAdapter.SpanSizeLookup() {
             @Override
             public int getSpanSize(GridLayoutManager gridLayoutManager, int position) {
-                FilterBean filterBean = (FilterBean) filterAdapter.getData().get(position);
+                FilterBean filterBean = filterAdapter.getData().get(position);
                 switch (filterBean.getItemType()) {
                     case 0:
                         return 1;
@@ -195,7 +195,7 @@ public class FilterFragment extends MyFragment implements View.OnClickListener {
 //            确定事件
         } else if (view.getId() == R.id.ensure_tv) {
 //            选择内容集合
-            ResponseBean responseBean = (ResponseBean) xscxModel.getSelectLiveDate().getValue();
+            ResponseBean responseBean = xscxModel.getSelectLiveDate().getValue();
             if (responseBean == null) {
                 responseBean = new ResponseBean();
             }
