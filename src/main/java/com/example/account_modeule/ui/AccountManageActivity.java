@@ -82,7 +82,7 @@ public class AccountManageActivity extends BaseActivity implements OnLoadMoreLis
         accountAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                AccountManageBean bean = (AccountManageBean) accountAdapter.getData().get(position);
+                AccountManageBean bean = accountAdapter.getData().get(position);
                 // The pay type id and name become the "mode" filter that the running details page
                 // and its fragments query by.
                 ChoosePayModeBean choosePayModeBean = new ChoosePayModeBean();
