@@ -64,7 +64,7 @@ public class TmSignPaper implements PaperIf {
             // Indices 1 to 4 map to the text cases below.
             for (int t=1;t<SingletonPattern.getInstance().getConfigurablePrinterField().getTmPrinterFields().size();t++) {
 
-                TmPrinterField field = (TmPrinterField) SingletonPattern.getInstance().getConfigurablePrinterField().getTmPrinterFields().get(t);
+                TmPrinterField field = SingletonPattern.getInstance().getConfigurablePrinterField().getTmPrinterFields().get(t);
 
                 if (!field.isCheck()) continue;
                 if (t == SingletonPattern.getInstance().getConfigurablePrinterField().getTmPrinterFields().size()-1) {
