@@ -283,8 +283,7 @@ public class ServiceFragment extends BaseFragment implements View.OnClickListene
             djPriceSetBean.setLevelId(getLevelPriceBean.getLEVELID());
             list.add(djPriceSetBean);
         }
-        String s = JSON.toJSONString(list, new PascalNameFilter(), new SerializerFeature[0]);
-        return s;
+        return JSON.toJSONString(list, new PascalNameFilter(), new SerializerFeature[0]);
     }
 
 
