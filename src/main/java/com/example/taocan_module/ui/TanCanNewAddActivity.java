@@ -889,8 +889,7 @@ public class TanCanNewAddActivity extends BaseActivity implements TaocanGoodsAda
     public static File getTargetFile(Context context) {
         // The file name is the current time in milliseconds. Two calls in the same millisecond get
         // the same file.
-        File file = new File(context.getCacheDir(), Calendar.getInstance().getTimeInMillis() + ".png");
-        return file;
+        return new File(context.getCacheDir(), Calendar.getInstance().getTimeInMillis() + ".png");
     }
 
     /*选中的数据改变*/
