@@ -61,7 +61,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 2 to 11 of the goods part, each opened through its route as its caller opens it.
+ * The goods part's screens besides the list, each opened through its route as its caller opens it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SpGoodsJobsTest {

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 1: the goods list with its search, categories and filter, opened as the shop tile opens it.
+ * The goods list with its search, categories and filter, opened as the shop tile opens it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SpGoodsListTest {
