@@ -46,7 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 12 to 14: the package list with its detail sheet, the package card form and the older
+ * The package list with its detail sheet, the package card form and the older
  * package form, each opened through its route.
  */
 @RunWith(RobolectricTestRunner.class)
