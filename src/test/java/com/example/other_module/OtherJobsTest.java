@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowPackageManager;
 
 /**
- * Jobs 6-8 of the shared pickers: the photo proxy (pick, crop, return), the address picker on the
+ * The shared pickers: the photo proxy (pick, crop, return), the address picker on the
  * location stand-in, and the code scanner returning its text to the sales query's search box.
  */
 @RunWith(RobolectricTestRunner.class)
