@@ -46,7 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 1-4 of the accounts part: the account list and picker, running details with their filter,
+ * The account list and picker, running details with their filter,
  * the opening-amount adjustment and the transfer, each opened through the router as the shop
  * tab's 账户管理 tile opens the list, and answered by the backend stand-in.
  */
