@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 5: the sales bill query, opened by its route string, with its totals, rows and the filter
+ * The sales bill query, opened by its route string, with its totals, rows and the filter
  * panel's pay type and bill state.
  */
 @RunWith(RobolectricTestRunner.class)
