@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 2: pick a paired printer in the Bluetooth list, connect it, and the pending receipt goes to
+ * Pick a paired printer in the Bluetooth list, connect it, and the pending receipt goes to
  * the printer (the stand-in keeps what it was sent).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -36,7 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 3: the paper services the other parts fetch from the router (58, 80 and 110 receipts), and
+ * The paper services the other parts fetch from the router (58, 80 and 110 receipts), and
  * what the label paper writes for a goods.
  */
 @RunWith(RobolectricTestRunner.class)

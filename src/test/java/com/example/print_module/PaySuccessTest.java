@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 1: the payment or recharge success screen, as a recharge opens it, with its receipt handed
+ * The payment or recharge success screen, as a recharge opens it, with its receipt handed
  * to the printer list while no printer is connected.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import bean.PrintAssist;
 
 /**
- * Job 4: the points-exchange receipt: the bill is fetched and, with no printer connected, the
+ * The points-exchange receipt: the bill is fetched and, with no printer connected, the
  * receipt goes to the printer list.
  */
 @RunWith(RobolectricTestRunner.class)
