@@ -17,6 +17,7 @@ import com.example.basicres.base.BaseLifecycleObserver;
 import com.example.basicres.javabean.AccountManageBean;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.Utils;
 import com.luojilab.component.componentlib.router.ui.UIRouter;
@@ -66,7 +67,7 @@ public class AccountInitAdjustActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // 25123 matches the request code used at 75. Only a picked account with RESULT_OK fills
         // the fields.
-        if (resultCode == RESULT_OK && requestCode == 25123) {
+        if (resultCode == RESULT_OK && requestCode == Constant.REQUEST1) {
             accountManageBean = (AccountManageBean) data.getSerializableExtra("value");
             dataBinding.tvBalance.setText(Utils.getContent(accountManageBean.getCURMONEY()));
             dataBinding.tvType.setText(Utils.getContent(accountManageBean.getPAYTYPENAME()));
@@ -81,7 +82,7 @@ public class AccountInitAdjustActivity extends BaseActivity {
             bundle.putInt("which", 1);
             // "which" = 1 opens the list page as a picker. It hides its bottom bar and returns the
             // tapped AccountManageBean under "value" instead of opening its running details.
-            UIRouter.getInstance().openUri(this, "account/account/manage/list", bundle, Integer.valueOf(25123));
+            UIRouter.getInstance().openUri(this, "account/account/manage/list", bundle, Integer.valueOf(Constant.REQUEST1));
         } else if (view.getId() == R.id.btnSave) {
             // Save needs both a picked account and a non-empty amount. If either is missing, a
             // toast is shown and nothing is sent.

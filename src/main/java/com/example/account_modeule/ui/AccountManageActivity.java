@@ -23,6 +23,7 @@ import com.example.basicres.javabean.AccountManageBean;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
 import com.example.basicres.javabean.baobiao.ChoosePayModeBean;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.Utils;
 import com.luojilab.component.componentlib.router.ui.UIRouter;
@@ -159,18 +160,18 @@ public class AccountManageActivity extends BaseActivity implements OnLoadMoreLis
                 break;
             //转账划拨
             case 1:
-                UIRouter.getInstance().openUri(this, getString(R.string.dis_account_transters), null, Integer.valueOf(33189));
+                UIRouter.getInstance().openUri(this, getString(R.string.dis_account_transters), null, Integer.valueOf(Constant.REQUEST2));
                 break;
             //期初调整
             case 2:
-                UIRouter.getInstance().openUri(this, getString(R.string.dis_account_adjust), null, Integer.valueOf(25123));
+                UIRouter.getInstance().openUri(this, getString(R.string.dis_account_adjust), null, Integer.valueOf(Constant.REQUEST1));
                 break;
         }
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (resultCode == RESULT_OK && (requestCode == 25123 || requestCode == 33189)) {
+        if (resultCode == RESULT_OK && (requestCode == Constant.REQUEST1 || requestCode == Constant.REQUEST2)) {
             // The layout argument is not read by onRefresh, so null is passed here.
             onRefresh(null);
         }

@@ -15,6 +15,7 @@ import com.example.basicres.base.BaseActivity;
 import com.example.basicres.base.MyFragment;
 import com.example.basicres.javabean.baobiao.ChoosePayModeBean;
 import com.example.basicres.javabean.baobiao.CzCount;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.Utils;
 import com.luojilab.component.componentlib.router.ui.UIRouter;
 import com.luojilab.router.facade.annotation.RouteNode;
@@ -126,7 +127,7 @@ public class AccountRunningActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // 25123 matches the filter page opened at 410. It returns the chosen mode under "value"
         // and a CzCount under "czCount".
-        if (resultCode == RESULT_OK && requestCode == 25123) {
+        if (resultCode == RESULT_OK && requestCode == Constant.REQUEST1) {
             choosePayModeBean = (ChoosePayModeBean) data.getSerializableExtra("value");
             czCount = (CzCount) data.getSerializableExtra("czCount");
             // Every page gets the new mode as element 0. Only the last page also gets the CzCount
@@ -153,7 +154,7 @@ public class AccountRunningActivity extends BaseActivity {
         // until a filter result has come back once.
         bundle.putSerializable("czCount", czCount);
         bundle.putSerializable("value", choosePayModeBean);
-        UIRouter.getInstance().openUri(this, getString(R.string.dis_account_filter), bundle, Integer.valueOf(25123));
+        UIRouter.getInstance().openUri(this, getString(R.string.dis_account_filter), bundle, Integer.valueOf(Constant.REQUEST1));
         return super.onMenuItemClick(item);
     }
 }

@@ -17,6 +17,7 @@ import com.example.basicres.base.BaseLifecycleObserver;
 import com.example.basicres.javabean.AccountManageBean;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.Utils;
 import com.luojilab.component.componentlib.router.ui.UIRouter;
@@ -69,14 +70,14 @@ AccountManageBean inMode,outMode;
             switch (requestCode){
                 // These request codes must match the ones passed to openUri in onClick. Here they
                 // only tell the two pickers apart, not the model's request keys.
-                case 25123:
+                case Constant.REQUEST1:
                     outMode = (AccountManageBean) data.getSerializableExtra("value");
                     dataBinding.tvOut.setText(Utils.getContent(outMode.getPAYTYPENAME()));
                     // Shows the picked account's current money after the currency unit and a
                     // space.
                     dataBinding.tvTurnon.setText(Utils.getRMBUinit()+" "+Utils.getContent(outMode.getCURMONEY()));
                     break;
-                case 33189:
+                case Constant.REQUEST2:
                     inMode = (AccountManageBean) data.getSerializableExtra("value");
                     dataBinding.tvIn.setText(Utils.getContent(inMode.getPAYTYPENAME()));
                     dataBinding.tvTurnin.setText(Utils.getRMBUinit()+" "+Utils.getContent(inMode.getCURMONEY()));
@@ -92,11 +93,11 @@ AccountManageBean inMode,outMode;
             // Both pickers open the same screen with which=1, so only the request code separates
             // the source result from the target result.
             bundle.putInt("which",1);
-            UIRouter.getInstance().openUri(this,getString(R.string.dis_account_manager),bundle,25123);
+            UIRouter.getInstance().openUri(this,getString(R.string.dis_account_manager),bundle,Constant.REQUEST1);
         }else if(view.getId() == R.id.llIn){
             Bundle bundle = new Bundle();
             bundle.putInt("which",1);
-            UIRouter.getInstance().openUri(this,getString(R.string.dis_account_manager),bundle,33189);
+            UIRouter.getInstance().openUri(this,getString(R.string.dis_account_manager),bundle,Constant.REQUEST2);
         }else if(view.getId() == R.id.btnSave){
             // Checks run in order (target, source, amount); the first one missing is toasted and
             // nothing is sent.

@@ -17,6 +17,7 @@ import com.example.basicres.base.BaseActivity;
 import com.example.basicres.dialog.DateSelectDialog;
 import com.example.basicres.javabean.baobiao.ChoosePayModeBean;
 import com.example.basicres.javabean.baobiao.CzCount;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.DateUtil;
 import com.example.basicres.utils.Utils;
 import com.luojilab.component.componentlib.router.ui.UIRouter;
@@ -125,7 +126,7 @@ public class FiltrateActivity extends BaseActivity {
         if(resultCode == RESULT_OK){
             // 25123 matches the request code used when tv_name opens the pay list; the picked mode
             // comes back under "mode".
-            if(requestCode == 25123){
+            if(requestCode == Constant.REQUEST1){
                 choosePayModeBean = (ChoosePayModeBean) data.getSerializableExtra("mode");
                 dataBinding.tvName.setText(Utils.getContent(choosePayModeBean.getNAME()));
             }
@@ -154,7 +155,7 @@ public class FiltrateActivity extends BaseActivity {
         }else if(v.getId() == R.id.tv_name){
             Bundle bundle = new Bundle();
             bundle.putInt("which",1);
-            UIRouter.getInstance().openUri(this,getString(R.string.dis_yysz_pay_list),bundle,25123);
+            UIRouter.getInstance().openUri(this,getString(R.string.dis_yysz_pay_list),bundle,Constant.REQUEST1);
         }
     }
 
