@@ -16,6 +16,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import com.example.basicres.base.BaseActivity;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.GlideCacheUtil;
 import com.example.basicres.utils.Utils;
 import com.luojilab.component.componentlib.router.ui.UIRouter;
@@ -130,7 +131,7 @@ private File compressFile;
     attributes.height = m.getDefaultDisplay().getHeight();
     if (resultCode == RESULT_OK) {
       switch (requestCode) {
-        case 18761:
+        case Constant.REQUEST_IMAGE3:
           //图片墙
           List<Uri> list = Matisse.obtainResult(data);
 
@@ -147,7 +148,7 @@ private File compressFile;
           }
           break;
 
-        case 21075:
+        case Constant.REQUEST_IMAGE7:
           //图片墙
           List<Uri> list1 = Matisse.obtainResult(data);
           for (Uri uri : list1) {
@@ -159,7 +160,7 @@ private File compressFile;
                     .start(this);
           }
           break;
-        case 21074:
+        case Constant.REQUEST_IMAGE6:
           //图片墙
           List<Uri> list2 = Matisse.obtainResult(data);
           for (Uri uri : list2) {
@@ -171,7 +172,7 @@ private File compressFile;
                     .start(this);
           }
           break;
-        case 17733:
+        case Constant.REQUEST_IMAGE:
           //图片墙
           List<Uri> result = Matisse.obtainResult(data);
 
@@ -184,7 +185,7 @@ private File compressFile;
                     .start(this);
           }
           break;
-        case 17990:
+        case Constant.REQUEST_TAKE_PHOTO:
           // Precondition: sourceFile holds the file from the matching takePhoto call in
           // getPermissionSuccess.
           Uri uri1 = Uri.parse(FileUtils.getTargetFile(this).getAbsolutePath());
@@ -194,7 +195,7 @@ private File compressFile;
                   .withOptions(FileUtils.getUOptions())
                   .start(this);
           break;
-        case 20560:
+        case Constant.REQUEST_TAKE_PHOTO4:
           Uri uri2 = Uri.parse(FileUtils.getTargetFile(this).getAbsolutePath());
           UCrop.of(Uri.fromFile(sourceFile), uri2)
                   .withAspectRatio(9, 18)
@@ -202,7 +203,7 @@ private File compressFile;
                   .withOptions(FileUtils.getUOptions())
                   .start(this);
           break;
-        case 20817:
+        case Constant.REQUEST_TAKE_PHOTO5:
           Uri uri3 = Uri.parse(FileUtils.getTargetFile(this).getAbsolutePath());
           UCrop.of(Uri.fromFile(sourceFile), uri3)
                   .withAspectRatio(17, 10)
