@@ -29,6 +29,7 @@ import com.example.basicres.javabean.wode.BillBean;
 import com.example.basicres.javabean.wode.ConfigurableBean;
 import com.example.basicres.net.XUitlsHttp;
 import com.example.basicres.utils.BitmapTool;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.DateUtil;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.SingletonPattern;
@@ -905,12 +906,12 @@ public class PaySuccessActivity extends BaseActivity {
             if (enterType == 1) {
                 Bundle bundle = new Bundle();
                 bundle.putString("DjzdBean", billBean.getBillId());
-                UIRouter.getInstance().openUri(this, "jz/ftxf/ftxfspjz", bundle, 33192);
+                UIRouter.getInstance().openUri(this, "jz/ftxf/ftxfspjz", bundle, Constant.REQUEST5);
                 finish();
             } else {
                 // Compares the label shown on tv2, so the route taken depends on that exact text.
                 if (dataBinding.tv2.getText().equals("返回首页")) {
-                    EventBus.getDefault().post(new EventBusMessage(65575));
+                    EventBus.getDefault().post(new EventBusMessage(Constant.EVENT_FINISH_GO_GOME));
                     // Closes the other activities tracked by manager before opening the main
                     // screen.
                     manager.finishAll();

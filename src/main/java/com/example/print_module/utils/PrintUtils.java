@@ -212,8 +212,8 @@ public class PrintUtils {
                 // rest is printed on its own line. The ≥ 10 bytes check matches the cut in
                 // manageLeft.
                 if (getByteLength(Utils.getContent(bean.getGoodsObjBeanList().get(i).getGOODSNAME())) >= TEXT_MAX_LENGTH * 2) {
-                    if (Utils.getContent(bean.getGoodsObjBeanList().get(i).getGOODSNAME()).length() >= 5) {//商品名称换行
-                        datas.add(StringUtil.strTobytes(Utils.getContent(bean.getGoodsObjBeanList().get(i).getGOODSNAME()).substring(5)));
+                    if (Utils.getContent(bean.getGoodsObjBeanList().get(i).getGOODSNAME()).length() >= TEXT_MAX_LENGTH) {//商品名称换行
+                        datas.add(StringUtil.strTobytes(Utils.getContent(bean.getGoodsObjBeanList().get(i).getGOODSNAME()).substring(TEXT_MAX_LENGTH)));
                     } else {
                         datas.add(StringUtil.strTobytes(Utils.getContent(bean.getGoodsObjBeanList().get(i).getGOODSNAME())));
                     }
@@ -662,7 +662,7 @@ public class PrintUtils {
                 // A name over 10 bytes is cut to 5 characters plus "..". Over 10 bytes means at
                 // least 6 characters, so substring(0, 5) stays in range.
                 if (getByteLength(saArray[0]) > TEXT_MAX_LENGTH * 2) {
-                    String subStr = saArray[0].substring(0, 5) + "..";
+                    String subStr = saArray[0].substring(0, TEXT_MAX_LENGTH) + "..";
                     result.append(subStr);
                     difference = LEFT_LENGTH - getByteLength(subStr) - getByteLength(saArray[1]) - 2;
                 } else {
@@ -735,7 +735,7 @@ public class PrintUtils {
 
 
                 if (getByteLength(saArray[0]) > TEXT_MAX_LENGTH * 2) {
-                    String subStr = saArray[0].substring(0, 5) + "  ";
+                    String subStr = saArray[0].substring(0, TEXT_MAX_LENGTH) + "  ";
                     difference = LEFT_LENGTH - getByteLength(subStr) - getByteLength(saArray[1]) - 2;
                     result.append(subStr);
                 } else {
@@ -904,7 +904,7 @@ public class PrintUtils {
         StringBuilder result = new StringBuilder();
 
         // 32 spaces followed by "1" is one column longer than LINE_BYTE_LENGTH.
-        for (int i = 0; i < 32; i++) {
+        for (int i = 0; i < LINE_BYTE_LENGTH; i++) {
             result.append(" ");
         }
         result.append("1");
