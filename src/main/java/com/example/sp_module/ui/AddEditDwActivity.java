@@ -15,6 +15,7 @@ import com.example.basicres.javabean.EventBusMessage;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
 import com.example.basicres.javabean.UnitBean;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.Utils;
 import com.example.sp_module.R;
@@ -70,7 +71,7 @@ public class AddEditDwActivity extends BaseActivity {
                 // On success the activity posts EventBus message 65568 and closes. On failure it
                 // stays open with the progress hidden.
                 if ((LoadState) responseBean.getValue("response") == LoadState.LOADSUCCESS) {
-                    EventBus.getDefault().post(new EventBusMessage(65568));
+                    EventBus.getDefault().post(new EventBusMessage(Constant.EVENT_DW_UPDATE));
                     finish();
                 }
             }

@@ -17,6 +17,7 @@ import com.example.basicres.javabean.sysbean.SYSBeanStore;
 import com.example.basicres.net.HttpBean;
 import com.example.basicres.net.NetCallBack;
 import com.example.basicres.net.XUitlsHttp;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.Utils;
 import com.example.sp_module.R;
 import com.example.sp_module.databinding.SpGoodsAddeditBinding;
@@ -189,11 +190,11 @@ public class AddEditGoodsActivity extends BaseActivity {
         switch (requestCode) {
             // Results for these codes go to the product page. All other codes go to the service
             // page.
-            case 25123:
-            case 33189:
-            case 33190:
-            case 33193:
-            case 33197:
+            case Constant.REQUEST1:
+            case Constant.REQUEST2:
+            case Constant.REQUEST3:
+            case Constant.REQUEST6:
+            case Constant.ADD_GOODS_RETURN:
                 productFragment.onActivityResult(requestCode, resultCode, data);
                 break;
             default:

@@ -251,7 +251,7 @@ public class CR_RoomActivity extends BaseActivity implements NetCallBack {
             Utils.toast(httpBean.message);
             // The event is posted before finish() so that listening screens can reload after the
             // stock change.
-            EventBus.getDefault().post(new EventBusMessage<>(65541));
+            EventBus.getDefault().post(new EventBusMessage<>(Constant.EVENT_GOODS_DATA_UPDATE));
             finish();
         }
     }

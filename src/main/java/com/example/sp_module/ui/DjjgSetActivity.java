@@ -84,7 +84,7 @@ public class DjjgSetActivity extends BaseActivity  implements OnRefreshListener 
                 LoadState loadState = (LoadState) responseBean.getValue("response");
                 if (loadState == LoadState.LOADSUCCESS){
                     // -1 is Activity.RESULT_OK. The caller gets it only after the save succeeds.
-                    setResult(-1);
+                    setResult(RESULT_OK);
                     finish();
                 }
             }

@@ -20,6 +20,7 @@ import com.example.basicres.javabean.EventBusMessage;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
 import com.example.basicres.javabean.UnitBean;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.Utils;
 import com.example.sp_module.R;
@@ -102,7 +103,7 @@ public class DwListActivity extends BaseActivity  implements OnLoadMoreListener,
         // Only the last keystroke within 800 ms triggers a reload; for example, typing "abc"
         // quickly gives one refresh 800 ms after "c". debounce emits on a background scheduler, so
         // the result is moved back to the main thread before onRefresh runs.
-        mPublishSubject.debounce(800, TimeUnit.MILLISECONDS)
+        mPublishSubject.debounce(Constant.SEARCH_INTERVAL_TIME, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
                     @Override
@@ -133,7 +134,7 @@ public class DwListActivity extends BaseActivity  implements OnLoadMoreListener,
     @Subscribe
     public void onEvent(EventBusMessage<Object> message) {
         // Any other message type is ignored here.
-        if(message.getType() == 65568){
+        if(message.getType() == Constant.EVENT_DW_UPDATE){
             onRefresh(null);
         }
     }
@@ -152,7 +153,7 @@ public class DwListActivity extends BaseActivity  implements OnLoadMoreListener,
                 UnitBean entItem = dwAdapter.getData().get(posi);
                 Intent intent = new Intent();
                 intent.putExtra("unitBean",entItem);
-                setResult(-1,intent);
+                setResult(RESULT_OK,intent);
                 finish();
             }
         });

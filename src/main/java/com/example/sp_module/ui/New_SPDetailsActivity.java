@@ -108,10 +108,10 @@ public class New_SPDetailsActivity extends BaseActivity implements NetCallBack {
     @Subscribe
     public void onEvent(EventBusMessage<Object> message){
         switch (message.getType()){
-            case 65541:
+            case Constant.EVENT_GOODS_DATA_UPDATE:
                 requestData1();
                 break;
-            case 65570:
+            case Constant.EVENT_GOODS_DELETE:
                 finish();
                 break;
         }
@@ -133,7 +133,7 @@ public class New_SPDetailsActivity extends BaseActivity implements NetCallBack {
                 bundle.putSerializable("value",guiGeBean);
                 bundle.putSerializable("levelPrice", (Serializable) getLevelPriceBeans);
                 UIRouter.getInstance().openUri(New_SPDetailsActivity.this, getString(R.string.dis_sp_goods_editadd),bundle,
-                        25123);
+                        Constant.REQUEST1);
             }
         });
     }
@@ -147,7 +147,7 @@ public class New_SPDetailsActivity extends BaseActivity implements NetCallBack {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only an OK result from the editor (25123) triggers a reload.
         if (resultCode == RESULT_OK) {
-            if (requestCode == 25123) {
+            if (requestCode == Constant.REQUEST1) {
                 requestData1();
             }
         }

@@ -187,7 +187,7 @@ public class ProductFragment extends BaseFragment implements View.OnClickListene
 
                     } else {
                         if (compressFile == null) {
-                            EventBus.getDefault().post(new EventBusMessage(65541));
+                            EventBus.getDefault().post(new EventBusMessage(Constant.EVENT_GOODS_DATA_UPDATE));
                             activity.finish();
                         } else {
                             RequestBean requestBean = new RequestBean();
@@ -207,7 +207,7 @@ public class ProductFragment extends BaseFragment implements View.OnClickListene
                 // This step continues the chain whatever the level-price upload returned; the
                 // response state is not checked.
                 if (compressFile == null) {
-                    EventBus.getDefault().post(new EventBusMessage(65541));
+                    EventBus.getDefault().post(new EventBusMessage(Constant.EVENT_GOODS_DATA_UPDATE));
                     activity.finish();
                 } else {
                     RequestBean requestBean = new RequestBean();
@@ -224,7 +224,7 @@ public class ProductFragment extends BaseFragment implements View.OnClickListene
                 LoadState loadState = (LoadState) value.getValue("response");
                 // The refresh event is posted and the screen closes whatever the upload result
                 // was.
-                EventBus.getDefault().post(new EventBusMessage(65541));
+                EventBus.getDefault().post(new EventBusMessage(Constant.EVENT_GOODS_DATA_UPDATE));
                 hideProgress();
                 activity.finish();
             }
@@ -241,7 +241,7 @@ public class ProductFragment extends BaseFragment implements View.OnClickListene
                     // into a confirmation dialog, and confirming it resends the delete with
                     // checkDel "1".
                     if (msg.equals("删除成功")) {
-                        EventBus.getDefault().post(new EventBusMessage(65570));
+                        EventBus.getDefault().post(new EventBusMessage(Constant.EVENT_GOODS_DELETE));
                         Utils.toast(msg);
                         activity.finish();
                     } else {
@@ -297,23 +297,23 @@ public class ProductFragment extends BaseFragment implements View.OnClickListene
             return;
         }
         switch (requestCode) {
-            case 25123://扫描结果
+            case Constant.REQUEST1://扫描结果
                 Bundle bundle = data.getExtras();
                 //显示扫描到的内容
                 String content = bundle.getString("result");
                 guiGeBean.setBARCODE(Utils.getContent(content));
                 break;
-            case 33189:
+            case Constant.REQUEST2:
                 SPGLXMBean sPGLXMBean = (SPGLXMBean) data.getSerializableExtra("result");
                 guiGeBean.setTYPEID(sPGLXMBean.getID());
                 guiGeBean.setTYPENAME(sPGLXMBean.getNAME());
                 break;
-            case 33193:
+            case Constant.REQUEST6:
                 unitBean = (UnitBean) data.getSerializableExtra("unitBean");
                 guiGeBean.setUNITNAME(Utils.getContent(unitBean.getNAME()));
                 guiGeBean.setUNITID(Utils.getContent(unitBean.getID()));
                 break;
-            case 33190:
+            case Constant.REQUEST3:
                 Uri imgUri = data.getData();
                 String imgPath = Utils.getRealPathFromUri(getContext(), imgUri);
 
@@ -325,7 +325,7 @@ public class ProductFragment extends BaseFragment implements View.OnClickListene
                 Utils.ImageLoader(this, dataBinding.img, compressFile);
 
                 break;
-            case 33197:
+            case Constant.ADD_GOODS_RETURN:
                 // The returned list replaces the one from the arguments and is what gets uploaded
                 // on save.
                 getLevelPriceBeans = (List<GetLevelPriceBean>) data.getSerializableExtra("levelPrice");
@@ -391,7 +391,7 @@ public class ProductFragment extends BaseFragment implements View.OnClickListene
             bundle.putInt("doWhat", (int) doWhat);
             // The picker's result comes back under 33190, which loads the chosen image into
             // compressFile.
-            UIRouter.getInstance().openUri(getContext(), getResources().getString(R.string.dis_other_main), bundle, 33190);
+            UIRouter.getInstance().openUri(getContext(), getResources().getString(R.string.dis_other_main), bundle, Constant.REQUEST3);
             bottomSelectDialog.dismiss();
         }
     }
@@ -420,7 +420,7 @@ public class ProductFragment extends BaseFragment implements View.OnClickListene
     public void onClick(View v) {
 
         if (v.getId() == R.id.btn_nfc) {
-            UIRouter.getInstance().openUri(getContext(), getString(R.string.dis_other_qrscan), null, 25123);
+            UIRouter.getInstance().openUri(getContext(), getString(R.string.dis_other_qrscan), null, Constant.REQUEST1);
         } else if (v.getId() == R.id.iv_jfdh) {
             dataBinding.ivJfdh.setSelected(!dataBinding.ivJfdh.isSelected());
             guiGeBean.setISGIFT(dataBinding.ivJfdh.isSelected() + "");
@@ -460,11 +460,11 @@ public class ProductFragment extends BaseFragment implements View.OnClickListene
         } else if (v.getId() == R.id.iv_point) {
             Utils.showTipsDialog(getActivity(), dataBinding.ivPoint, "会员售价不为0，消费时取会员价；\n会员售价为0，消费时取售价及会员折扣");
         } else if (v.getId() == R.id.tv_product_type) {
-            UIRouter.getInstance().openUri(getContext(), getString(R.string.dis_sp_producttype), null, 33189);
+            UIRouter.getInstance().openUri(getContext(), getString(R.string.dis_sp_producttype), null, Constant.REQUEST2);
 
         } else if (v.getId() == R.id.tv_dw) {
 
-            UIRouter.getInstance().openUri(getContext(), "sp/sp/dw/list", null, 33193);
+            UIRouter.getInstance().openUri(getContext(), "sp/sp/dw/list", null, Constant.REQUEST6);
 
 
         } else if (v.getId() == R.id.bt_delete) {
@@ -480,7 +480,7 @@ public class ProductFragment extends BaseFragment implements View.OnClickListene
         } else if (v.getId() == R.id.tv_sz) {
             Bundle bundle = new Bundle();
             bundle.putSerializable("levelPrice", (Serializable) getLevelPriceBeans);
-            UIRouter.getInstance().openUri(getActivity(), getString(R.string.dis_sp_set_hy), bundle, 33197);
+            UIRouter.getInstance().openUri(getActivity(), getString(R.string.dis_sp_set_hy), bundle, Constant.ADD_GOODS_RETURN);
 
         } else if (v.getId() == R.id.iv_dj_point) {
             Utils.showTipsDialog(getActivity(), dataBinding.ivDjPoint, "启用之后，商品的会员价将按会员等级来进行设置，\n不同等级可以设置不同会员价");

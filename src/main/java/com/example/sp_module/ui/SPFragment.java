@@ -30,6 +30,7 @@ import com.example.basicres.javabean.sysbean.SYSBeanStore;
 import com.example.basicres.net.HttpBean;
 import com.example.basicres.net.NetCallBack;
 import com.example.basicres.net.XUitlsHttp;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.OnItemClickListener;
 import com.example.basicres.utils.Utils;
 import com.example.basicres.wight.XListView;
@@ -169,10 +170,10 @@ public class SPFragment extends BaseFragment implements AdapterView.OnItemClickL
     @Subscribe
     public void onEvent(EventBusMessage<Object> messgae) {
         switch (messgae.getType()) {
-            case 65541:
+            case Constant.EVENT_GOODS_DATA_UPDATE:
                 onRefresh();
                 break;
-            case 65570:
+            case Constant.EVENT_GOODS_DELETE:
                 hyAdapter.clean();
                 hyAdapter.notifyDataSetInvalidated();
                 pn = 1;
@@ -187,7 +188,7 @@ public class SPFragment extends BaseFragment implements AdapterView.OnItemClickL
         // typing sends one query. Debounce emits on a background scheduler, and the views are
         // touched in onNext, so results are moved to the main thread.
         mPublishSubject
-                .debounce(800, TimeUnit.MILLISECONDS)
+                .debounce(Constant.SEARCH_INTERVAL_TIME, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
                     @Override
@@ -482,7 +483,7 @@ public class SPFragment extends BaseFragment implements AdapterView.OnItemClickL
         if (id == R.id.btn || id == R.id.rl_car) {
             // 无操作
         } else if (id == R.id.btn_nfc) {
-            UIRouter.getInstance().openUri(getContext(), getString(R.string.dis_other_qrscan), null, 33189);
+            UIRouter.getInstance().openUri(getContext(), getString(R.string.dis_other_qrscan), null, Constant.REQUEST2);
         } else if (id == R.id.tv_print) {
             UIRouter.getInstance().openUri(getContext(), "sp/sp/dy/list", null);
         } else if (id == R.id.ll_check_all) {
@@ -499,12 +500,12 @@ public class SPFragment extends BaseFragment implements AdapterView.OnItemClickL
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 33189 && resultCode == Activity.RESULT_OK) {//二维码
+        if (requestCode == Constant.REQUEST2 && resultCode == Activity.RESULT_OK) {//二维码
             Bundle bundle = data.getExtras();
             String result = bundle.getString("result");
             // Setting the scanned text fires the text watcher, which runs the search.
             edtSearch.setText(result);
-        } else if (requestCode == 25123 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == Constant.REQUEST1 && resultCode == Activity.RESULT_OK) {
             SPGLBean1 bean = (SPGLBean1) data.getSerializableExtra("GoodsBean1");
             if (bean == null) {
                 return;

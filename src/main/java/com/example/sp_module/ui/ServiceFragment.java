@@ -205,7 +205,7 @@ public class ServiceFragment extends BaseFragment implements View.OnClickListene
                         viewModel.loadData(bean);
                     }else{
                         if (compressFile == null) {
-                            EventBus.getDefault().post(new EventBusMessage<List>(65541));
+                            EventBus.getDefault().post(new EventBusMessage<List>(Constant.EVENT_GOODS_DATA_UPDATE));
                             hideProgress();
                             activity.finish();
                         } else {
@@ -225,7 +225,7 @@ public class ServiceFragment extends BaseFragment implements View.OnClickListene
                 // This step continues to the image upload or to finishing whatever response state
                 // it carries.
                 if (compressFile == null) {
-                    EventBus.getDefault().post(new EventBusMessage<List>(65541));
+                    EventBus.getDefault().post(new EventBusMessage<List>(Constant.EVENT_GOODS_DATA_UPDATE));
                     hideProgress();
                     activity.finish();
                 } else {
@@ -242,7 +242,7 @@ public class ServiceFragment extends BaseFragment implements View.OnClickListene
             @Override
             public void onChanged(@Nullable ResponseBean responseBean) {
                 LoadState response = (LoadState) responseBean.getValue("response");
-                EventBus.getDefault().post(new EventBusMessage<List>(65541));
+                EventBus.getDefault().post(new EventBusMessage<List>(Constant.EVENT_GOODS_DATA_UPDATE));
                 hideProgress();
                 activity.finish();
             }
@@ -257,7 +257,7 @@ public class ServiceFragment extends BaseFragment implements View.OnClickListene
                     // Success is decided by comparing the returned message text exactly; any other
                     // text is shown in a DeleteDialog instead.
                     if (string.equals("删除成功")){
-                        EventBus.getDefault().post(new EventBusMessage(65570));
+                        EventBus.getDefault().post(new EventBusMessage(Constant.EVENT_GOODS_DELETE));
                         Utils.toast(string);
                         activity.finish();
                     }else{
@@ -296,7 +296,7 @@ public class ServiceFragment extends BaseFragment implements View.OnClickListene
             switch (requestCode) {
                 // The picked image is only previewed and kept in compressFile; it is uploaded
                 // later, after a successful save.
-                case 33191:
+                case Constant.REQUEST4:
                     Uri uri = data.getData();
                     String  imgPath= Utils.getRealPathFromUri(getContext(), uri);
                     compressFile = new File(imgPath);
@@ -304,12 +304,12 @@ public class ServiceFragment extends BaseFragment implements View.OnClickListene
                     Utils.ImageLoader( this,dataBinding.img, compressFile);
                     EventBus.getDefault().post("AccountDetailsActivity");
                     break;
-                case 33192:
+                case Constant.REQUEST5:
                     SPGLXMBean spglxmBean = (SPGLXMBean) data.getSerializableExtra("result");
                     guiGeBean.setTYPEID(spglxmBean.getID());
                     guiGeBean.setTYPENAME(spglxmBean.getNAME());
                     break;
-                case 33198:
+                case Constant.ADD_SERVICE_RETURN:
                     // Replaces the whole list with the one returned, so later saves send exactly
                     // what that screen edited.
                     getLevelPriceBeans = (List<GetLevelPriceBean>) data.getSerializableExtra("levelPrice");
@@ -366,7 +366,7 @@ public class ServiceFragment extends BaseFragment implements View.OnClickListene
             Bundle bundle = new Bundle();
             // The cast expects the Integer item index given to getPermission.
             bundle.putInt("doWhat", (int) value);
-            UIRouter.getInstance().openUri(getContext(), getResources().getString(R.string.dis_other_main), bundle, 33191);
+            UIRouter.getInstance().openUri(getContext(), getResources().getString(R.string.dis_other_main), bundle, Constant.REQUEST4);
             bottomSelectDialog.dismiss();
         }
     }
@@ -417,7 +417,7 @@ public class ServiceFragment extends BaseFragment implements View.OnClickListene
         }else if(view.getId()==R.id.iv_point){
             Utils.showTipsDialog(getActivity(),dataBinding.ivPoint,"会员售价不为0，消费时取会员价；\n会员售价为0，消费时取售价及会员折扣");
         }else if(view.getId()==R.id.tv_product_type){
-            UIRouter.getInstance().openUri(getContext(), getString(R.string.dis_sp_producttype), null, 33192);
+            UIRouter.getInstance().openUri(getContext(), getString(R.string.dis_sp_producttype), null, Constant.REQUEST5);
         }else if (view.getId()==R.id.bt_delete){
             // bt_delete sends checkDel "0"; tv_sure_bh sends "1".
             requestDelete("0");
@@ -455,7 +455,7 @@ public class ServiceFragment extends BaseFragment implements View.OnClickListene
             // The cast works only if the list instance is Serializable; the ArrayList created in
             // onViewCreated is.
             bundle.putSerializable("levelPrice", (Serializable) getLevelPriceBeans);
-            UIRouter.getInstance().openUri(getActivity(), getString(R.string.dis_sp_set_hy), bundle, 33198);
+            UIRouter.getInstance().openUri(getActivity(), getString(R.string.dis_sp_set_hy), bundle, Constant.ADD_SERVICE_RETURN);
         }else if(view.getId()==R.id.iv_dj_point){
             Utils.showTipsDialog(getActivity(),dataBinding.ivDjPoint,"启用之后，商品的会员价将按会员等级来进行设置，\n不同等级可以设置不同会员价");
         }

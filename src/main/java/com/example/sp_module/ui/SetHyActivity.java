@@ -17,6 +17,7 @@ import com.example.basicres.javabean.GetLevelPriceBean;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
 import com.example.basicres.javabean.common.DiscountTypeBean;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.Utils;
 import com.example.sp_module.R;
@@ -127,7 +128,7 @@ public class SetHyActivity extends BaseActivity implements OnRefreshListener {
         if (view.getId() == R.id.tv_select){
             // Request code 25123 must match the check in onActivityResult, or returning from that
             // screen will not reload.
-            UIRouter.getInstance().openUri(this,getString(R.string.dis_sp_djjg_set),null,25123);
+            UIRouter.getInstance().openUri(this,getString(R.string.dis_sp_djjg_set),null,Constant.REQUEST1);
         }else if (view.getId() == R.id.btn){
             ReturnData();
         }
@@ -160,7 +161,7 @@ public class SetHyActivity extends BaseActivity implements OnRefreshListener {
         super.onActivityResult(requestCode, resultCode, data);
         // Reloads after the level-setup screen reports success, so added or changed levels show
         // up.
-        if (requestCode == 25123&&resultCode==RESULT_OK) {
+        if (requestCode == Constant.REQUEST1&&resultCode==RESULT_OK) {
             getFristData();
         }
     }

@@ -22,6 +22,7 @@ import com.example.basicres.javabean.sysbean.SYSBeanStore;
 import com.example.basicres.net.HttpBean;
 import com.example.basicres.net.NetCallBack;
 import com.example.basicres.net.XUitlsHttp;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.OnItemClickListener;
 import com.example.basicres.utils.Utils;
 import com.example.sp_module.R;
@@ -86,7 +87,7 @@ public class ShopTypeActivity extends BaseActivity implements NetCallBack,
                 // This class does not override onActivityResult. The list reloads through the
                 // 419430 event, not through request code 819.
                 UIRouter.getInstance().openUri(ShopTypeActivity.this,
-                        getString(R.string.dis_sp_edit_add_producttype), bundle, 819);
+                        getString(R.string.dis_sp_edit_add_producttype), bundle, Constant.REQUEST_EDIT_SHOP_TYPE);
 
             }
 
@@ -117,7 +118,7 @@ public class ShopTypeActivity extends BaseActivity implements NetCallBack,
     public void onEvent(EventBusMessage msg) {
         // Must equal the type that ShopTypeEditAddActivity posts after a successful save. POSTING
         // runs refresh on that screen's callback thread.
-        if (msg.getType() == 419430) {
+        if (msg.getType() == Constant.REQUEST_UPDATE_TYPE_DATE) {
             refresh();
         }
     }

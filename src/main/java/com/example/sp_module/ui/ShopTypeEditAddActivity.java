@@ -14,6 +14,7 @@ import com.example.basicres.javabean.sysbean.SYSBeanStore;
 import com.example.basicres.net.HttpBean;
 import com.example.basicres.net.NetCallBack;
 import com.example.basicres.net.XUitlsHttp;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.StringUtil;
 import com.example.basicres.utils.Utils;
 import com.example.sp_module.R;
@@ -150,7 +151,7 @@ public class ShopTypeEditAddActivity extends BaseActivity implements NetCallBack
                     // Posted before finish so ShopTypeActivity, which is still registered, reloads
                     // from page 1. The type must stay equal to its check. On failure, the screen
                     // stays open, and only the server message is shown.
-                    EventBus.getDefault().post(new EventBusMessage<>(419430, ""));
+                    EventBus.getDefault().post(new EventBusMessage<>(Constant.REQUEST_UPDATE_TYPE_DATE, ""));
                     finish();
                 }
                 break;
@@ -158,7 +159,7 @@ public class ShopTypeEditAddActivity extends BaseActivity implements NetCallBack
                 //新增
                 Utils.toast(httpBean.message);
                 if (httpBean.success) {
-                    EventBus.getDefault().post(new EventBusMessage<>(419430, ""));
+                    EventBus.getDefault().post(new EventBusMessage<>(Constant.REQUEST_UPDATE_TYPE_DATE, ""));
                     finish();
                 }
                 break;
