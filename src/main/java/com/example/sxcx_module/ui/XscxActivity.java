@@ -25,6 +25,7 @@ import com.example.basicres.javabean.YygkListBean;
 import com.example.basicres.javabean.baobiao.CzCount;
 import com.example.basicres.javabean.common.PageInfo;
 import com.example.basicres.javabean.sysbean.SYSBeanStore;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.Utils;
 import com.example.sxcx_module.R;
@@ -292,7 +293,7 @@ public class XscxActivity extends BaseActivity implements OnLoadMoreListener, On
                 // 25123 is the request code used when opening the QR scan page in onClick. The
                 // scanned text goes into the search box, which then reloads the list through the
                 // watcher.
-                case 25123:
+                case Constant.REQUEST1:
                     String content = data.getExtras().getString("result");
                     bind.edtSearch.setText(content);
                     break;
@@ -303,7 +304,7 @@ public class XscxActivity extends BaseActivity implements OnLoadMoreListener, On
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.btn_nfc) {
-            UIRouter.getInstance().openUri(this, getResources().getString(R.string.dis_other_qrscan), null, 25123);
+            UIRouter.getInstance().openUri(this, getResources().getString(R.string.dis_other_qrscan), null, Constant.REQUEST1);
         } else if (v.getId() == R.id.ll_date && selectFrg != null) {
             if (selectFrg.isHidden()) {
                 // The first time the date panel opens, it is seeded with the current range as type
