@@ -35,6 +35,7 @@ import com.example.basicres.javabean.dianpu.SPGLBean1;
 import com.example.basicres.javabean.sysbean.SYSBeanStore;
 import com.example.basicres.net.XUitlsHttp;
 import com.example.basicres.utils.BigDecimalUtils;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.ImgUtils;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.Utils;
@@ -567,7 +568,7 @@ public class TanCanNewAddActivity extends BaseActivity implements TaocanGoodsAda
             Bundle bundle = new Bundle();
             bundle.putInt("doWhat", extra1);
             // This request code must match the picture branch in onActivityResult.
-            UIRouter.getInstance().openUri(TanCanNewAddActivity.this, getResources().getString(R.string.dis_other_main), bundle, 33189);
+            UIRouter.getInstance().openUri(TanCanNewAddActivity.this, getResources().getString(R.string.dis_other_main), bundle, Constant.REQUEST2);
             bottomSelectDialog.dismiss();
         }
     }
@@ -680,13 +681,13 @@ public class TanCanNewAddActivity extends BaseActivity implements TaocanGoodsAda
                 // the result to the goods branch.
                 intent.putSerializable("value", (ArrayList<SPList>) goodsAdapter.getData());
                 intent.putBoolean("isUnLimit", isTcUnlimited);
-                UIRouter.getInstance().openUri(this, getString(R.string.dis_jz_tc_sp_choose), intent, 25123);
+                UIRouter.getInstance().openUri(this, getString(R.string.dis_jz_tc_sp_choose), intent, Constant.REQUEST1);
         } else if (id == R.id.ll_select_gkzs) {
                 Bundle intent2 = new Bundle();
                 intent2.putSerializable("value", (ArrayList<SPList>) gkzsAdapter.getData());
                 // Same chooser as for goods, but without isUnLimit. Request code 33190 routes the
                 // result to the gift branch.
-                UIRouter.getInstance().openUri(this, getString(R.string.dis_jz_tc_sp_choose), intent2, 33190);
+                UIRouter.getInstance().openUri(this, getString(R.string.dis_jz_tc_sp_choose), intent2, Constant.REQUEST3);
         } else if (id == R.id.ll_edit) {
                 // Toggles picture edit mode. setDelete passes the flag to the adapter, which
                 // re-renders its items.
@@ -746,7 +747,7 @@ public class TanCanNewAddActivity extends BaseActivity implements TaocanGoodsAda
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             /*获取套餐商品*/
-            if (requestCode == 25123) {
+            if (requestCode == Constant.REQUEST1) {
                 List<SPList> arr = (List<SPList>) data.getSerializableExtra("spArr");
                 goodsAdapter.setNewData(arr);
                 goodsAdapter.notifyDataSetChanged();
@@ -795,7 +796,7 @@ public class TanCanNewAddActivity extends BaseActivity implements TaocanGoodsAda
                     binding.tvTotalPrice.setVisibility(View.GONE);
                     binding.tvDes.setText("共" + Utils.getContentZ(checkBeans.size()) + "项商品组成套餐");
                 }
-            } else if (requestCode == 33189) {
+            } else if (requestCode == Constant.REQUEST2) {
                 // A non-null data Uri means one picture came back, and it is stored as a File.
                 // Otherwise the result carries an "imgs" list, which must be present.
                 if (data.getData() != null) {
@@ -861,7 +862,7 @@ public class TanCanNewAddActivity extends BaseActivity implements TaocanGoodsAda
                     adapter.notifyDataSetChanged();
 
                 }
-            } else if (requestCode == 33190) {
+            } else if (requestCode == Constant.REQUEST3) {
                 // The gift list reference is replaced by the returned list itself. DataChageZsList
                 // then finds every entry already present and adds nothing.
                 gkzsBeans = (List<SPList>) data.getSerializableExtra("spArr");

@@ -25,6 +25,7 @@ import com.example.basicres.javabean.TaoCanBean;
 import com.example.basicres.javabean.common.SPList;
 import com.example.basicres.javabean.dianpu.SPGLBean1;
 import com.example.basicres.utils.BigDecimalUtils;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.DataChangedListener;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.Utils;
@@ -275,7 +276,7 @@ public class TaoCanAddActivity extends BaseActivity {
 
         if (resultCode == RESULT_OK) {
             // 25123 must match the request code used when opening the service picker in onClick.
-            if (25123 == requestCode) {
+            if (Constant.REQUEST1 == requestCode) {
 
                 if (data != null) {
                     checkBeans = (List<SPList>) data.getSerializableExtra("value");
@@ -339,7 +340,7 @@ public class TaoCanAddActivity extends BaseActivity {
             // The current rows are passed so the picker starts from the existing selection and can
             // return an edited list.
             bundle.putSerializable("value", (Serializable) spAdapter.getData());
-            UIRouter.getInstance().openUri(this, "jz/jz/jzactivity", bundle, Integer.valueOf(25123));
+            UIRouter.getInstance().openUri(this, "jz/jz/jzactivity", bundle, Integer.valueOf(Constant.REQUEST1));
 
         } else if (v.getId() == R.id.tv_yxts) {
 

@@ -23,6 +23,7 @@ import com.example.basicres.javabean.ResponseBean;
 import com.example.basicres.javabean.TaoCanBean;
 import com.example.basicres.javabean.common.PageInfo;
 import com.example.basicres.javabean.dianpu.SPGLBean1;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.Utils;
 import com.example.taocan_module.R;
@@ -76,7 +77,7 @@ public class TaoCanListActivity extends BaseActivity implements OnLoadMoreListen
     public boolean onMenuItemClick(MenuItem item) {
         // Request code 25123 ties this launch to onActivityResult, which refreshes the list when
         // the add/edit screen returns RESULT_OK.
-        UIRouter.getInstance().openUri(TaoCanListActivity.this, getString(R.string.dis_taocan_new_addedit), null, 25123);
+        UIRouter.getInstance().openUri(TaoCanListActivity.this, getString(R.string.dis_taocan_new_addedit), null, Constant.REQUEST1);
         return super.onMenuItemClick(item);
     }
 
@@ -120,7 +121,7 @@ public class TaoCanListActivity extends BaseActivity implements OnLoadMoreListen
                 // Edit mode gets the row bean under "value". It uses the same request code, so a
                 // successful save also refreshes the list.
                 bundle.putSerializable("value", bean);
-                UIRouter.getInstance().openUri(TaoCanListActivity.this, getString(R.string.dis_taocan_new_addedit), bundle, 25123);
+                UIRouter.getInstance().openUri(TaoCanListActivity.this, getString(R.string.dis_taocan_new_addedit), bundle, Constant.REQUEST1);
             }
         });
         dataBinding.setLoadMore(this);
@@ -231,7 +232,7 @@ public class TaoCanListActivity extends BaseActivity implements OnLoadMoreListen
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 25123:
+                case Constant.REQUEST1:
                     // Passing null is fine here because onRefresh never reads its argument.
                     onRefresh(null);
                     break;
