@@ -68,8 +68,8 @@ public class AddEditDwActivity extends BaseActivity {
             @Override
             public void onChanged(@Nullable ResponseBean responseBean) {
                 hideProgress();
-                // On success the activity posts EventBus message 65568 and closes. On failure it
-                // stays open with the progress hidden.
+                // On success the activity posts EventBus message EVENT_DW_UPDATE and closes. On
+                // failure it stays open with the progress hidden.
                 if ((LoadState) responseBean.getValue("response") == LoadState.LOADSUCCESS) {
                     EventBus.getDefault().post(new EventBusMessage(Constant.EVENT_DW_UPDATE));
                     finish();
@@ -93,7 +93,7 @@ public class AddEditDwActivity extends BaseActivity {
                 showProgress();
                 RequestBean requestBean = new RequestBean();
                 // The request code goes under "request" and the bound bean under "value".
-                requestBean.addValue("request", 33189);
+                requestBean.addValue("request", Constant.REQUEST2);
                 requestBean.addValue("value", unitBean);
                 viewModel.loadData(requestBean);
             }

@@ -19,6 +19,7 @@ import com.example.basicres.javabean.DjUpBean;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
 import com.example.basicres.javabean.common.DiscountTypeBean;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.Utils;
 import com.example.sp_module.R;
@@ -114,7 +115,7 @@ public class DjjgSetActivity extends BaseActivity  implements OnRefreshListener 
      */
     private void submitData() {
         RequestBean requestBean =  new RequestBean();
-        requestBean.addValue("request", 33189);//请求identification
+        requestBean.addValue("request", Constant.REQUEST2);//请求identification
         requestBean.addValue("value", getDjList());
         viewModel.loadData(requestBean);
     }
@@ -146,7 +147,7 @@ public class DjjgSetActivity extends BaseActivity  implements OnRefreshListener 
     }
     private void getFristData() {
         RequestBean requestBean =  new RequestBean();
-        requestBean.addValue("request", 25123);//请求identification
+        requestBean.addValue("request", Constant.REQUEST1);//请求identification
         requestBean.addValue("value", IsstartPrice+"");
         viewModel.loadData(requestBean);
     }

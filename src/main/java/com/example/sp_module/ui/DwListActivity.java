@@ -180,7 +180,7 @@ public class DwListActivity extends BaseActivity  implements OnLoadMoreListener,
                                     dialogInterface.dismiss();
                                     showProgress();
                                     RequestBean requestBean =  new RequestBean();
-                                    requestBean.addValue("request", 33190);
+                                    requestBean.addValue("request", Constant.REQUEST3);
                                     // The whole UnitBean is handed to the view model, not just its
                                     // ID.
                                     requestBean.addValue("value", unitBean);
@@ -241,7 +241,7 @@ public class DwListActivity extends BaseActivity  implements OnLoadMoreListener,
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         RequestBean requestBean =  new RequestBean();
-        requestBean.addValue("request", 25123);//请求identification
+        requestBean.addValue("request", Constant.REQUEST1);//请求identification
         requestBean.addValue("value1", searchStr);//关键字
         viewModel.loadData(requestBean);
     }

@@ -102,8 +102,8 @@ public class New_SPDetailsActivity extends BaseActivity implements NetCallBack {
 
 
     /**
-     * Type 65541 reloads the record and 65570 closes the page; other types are ignored.
-     * Registration lasts from onCreate to onDestroy.
+     * Type EVENT_GOODS_DATA_UPDATE reloads the record and EVENT_GOODS_DELETE closes the page; other
+     * types are ignored. Registration lasts from onCreate to onDestroy.
      */
     @Subscribe
     public void onEvent(EventBusMessage<Object> message){
@@ -125,7 +125,7 @@ public class New_SPDetailsActivity extends BaseActivity implements NetCallBack {
 
     private void initMenu() {
         // Opens the editor with the current record and level prices. Both stay null until the
-        // first response arrives. Request code 25123 must match the check in onActivityResult.
+        // first response arrives. Request code REQUEST1 must match the check in onActivityResult.
         toolbar.getMenu().findItem(R.id.action_edit).getActionView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -145,7 +145,7 @@ public class New_SPDetailsActivity extends BaseActivity implements NetCallBack {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Only an OK result from the editor (25123) triggers a reload.
+        // Only an OK result from the editor (REQUEST1) triggers a reload.
         if (resultCode == RESULT_OK) {
             if (requestCode == Constant.REQUEST1) {
                 requestData1();
@@ -325,7 +325,7 @@ public class New_SPDetailsActivity extends BaseActivity implements NetCallBack {
 
     /**
      * Employee 1 always gets a commission row. Every mode other than "0" also adds employees 2 and
-     * 3 and uses the service adapter. Confirming sends request 33189 with the bean and rows, and
+     * 3 and uses the service adapter. Confirming sends request REQUEST2 with the bean and rows, and
      * the result comes back through the save LiveData observed in initView.
      */
     private void showDialog(final SPGLBean spglBean) {
@@ -353,7 +353,7 @@ public class New_SPDetailsActivity extends BaseActivity implements NetCallBack {
                         //确认提交操作
                         showProgress();
                         RequestBean bean = new RequestBean();
-                        bean.addValue("request", 33189);
+                        bean.addValue("request", Constant.REQUEST2);
                         bean.addValue("value",spglBean);
                         bean.addValues("values",consumeBeans,true);
                         viewModel.loadData(bean);
@@ -386,7 +386,7 @@ public class New_SPDetailsActivity extends BaseActivity implements NetCallBack {
                         //确认提交操作
                         showProgress();
                         RequestBean bean = new RequestBean();
-                        bean.addValue("request", 33189);
+                        bean.addValue("request", Constant.REQUEST2);
                         bean.addValue("value",spglBean);
                         bean.addValues("values",consumeBeans,true);
                         viewModel.loadData(bean);

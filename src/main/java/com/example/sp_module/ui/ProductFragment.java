@@ -174,10 +174,10 @@ public class ProductFragment extends BaseFragment implements View.OnClickListene
 
                     // When member level pricing is on, saving runs as a chain: save the product,
                     // then upload the level prices, then upload the image if one was picked, then
-                    // post 65541 and finish.
+                    // post EVENT_GOODS_DATA_UPDATE and finish.
                     if (SYSBeanStore.companyConfig.isISUSEVIPPRICE()) {//启用会员等级
                         RequestBean requestBean = new RequestBean();
-                        requestBean.addValue("request", 33191);
+                        requestBean.addValue("request", Constant.REQUEST4);
                         requestBean.addValue("value", goodId);
 
                         // Level prices are sent under the product id returned by the save, so this
@@ -191,7 +191,7 @@ public class ProductFragment extends BaseFragment implements View.OnClickListene
                             activity.finish();
                         } else {
                             RequestBean requestBean = new RequestBean();
-                            requestBean.addValue("request", 33190);
+                            requestBean.addValue("request", Constant.REQUEST3);
                             requestBean.addValue("value", compressFile);//文件
                             requestBean.addValue("value1", Utils.getContent(goodId));//商品id
                             viewModel.loadData(requestBean);
@@ -211,7 +211,7 @@ public class ProductFragment extends BaseFragment implements View.OnClickListene
                     activity.finish();
                 } else {
                     RequestBean requestBean = new RequestBean();
-                    requestBean.addValue("request", 33190);
+                    requestBean.addValue("request", Constant.REQUEST3);
                     requestBean.addValue("value", compressFile);//文件
                     requestBean.addValue("value1", Utils.getContent(goodId));//商品id
                     viewModel.loadData(requestBean);
@@ -389,7 +389,7 @@ public class ProductFragment extends BaseFragment implements View.OnClickListene
         if (doWhat != null) {
             Bundle bundle = new Bundle();
             bundle.putInt("doWhat", (int) doWhat);
-            // The picker's result comes back under 33190, which loads the chosen image into
+            // The picker's result comes back under REQUEST3, which loads the chosen image into
             // compressFile.
             UIRouter.getInstance().openUri(getContext(), getResources().getString(R.string.dis_other_main), bundle, Constant.REQUEST3);
             bottomSelectDialog.dismiss();
@@ -410,7 +410,7 @@ public class ProductFragment extends BaseFragment implements View.OnClickListene
         // warning.
         guiGeBean.setCheckDel(checkDel);
         RequestBean requestBean = new RequestBean();
-        requestBean.addValue("request", 33189);
+        requestBean.addValue("request", Constant.REQUEST2);
         //删除时
         requestBean.addValue("value", guiGeBean);
         viewModel.loadData(requestBean);
@@ -451,9 +451,9 @@ public class ProductFragment extends BaseFragment implements View.OnClickListene
 
             RequestBean requestBean = new RequestBean();
             // The same numbers serve as activity request codes in onActivityResult and as
-            // ViewModel request ids. The two are separate channels, so 25123 here is a save
+            // ViewModel request ids. The two are separate channels, so REQUEST1 here is a save
             // request and not a scan.
-            requestBean.addValue("request", 25123);
+            requestBean.addValue("request", Constant.REQUEST1);
             requestBean.addValue("value", guiGeBean);
             viewModel.loadData(requestBean);
 

@@ -51,8 +51,8 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Form for adding or editing a service item. Saving is a chain of requests: save the item, then
- * optionally the level prices, then optionally the image; only the last step posts 65541 and
- * finishes the activity.
+ * optionally the level prices, then optionally the image; only the last step posts
+ * EVENT_GOODS_DATA_UPDATE and finishes the activity.
  */
 public class ServiceFragment extends BaseFragment implements View.OnClickListener {
 
@@ -165,8 +165,9 @@ public class ServiceFragment extends BaseFragment implements View.OnClickListene
             dataBinding.llHydjj.setVisibility(View.GONE);
             dataBinding.llHysj.setVisibility(View.VISIBLE);
         }
-        // Counting is duplicated in onActivityResult for code 33198; keep both in step. An entry
-        // counts when Utils.getContent of its price is non-empty or the price equals "0".
+        // Counting is duplicated in onActivityResult for code ADD_SERVICE_RETURN; keep both in
+        // step. An entry counts when Utils.getContent of its price is non-empty or the price
+        // equals "0".
         if (getLevelPriceBeans.size()!=0){
             num=0;
             for (int i = 0; i <getLevelPriceBeans.size() ; i++) {
@@ -199,7 +200,7 @@ public class ServiceFragment extends BaseFragment implements View.OnClickListene
                     goodId = (String) responseBean.getValue("value");
                     if (SYSBeanStore.companyConfig.isISUSEVIPPRICE()) {
                         RequestBean bean = new RequestBean();
-                        bean.addValue("request", 33191);
+                        bean.addValue("request", Constant.REQUEST4);
                         bean.addValue("value", goodId);
                         bean.addValue("value1", getdjPriceSetBeanINfo());
                         viewModel.loadData(bean);
@@ -210,7 +211,7 @@ public class ServiceFragment extends BaseFragment implements View.OnClickListene
                             activity.finish();
                         } else {
                             RequestBean bean = new RequestBean();
-                            bean.addValue("request", 33190);
+                            bean.addValue("request", Constant.REQUEST3);
                             bean.addValue("value", compressFile);
                             bean.addValue("value1", Utils.getContent(goodId));
                             viewModel.loadData(bean);
@@ -230,7 +231,7 @@ public class ServiceFragment extends BaseFragment implements View.OnClickListene
                     activity.finish();
                 } else {
                     RequestBean bean = new RequestBean();
-                    bean.addValue("request", 33190);
+                    bean.addValue("request", Constant.REQUEST3);
                     bean.addValue("value", compressFile);
                     bean.addValue("value1", Utils.getContent(goodId));
                     viewModel.loadData(bean);
@@ -409,7 +410,7 @@ public class ServiceFragment extends BaseFragment implements View.OnClickListene
                 guiGeBean.setDESCNO(dataBinding.edtDescno.getText().toString());
                 guiGeBean.setISGIFT(dataBinding.ivJfdh.isSelected()+"");
                 RequestBean bean = new RequestBean();
-                bean.addValue("request", 25123);
+                bean.addValue("request", Constant.REQUEST1);
                 bean.addValue("value", guiGeBean);
                 viewModel.loadData(bean);
             }
@@ -468,7 +469,7 @@ public class ServiceFragment extends BaseFragment implements View.OnClickListene
         }else{
             guiGeBean.setCheckDel(string);
             RequestBean bean = new RequestBean();
-            bean.addValue("request", 33189);
+            bean.addValue("request", Constant.REQUEST2);
             bean.addValue("value", guiGeBean);
             viewModel.loadData(bean);
         }

@@ -126,8 +126,8 @@ public class SetHyActivity extends BaseActivity implements OnRefreshListener {
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.tv_select){
-            // Request code 25123 must match the check in onActivityResult, or returning from that
-            // screen will not reload.
+            // Request code REQUEST1 must match the check in onActivityResult, or returning from
+            // that screen will not reload.
             UIRouter.getInstance().openUri(this,getString(R.string.dis_sp_djjg_set),null,Constant.REQUEST1);
         }else if (view.getId() == R.id.btn){
             ReturnData();
@@ -174,7 +174,7 @@ public class SetHyActivity extends BaseActivity implements OnRefreshListener {
 
     private void getFristData(){
         RequestBean requestBean = new RequestBean();
-        requestBean.addValue("request",25123);
+        requestBean.addValue("request",Constant.REQUEST1);
         requestBean.addValue("value",IsstartPrice+"");
         viewModel.loadData(requestBean);
     }

@@ -85,7 +85,7 @@ public class ShopTypeActivity extends BaseActivity implements NetCallBack,
                 // Without it, that screen closes itself.
                 bundle.putInt("type", 1);
                 // This class does not override onActivityResult. The list reloads through the
-                // 419430 event, not through request code 819.
+                // REQUEST_UPDATE_TYPE_DATE event, not through request code REQUEST_EDIT_SHOP_TYPE.
                 UIRouter.getInstance().openUri(ShopTypeActivity.this,
                         getString(R.string.dis_sp_edit_add_producttype), bundle, Constant.REQUEST_EDIT_SHOP_TYPE);
 

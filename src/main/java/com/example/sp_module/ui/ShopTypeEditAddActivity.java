@@ -27,8 +27,8 @@ import java.util.Map;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Adds a category (type 2) or edits one (type 1). A successful save broadcasts 419430 so the list
- * screen reloads.
+ * Adds a category (type 2) or edits one (type 1). A successful save broadcasts
+ * REQUEST_UPDATE_TYPE_DATE so the list screen reloads.
  */
 @RouteNode(path = "/sp/producttype/edit/add", desc = "商品条码编辑和新增")
 public class ShopTypeEditAddActivity extends BaseActivity implements NetCallBack {

@@ -6,6 +6,7 @@ import com.example.basicres.base.BaseRepository;
 import com.example.basicres.base.BaseViewModel;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
+import com.example.basicres.utils.Constant;
 import com.example.sp_module.repository.DwRepository;
 
 /**
@@ -22,13 +23,13 @@ public class DwModel extends BaseViewModel {
     public void loadData(RequestBean bean) {
         int request = (int) bean.getValue("request");
         switch (request) {
-            case 25123://单位列表
+            case Constant.REQUEST1://单位列表
                 repository.requestList(bean);
                 break;
-            case 33189://保存
+            case Constant.REQUEST2://保存
                 repository.requestSave(bean);
                 break;
-            case 33190://删除
+            case Constant.REQUEST3://删除
                 repository.requestDelete(bean);
                 break;
         }

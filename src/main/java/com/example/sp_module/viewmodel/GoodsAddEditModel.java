@@ -6,6 +6,7 @@ import com.example.basicres.base.BaseRepository;
 import com.example.basicres.base.BaseViewModel;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
+import com.example.basicres.utils.Constant;
 import com.example.sp_module.repository.GoodsAddEditRepository;
 
 /**
@@ -26,21 +27,21 @@ public class GoodsAddEditModel extends BaseViewModel {
         int request = (int) bean.getValue("request");
         // A code with no case here is ignored and sends nothing.
         switch (request) {
-            case 25123://保存
+            case Constant.REQUEST1://保存
                 repository.requestSave(bean);
 
                 break;
 
-            case 33189:
+            case Constant.REQUEST2:
                 repository.requestDelete(bean);
 
                 break;
 
-            case 33190:
+            case Constant.REQUEST3:
                 repository.requestImageSave(bean);
 
                 break;
-            case 33191:
+            case Constant.REQUEST4:
                 repository.requestGoodsDjj(bean);
 
                 break;

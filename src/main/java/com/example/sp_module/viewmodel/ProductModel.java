@@ -6,6 +6,7 @@ import com.example.basicres.base.BaseRepository;
 import com.example.basicres.base.BaseViewModel;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
+import com.example.basicres.utils.Constant;
 import com.example.sp_module.repository.ProductRepository;
 
 public class ProductModel extends BaseViewModel {
@@ -23,12 +24,12 @@ public class ProductModel extends BaseViewModel {
     public void loadData(RequestBean bean) {
         int request = (int) bean.getValue("request");
         switch (request) {
-            // Here 25123 fetches the list, while GoodsAddEditModel uses 25123 to save. Codes only
-            // mean something within one view model.
-            case 25123://获取
+            // Here REQUEST1 fetches the list, while GoodsAddEditModel uses REQUEST1 to save. Codes
+            // only mean something within one view model.
+            case Constant.REQUEST1://获取
                 repository.requestSpList(bean);
                 break;
-            case 33189:
+            case Constant.REQUEST2:
                 repository.requestProductSave(bean);
                 break;
 

@@ -6,6 +6,7 @@ import com.example.basicres.base.BaseRepository;
 import com.example.basicres.base.BaseViewModel;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
+import com.example.basicres.utils.Constant;
 import com.example.sp_module.repository.SetHyDjRepository;
 
 public class SetHyDjModel extends BaseViewModel {
@@ -16,16 +17,16 @@ public class SetHyDjModel extends BaseViewModel {
      * 根据不同的request去处理展示 数据
      */
     public void loadData(RequestBean bean) {
-        // Codes other than 25123 and 33189 are ignored. Results arrive only through the two
+        // Codes other than REQUEST1 and REQUEST2 are ignored. Results arrive only through the two
         // LiveData getters below.
         int request = (int) bean.getValue("request");
         switch (request) {
-            case 25123://会员等级
+            case Constant.REQUEST1://会员等级
                 repository.requestShowHyList(bean);
 
                 break;
 
-            case 33189: //保存
+            case Constant.REQUEST2: //保存
                 repository.saveOpenSetData(bean);
 
                 break;
