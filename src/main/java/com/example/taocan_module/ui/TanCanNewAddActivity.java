@@ -288,7 +288,7 @@ public class TanCanNewAddActivity extends BaseActivity implements TaocanGoodsAda
                 // requestNum counts main-image uploads only; thumbnail uploads are not added to it.
                 if(sucessNum==requestNum) {
                     RequestBean request = new RequestBean();
-                    request.addValue("request", 33190);
+                    request.addValue("request", Constant.REQUEST3);
                     request.addValue("value", taoCanBean);
                     request.addValue("value1",imageName);
                     request.addValue("value2", checkBeans);
@@ -410,7 +410,7 @@ public class TanCanNewAddActivity extends BaseActivity implements TaocanGoodsAda
 
     public void initDetail() {
         RequestBean request = new RequestBean();
-        request.addValue("request", 33189);
+        request.addValue("request", Constant.REQUEST2);
         request.addValue("value", taoCanBean);
         viewModel.loadData(request);
         showProgress();
@@ -422,7 +422,7 @@ public class TanCanNewAddActivity extends BaseActivity implements TaocanGoodsAda
      */
     public void initImageList() {
         RequestBean request = new RequestBean();
-        request.addValue("request", 33189);
+        request.addValue("request", Constant.REQUEST2);
         tcUpModel.loadData(request);
         showProgress();
     }
@@ -496,7 +496,7 @@ public class TanCanNewAddActivity extends BaseActivity implements TaocanGoodsAda
                                         // 删除图片
                                         TanCanNewAddActivity.this.showProgress();
                                         RequestBean requestBean1 = new RequestBean();
-                                        requestBean1.addValue("request", 25123);
+                                        requestBean1.addValue("request", Constant.REQUEST1);
                                         requestBean1.addValue("value", imageListBean1);
                                         tcUpModel.loadData(requestBean1);
                                     }
@@ -587,7 +587,7 @@ public class TanCanNewAddActivity extends BaseActivity implements TaocanGoodsAda
                 imgName = Utils.getContent(SYSBeanStore.loginInfo.getCompanyID() + "_" + ImageMaxNum + ".png");
                 ImgUtils.compressImage(imagefile);
                 RequestBean imageRequest = new RequestBean();
-                imageRequest.addValue("request", 33194);
+                imageRequest.addValue("request", Constant.REQUEST7);
                 imageRequest.addValue("value1", ((File) imageListBeanList.get(i).getIMAGE()));
                 imageRequest.addValue("value2",Utils.getContent(imgName));
                 tcUpModel.loadData(imageRequest);
@@ -600,7 +600,7 @@ public class TanCanNewAddActivity extends BaseActivity implements TaocanGoodsAda
                 // 图片处理
                 simgName = Utils.getContent("s"+SYSBeanStore.loginInfo.getCompanyID() + "_" + ImageMaxNum + ".png");
                 RequestBean imageRequest = new RequestBean();
-                imageRequest.addValue("request", 33194);
+                imageRequest.addValue("request", Constant.REQUEST7);
                 imageRequest.addValue("value1", (File) imageListBeanList.get(i).getSMALLIMAGEFile());
                 imageRequest.addValue("value2", Utils.getContent(simgName));
                 tcUpModel.loadData(imageRequest);
@@ -630,7 +630,7 @@ public class TanCanNewAddActivity extends BaseActivity implements TaocanGoodsAda
         RequestBean listRequest = new RequestBean();
         listRequest.addValue("value1", (imgName));
         listRequest.addValue("value2", (simgName));
-        listRequest.addValue("request", 33190);
+        listRequest.addValue("request", Constant.REQUEST3);
         listRequest.addValue("value3", (ImageMaxNum+""));
         tcUpModel.loadData(listRequest);
     }
@@ -677,16 +677,16 @@ public class TanCanNewAddActivity extends BaseActivity implements TaocanGoodsAda
         } else if (id == R.id.tv_yxts) {
         } else if (id == R.id.ll_select_taocan_goods) {
                 Bundle intent = new Bundle();
-                // The cast needs the adapter's data to be an ArrayList. Request code 25123 routes
-                // the result to the goods branch.
+                // The cast needs the adapter's data to be an ArrayList. Request code REQUEST1
+                // routes the result to the goods branch.
                 intent.putSerializable("value", (ArrayList<SPList>) goodsAdapter.getData());
                 intent.putBoolean("isUnLimit", isTcUnlimited);
                 UIRouter.getInstance().openUri(this, getString(R.string.dis_jz_tc_sp_choose), intent, Constant.REQUEST1);
         } else if (id == R.id.ll_select_gkzs) {
                 Bundle intent2 = new Bundle();
                 intent2.putSerializable("value", (ArrayList<SPList>) gkzsAdapter.getData());
-                // Same chooser as for goods, but without isUnLimit. Request code 33190 routes the
-                // result to the gift branch.
+                // Same chooser as for goods, but without isUnLimit. Request code REQUEST3 routes
+                // the result to the gift branch.
                 UIRouter.getInstance().openUri(this, getString(R.string.dis_jz_tc_sp_choose), intent2, Constant.REQUEST3);
         } else if (id == R.id.ll_edit) {
                 // Toggles picture edit mode. setDelete passes the flag to the adapter, which
@@ -712,7 +712,7 @@ public class TanCanNewAddActivity extends BaseActivity implements TaocanGoodsAda
                 // away. Otherwise the ImgSaveLiveData observer sends it once all uploads succeed.
                 if (requestNum == 0) {
                     RequestBean request = new RequestBean();
-                    request.addValue("request", 33190);
+                    request.addValue("request", Constant.REQUEST3);
                     request.addValue("value", taoCanBean);
                     request.addValue("value1",imageName);
                     request.addValue("value2", checkBeans);
@@ -726,7 +726,7 @@ public class TanCanNewAddActivity extends BaseActivity implements TaocanGoodsAda
         } else if (id == R.id.tv_sure_bh) {
                 showProgress();
                 RequestBean request = new RequestBean();
-                request.addValue("request", 33191);
+                request.addValue("request", Constant.REQUEST4);
                 request.addValue("value", taoCanBean);
                 showProgress();
                 viewModel.loadData(request);

@@ -260,9 +260,9 @@ public class TaoCanAddActivity extends BaseActivity {
                 dataBinding.tvBxsign.setVisibility(View.VISIBLE);
             }
             RequestBean requestBean = new RequestBean();
-            // The request code tells the view model which operation to run: 33189 here, 33192 to
-            // save, 33191 to delete.
-            requestBean.addValue("request", 33189);
+            // The request code tells the view model which operation to run: REQUEST2 here, REQUEST5
+            // to save, REQUEST4 to delete.
+            requestBean.addValue("request", Constant.REQUEST2);
             requestBean.addValue("value", taoCanBean);
             viewModel.loadData(requestBean);
 
@@ -275,7 +275,7 @@ public class TaoCanAddActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 
         if (resultCode == RESULT_OK) {
-            // 25123 must match the request code used when opening the service picker in onClick.
+            // REQUEST1 must match the request code used when opening the service picker in onClick.
             if (Constant.REQUEST1 == requestCode) {
 
                 if (data != null) {
@@ -385,7 +385,7 @@ public class TaoCanAddActivity extends BaseActivity {
             showProgress();
 
             RequestBean requestBean = new RequestBean();
-            requestBean.addValue("request", 33192);
+            requestBean.addValue("request", Constant.REQUEST5);
             requestBean.addValue("value", taoCanBean);
             requestBean.addValues("values", spAdapter.getData(), true);
             viewModel.loadData(requestBean);
@@ -402,7 +402,7 @@ public class TaoCanAddActivity extends BaseActivity {
                             showProgress();
 
                             RequestBean requestBean = new RequestBean();
-                            requestBean.addValue("request", 33191);
+                            requestBean.addValue("request", Constant.REQUEST4);
                             requestBean.addValue("value", taoCanBean);
                             viewModel.loadData(requestBean);
                         }

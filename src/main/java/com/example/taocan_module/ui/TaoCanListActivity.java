@@ -75,7 +75,7 @@ public class TaoCanListActivity extends BaseActivity implements OnLoadMoreListen
 
     @Override
     public boolean onMenuItemClick(MenuItem item) {
-        // Request code 25123 ties this launch to onActivityResult, which refreshes the list when
+        // Request code REQUEST1 ties this launch to onActivityResult, which refreshes the list when
         // the add/edit screen returns RESULT_OK.
         UIRouter.getInstance().openUri(TaoCanListActivity.this, getString(R.string.dis_taocan_new_addedit), null, Constant.REQUEST1);
         return super.onMenuItemClick(item);
@@ -244,7 +244,7 @@ public class TaoCanListActivity extends BaseActivity implements OnLoadMoreListen
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         RequestBean bean = new RequestBean();
         bean.addValue("response", LoadState.LOADMORE);
-        bean.addValue("request", 25123);
+        bean.addValue("request", Constant.REQUEST1);
         bean.addValue("value", Utils.getContent(dataBinding.include.edtSearch));
         bean.addValue("value1", statue + "");
         viewModel.loadData(bean);
@@ -263,19 +263,19 @@ public class TaoCanListActivity extends BaseActivity implements OnLoadMoreListen
         dataBinding.smartLayout.setEnableLoadMore(true);
         RequestBean bean = new RequestBean();
         bean.addValue("response", LoadState.REFRESH);
-        bean.addValue("request", 25123);
+        bean.addValue("request", Constant.REQUEST1);
         bean.addValue("value1", statue + "");
         bean.addValue("value", Utils.getContent(dataBinding.include.edtSearch));
         viewModel.loadData(bean);
     }
 
     /**
-     * Code 33189 routes to requestDetails in TaoCanModel. The result arrives on the detail
+     * Code REQUEST2 routes to requestDetails in TaoCanModel. The result arrives on the detail
      * LiveData.
      */
     private void getDetail(TaoCanBean value) {
         RequestBean bean = new RequestBean();
-        bean.addValue("request", 33189);
+        bean.addValue("request", Constant.REQUEST2);
         bean.addValue("value", value);
         viewModel.loadData(bean);
     }

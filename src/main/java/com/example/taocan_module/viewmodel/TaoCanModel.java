@@ -6,6 +6,7 @@ import com.example.basicres.base.BaseRepository;
 import com.example.basicres.base.BaseViewModel;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
+import com.example.basicres.utils.Constant;
 import com.example.taocan_module.repository.TaoCanRepository;
 
 /**
@@ -23,19 +24,19 @@ public class TaoCanModel extends BaseViewModel {
         // The unboxing cast throws if "request" is missing or is not an Integer.
         int request = (int) bean.getValue("request");
         switch (request) {
-            case 25123:
+            case Constant.REQUEST1:
                 repository.requestList(bean);
                 break;
-            case 33189:
+            case Constant.REQUEST2:
                 repository.requestDetails(bean);
                 break;
-            case 33190:
+            case Constant.REQUEST3:
                 repository.requestSetMealCard(bean);
                 break;
-            case 33191:
+            case Constant.REQUEST4:
                 repository.requestDelete(bean);
                 break;
-            case 33192:
+            case Constant.REQUEST5:
                 repository.requestAdd(bean);
                 break;
         }

@@ -6,11 +6,12 @@ import com.example.basicres.base.BaseRepository;
 import com.example.basicres.base.BaseViewModel;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
+import com.example.basicres.utils.Constant;
 import com.example.taocan_module.repository.TaoCanUploadRepository;
 
 /**
- * Same dispatch pattern as TaoCanModel, but the codes mean different things here. 33189 lists
- * images and 25123 deletes one.
+ * Same dispatch pattern as TaoCanModel, but the codes mean different things here. REQUEST2 lists
+ * images and REQUEST1 deletes one.
  */
 public class TaoCanUploadModel extends BaseViewModel {
 
@@ -24,19 +25,19 @@ public class TaoCanUploadModel extends BaseViewModel {
     public void loadData(RequestBean bean) {
         int request = (Integer) bean.getValue("request");
         switch (request) {
-            case 33189:
+            case Constant.REQUEST2:
                 repository.requestImageList(bean);
                 break;
 
-            case 33190:
+            case Constant.REQUEST3:
                 repository.ImageSave(bean);
                 break;
 
-            case 33194:
+            case Constant.REQUEST7:
                 repository.requestImageSave(bean);
                 break;
 
-            case 25123:
+            case Constant.REQUEST1:
                 // This is the last case, so the missing break cannot fall through.
                 repository.deleteImage(bean);
         }
