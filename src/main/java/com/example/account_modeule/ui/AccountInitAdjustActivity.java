@@ -27,7 +27,7 @@ import java.math.BigDecimal;
 
 /**
  * Changes an account's opening amount. Opened from the account management page with request code
- * 25123, which reloads its list when this page returns RESULT_OK.
+ * REQUEST1, which reloads its list when this page returns RESULT_OK.
  */
 @RouteNode(path = "/account/init/adjust", desc = "期初调整")
 public class AccountInitAdjustActivity extends BaseActivity {
@@ -65,7 +65,7 @@ public class AccountInitAdjustActivity extends BaseActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // 25123 matches the request code used at 75. Only a picked account with RESULT_OK fills
+        // REQUEST1 matches the request code used at 75. Only a picked account with RESULT_OK fills
         // the fields.
         if (resultCode == RESULT_OK && requestCode == Constant.REQUEST1) {
             accountManageBean = (AccountManageBean) data.getSerializableExtra("value");
@@ -97,7 +97,7 @@ public class AccountInitAdjustActivity extends BaseActivity {
             // The adjust observer at 50 hides this progress for every load state.
             showProgress();
             RequestBean bean = new RequestBean();
-            bean.addValue("request", 33189);
+            bean.addValue("request", Constant.REQUEST2);
             bean.addValue("value", accountManageBean);
             BigDecimal newMoney = new BigDecimal(Utils.getContentZ(accountManageBean.getFIRSTMONEY()));
             BigDecimal oldMoney = new BigDecimal(Utils.getContentZ(dataBinding.etPrice.getMoneyText()));

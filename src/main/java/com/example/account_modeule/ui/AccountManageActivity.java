@@ -148,9 +148,9 @@ public class AccountManageActivity extends BaseActivity implements OnLoadMoreLis
     }
 
     /**
-     * Request codes 33189 and 25123 come back in onActivityResult at 244, which reloads the list
-     * after a transfer or adjustment succeeds. Type 0 opens the running details with no "mode", so
-     * no single account is selected.
+     * Request codes REQUEST2 and REQUEST1 come back in onActivityResult at 244, which reloads the
+     * list after a transfer or adjustment succeeds. Type 0 opens the running details with no
+     * "mode", so no single account is selected.
      */
     private void startActivity(int type) {
         switch (type) {
@@ -195,7 +195,7 @@ public class AccountManageActivity extends BaseActivity implements OnLoadMoreLis
     private void getFristData() {
         RequestBean bean = new RequestBean();
         // The result of this request arrives through getPayLiveData, observed at 195.
-        bean.addValue("request", 25123);
+        bean.addValue("request", Constant.REQUEST1);
         viewModel.loadData(bean);
     }
 }

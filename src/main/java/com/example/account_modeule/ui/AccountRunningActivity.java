@@ -125,7 +125,7 @@ public class AccountRunningActivity extends BaseActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // 25123 matches the filter page opened at 410. It returns the chosen mode under "value"
+        // REQUEST1 matches the filter page opened at 410. It returns the chosen mode under "value"
         // and a CzCount under "czCount".
         if (resultCode == RESULT_OK && requestCode == Constant.REQUEST1) {
             choosePayModeBean = (ChoosePayModeBean) data.getSerializableExtra("value");

@@ -24,6 +24,7 @@ import com.example.basicres.javabean.ResponseBean;
 import com.example.basicres.javabean.baobiao.ChoosePayModeBean;
 import com.example.basicres.javabean.baobiao.CzCount;
 import com.example.basicres.javabean.common.PageInfo;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.Utils;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -143,8 +144,8 @@ public class AccountRunningFragment extends MyFragment implements OnLoadMoreList
         // initData runs before pageNo and cCount are copied into the request.
         initData();
         RequestBean bean = new RequestBean();
-        bean.addValue("request", 33191);
-        // Refresh and load more send the same request number, 33191. Only this "response" value
+        bean.addValue("request", Constant.REQUEST4);
+        // Refresh and load more send the same request number, REQUEST4. Only this "response" value
         // tells them apart.
         bean.addValue("response", LoadState.LOADMORE);
         bean.addValue("value", choosePayModeBean);
@@ -158,7 +159,7 @@ public class AccountRunningFragment extends MyFragment implements OnLoadMoreList
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         initData();
         RequestBean bean = new RequestBean();
-        bean.addValue("request", 33191);
+        bean.addValue("request", Constant.REQUEST4);
         bean.addValue("response", LoadState.REFRESH);
         bean.addValue("value", choosePayModeBean);
         bean.addValue("value1", cCount);

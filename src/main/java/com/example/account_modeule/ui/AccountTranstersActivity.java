@@ -25,7 +25,7 @@ import com.luojilab.router.facade.annotation.RouteNode;
 
 /**
  * Transfer screen: the user picks a source and a target account on the account manager screen,
- * enters an amount, then sends request 33190; only a successful load closes it with RESULT_OK.
+ * enters an amount, then sends request REQUEST3; only a successful load closes it with RESULT_OK.
  */
 @RouteNode(path = "/account/transters",desc = "账户互转页面")
 public class AccountTranstersActivity extends BaseActivity{
@@ -114,8 +114,8 @@ AccountManageBean inMode,outMode;
                 return;
             }
             RequestBean bean = new RequestBean();
-            // 33190 routes to repository.requestTranster in AccountModel.loadData.
-            bean.addValue("request", 33190);
+            // REQUEST3 routes to repository.requestTranster in AccountModel.loadData.
+            bean.addValue("request", Constant.REQUEST3);
             // The keys value, value1, value2 and value3 hold the source, target, amount and note.
             // The repository reads them by these names.
             bean.addValue("value",outMode);

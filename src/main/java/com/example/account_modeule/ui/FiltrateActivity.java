@@ -124,8 +124,8 @@ public class FiltrateActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if(resultCode == RESULT_OK){
-            // 25123 matches the request code used when tv_name opens the pay list; the picked mode
-            // comes back under "mode".
+            // REQUEST1 matches the request code used when tv_name opens the pay list; the picked
+            // mode comes back under "mode".
             if(requestCode == Constant.REQUEST1){
                 choosePayModeBean = (ChoosePayModeBean) data.getSerializableExtra("mode");
                 dataBinding.tvName.setText(Utils.getContent(choosePayModeBean.getNAME()));

@@ -7,6 +7,7 @@ import com.example.basicres.base.BaseRepository;
 import com.example.basicres.base.BaseViewModel;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
+import com.example.basicres.utils.Constant;
 
 /**
  * Routes each RequestBean to a repository call by its "request" key. The result arrives on the
@@ -29,16 +30,16 @@ public class AccountModel extends BaseViewModel{
         // ignored without any callback.
         int key = (Integer)bean.getValue("request"); //根据key进行判断请求哪个接口
         switch (key){
-            case 25123://支付方式列表
+            case Constant.REQUEST1://支付方式列表
                 repository.requestPayList(bean);
                 break;
-            case 33189://账户调整
+            case Constant.REQUEST2://账户调整
                 repository.requestAdjust(bean);
                 break;
-            case 33190://账户互转
+            case Constant.REQUEST3://账户互转
                 repository.requestTranster(bean);
                 break;
-            case 33191://账户流水
+            case Constant.REQUEST4://账户流水
                 repository.requestRun(bean);
                 break;
         }
