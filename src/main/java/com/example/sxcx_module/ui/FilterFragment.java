@@ -16,6 +16,7 @@ import com.example.basicres.base.BaseLifecycleObserver;
 import com.example.basicres.base.MyFragment;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.sxcx_module.R;
 import com.example.sxcx_module.adapter.FilterAdapter;
@@ -79,7 +80,7 @@ public class FilterFragment extends MyFragment implements View.OnClickListener {
         dataBinding.setListener(this);
         initView();
         RequestBean requestBean = new RequestBean();
-        requestBean.addValue("request", 33189);
+        requestBean.addValue("request", Constant.REQUEST2);
         xscxModel.loadData(requestBean);
     }
 

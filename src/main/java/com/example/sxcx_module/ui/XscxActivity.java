@@ -290,7 +290,7 @@ public class XscxActivity extends BaseActivity implements OnLoadMoreListener, On
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                // 25123 is the request code used when opening the QR scan page in onClick. The
+                // REQUEST1 is the request code used when opening the QR scan page in onClick. The
                 // scanned text goes into the search box, which then reloads the list through the
                 // watcher.
                 case Constant.REQUEST1:
@@ -326,9 +326,9 @@ public class XscxActivity extends BaseActivity implements OnLoadMoreListener, On
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         RequestBean bean = new RequestBean();
-        // The load request uses the same 25123 value under "request". It differs from onRefresh
+        // The load request uses the same REQUEST1 value under "request". It differs from onRefresh
         // only in the LOADMORE state.
-        bean.addValue("request", 25123);
+        bean.addValue("request", Constant.REQUEST1);
         bean.addValue("response", LoadState.LOADMORE);
         // This is the last filter condition delivered by selectLiveDate. It is null until one has
         // been chosen.
@@ -344,7 +344,7 @@ public class XscxActivity extends BaseActivity implements OnLoadMoreListener, On
         // each refresh.
         dataBinding.smartLayout.setEnableLoadMore(true);
         RequestBean bean = new RequestBean();
-        bean.addValue("request", 25123);
+        bean.addValue("request", Constant.REQUEST1);
         bean.addValue("response", LoadState.REFRESH);
         bean.addValue("value", viewModel.getSelectLiveDate().getValue());
         bean.addValue("value1", czCount);

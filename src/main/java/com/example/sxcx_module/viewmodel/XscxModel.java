@@ -6,11 +6,12 @@ import com.example.basicres.base.BaseRepository;
 import com.example.basicres.base.BaseViewModel;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
+import com.example.basicres.utils.Constant;
 import com.example.sxcx_module.repository.XscxRepository;
 
 /**
  * The sales query screen's model, shared with its filter panel: routes each RequestBean to the
- * repository by its "request" key (25123 bill list, 33189 pay types) and carries the panel's
+ * repository by its "request" key (REQUEST1 bill list, REQUEST2 pay types) and carries the panel's
  * clicks and confirmed selections ("values" pay types, "values1" bill states) to the screen.
  */
 public class XscxModel extends BaseViewModel {
@@ -26,10 +27,10 @@ public class XscxModel extends BaseViewModel {
     public void loadData(RequestBean bean) {
         int key = (Integer) bean.getValue("request");
         switch (key) {
-            case 25123://销售单列表
+            case Constant.REQUEST1://销售单列表
                 repository.requestList(bean);
                 break;
-            case 33189://支付类型
+            case Constant.REQUEST2://支付类型
                 repository.requestPay(bean);
                 break;
         }
