@@ -10,6 +10,7 @@ import com.example.basicres.javabean.baobiao.NotesConfigurationBean;
 import com.example.basicres.javabean.dianpu.SPGLBean1;
 import com.example.basicres.javabean.wode.ConfigurableBean;
 import com.example.basicres.javabean.wode.SignBean;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.SingletonPattern;
 import com.example.basicres.utils.Utils;
 
@@ -52,7 +53,7 @@ public class TmSignPaper implements PaperIf {
             }
         }
         // This is posted once after all copies, even when nothing was printed.
-        EventBus.getDefault().post(new EventBusMessage<>(65545));
+        EventBus.getDefault().post(new EventBusMessage<>(Constant.EVENT_RESET_SP_LIST));
     }
 
     private void handPrint(PrintBinder binder, int countPerLine, List<byte[]> datas, Object obj, List<SignBean> signBeans) {
