@@ -91,7 +91,7 @@ public class CgrkFragment extends BaseFragment implements OnLoadMoreListener, On
         cgrkAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                String billID = ((CgrkBean) cgrkAdapter.getData().get(position)).getBILLID();
+                String billID = cgrkAdapter.getData().get(position).getBILLID();
                 // pageNo 1 opens the detail with isInvalid false. pageNo 2 opens the add screen
                 // with the whole bean. Any other value opens the detail with isInvalid true.
                 if (pageNo == 1) {

@@ -86,7 +86,7 @@ public class KCmanageFragment extends BaseFragment implements OnLoadMoreListener
         kcListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                final KcManageBean bean = (KcManageBean) kcListAdapter.getData().get(position);
+                final KcManageBean bean = kcListAdapter.getData().get(position);
                 // pageNo 1, 2 and 4 open the kcpd detail with type, pageNo and the bean. pageNo 3
                 // opens the edit screen without pageNo. Any other value ignores the tap.
                 if (pageNo == 1) {

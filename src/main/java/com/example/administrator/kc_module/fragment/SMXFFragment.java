@@ -476,7 +476,7 @@ public class SMXFFragment extends MyFragment implements NetCallBack, View.OnClic
                 // The list view counts header rows in its positions, so they are subtracted to
                 // index the item list.
                 int position = i - binding.lv.getHeaderViewsCount(); //获取实际索引
-                SPList spBean = (SPList) adapterShop.getBeans().get(position);
+                SPList spBean = adapterShop.getBeans().get(position);
                 // The flag makes onResume show the dialog again when the edit screen returns.
                 isShowDialog = true;
                 mCameraDialog.cancel();
@@ -506,7 +506,7 @@ public class SMXFFragment extends MyFragment implements NetCallBack, View.OnClic
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         lp.x = 0; // 新位置X坐标
         lp.y = 0; // 新位置Y坐标
-        lp.width = (int) getResources().getDisplayMetrics().widthPixels; // 使其和屏幕一样宽
+        lp.width = getResources().getDisplayMetrics().widthPixels; // 使其和屏幕一样宽
         // A zero spec is UNSPECIFIED, so the content is measured at its natural height, and the
         // window is sized to it.
         binding.getRoot().measure(0, 0);

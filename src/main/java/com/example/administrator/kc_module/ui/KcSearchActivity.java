@@ -211,7 +211,7 @@ public class KcSearchActivity extends BaseActivity implements OnLoadMoreListener
         kcSearchAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                SPGLBean1 bean1 = (SPGLBean1) kcSearchAdapter.getData().get(position);
+                SPGLBean1 bean1 = kcSearchAdapter.getData().get(position);
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("value", bean1);
                 UIRouter.getInstance().openUri(KcSearchActivity.this, getString(R.string.dis_kc_kccx_detail), bundle);
@@ -321,7 +321,7 @@ public class KcSearchActivity extends BaseActivity implements OnLoadMoreListener
         kcSearchItemAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                spglxmBean = (SPGLXMBean) kcSearchItemAdapter.getData().get(position);
+                spglxmBean = kcSearchItemAdapter.getData().get(position);
                 categoryId = Utils.getContent(spglxmBean.getID());
                 // An empty ID marks the inserted 全部 entry, which gets the generic label.
                 if (TextUtils.isEmpty(categoryId)) {

@@ -150,7 +150,7 @@ public class KcwpdActivity extends BaseActivity implements NetCallBack {
                 // is appended to chooseGood, which goes out as Goodsids on the next request, and
                 // the two counters drop by one SKU and by its STOCKQTY.
                 for (int i = 0; i < kcwpdAdapter.getData().size(); i++) {
-                    if (((KcwpdBean) kcwpdAdapter.getData().get(i)).getID().equals(data.getID())) {
+                    if (kcwpdAdapter.getData().get(i).getID().equals(data.getID())) {
                         kcwpdBeanAll.remove(kcwpdAdapter.getData().get(i));
                         kcwpdAdapter.getData().remove(i);
                         kcwpdAdapter.notifyDataSetChanged();

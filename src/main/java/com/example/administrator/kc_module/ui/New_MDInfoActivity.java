@@ -77,7 +77,7 @@ public class New_MDInfoActivity extends BaseActivity implements View.OnClickList
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Positions include the list's header views, so their count is subtracted before
                 // indexing the adapter.
-                MDInfo bean = (MDInfo) adapter.getBeans().get(position - lv.getHeaderViewsCount());
+                MDInfo bean = adapter.getBeans().get(position - lv.getHeaderViewsCount());
                 if (isChose) {
                     Intent intent = new Intent();
                     // The chosen shop is delivered both as the activity result and as EventBus

@@ -117,7 +117,7 @@ public class PurchaseDetailActivity extends BaseActivity implements OnRefreshLis
                 if (state == LoadState.LOADSUCCESS) {
                     PurHeadBean headBean = (PurHeadBean) responseBean.getValue("values");
                     PageInfo pageInfo = (PageInfo) responseBean.getValue("values1");
-                    List list = (List) responseBean.getValues("values2");
+                    List list = responseBean.getValues("values2");
                     dataBinding.setBean(headBean);
                     dataBinding.executePendingBindings();
                     // The amounts are masked after executePendingBindings. Masking earlier would
