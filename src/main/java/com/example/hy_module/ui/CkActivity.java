@@ -157,7 +157,7 @@ public class CkActivity extends BaseActivity {
                 // The tapped position and card are kept, because onActivityResult and the detail
                 // observer later write back to this same card.
                 postions = position;
-                count = (ObjCount) ckAdapter.getData().get(position);
+                count = ckAdapter.getData().get(position);
                 if (view.getId() == R.id.tv_jl) {
 
                     // The JSON round trip copies every field with a matching name into a new
@@ -297,8 +297,8 @@ public class CkActivity extends BaseActivity {
                 count.setQTY(Utils.getContent(value.getCALCCOUNT()));
                 count.setINVALIDDATE(Utils.getContent(value.getINVALIDDATE()));
 
-                ((ObjCount) ckAdapter.getData().get(postions)).setCALCCOUNT(Utils.getContent(value.getCALCCOUNT()));
-                ((ObjCount) ckAdapter.getData().get(postions)).setNEWISINVALID(value.getNEWISINVALID());
+                ckAdapter.getData().get(postions).setCALCCOUNT(Utils.getContent(value.getCALCCOUNT()));
+                ckAdapter.getData().get(postions).setNEWISINVALID(value.getNEWISINVALID());
 
                 ckAdapter.notifyDataSetChanged();
             }

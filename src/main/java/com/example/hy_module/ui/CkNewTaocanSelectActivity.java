@@ -136,7 +136,7 @@ public class CkNewTaocanSelectActivity extends BaseActivity implements OnRefresh
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
                 // The tapped row is remembered so the confirm button can send it later.
-                tcListSonBean = (TcListSonBean) selectAdapter.getData().get(position);
+                tcListSonBean = selectAdapter.getData().get(position);
 
                 if (which == 1) {
                     if (tcListSonBean == null) {

@@ -269,7 +269,7 @@ public class CktzActivity extends BaseActivity {
         WindowManager.LayoutParams p = dateSelectDialog.getWindow().getAttributes();  //获取对话框当前的参数值
         // Integer division before the multiply, e.g. a 1080 px wide screen gives 1080 / 5 * 4 =
         // 864.
-        p.width = (int) (dialogWindow.getWindowManager().getDefaultDisplay().getWidth() / 5 * 4);//宽度设置为屏幕的4/5
+        p.width = dialogWindow.getWindowManager().getDefaultDisplay().getWidth() / 5 * 4;//宽度设置为屏幕的4/5
         p.height=ViewGroup.LayoutParams.WRAP_CONTENT;
         p.gravity= Gravity.CENTER;
         dateSelectDialog.setAttributes(p);     //设置生效

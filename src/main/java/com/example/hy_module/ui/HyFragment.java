@@ -345,7 +345,7 @@ public class HyFragment extends BaseFragment implements NetCallBack, OnRefreshLi
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                hyListbean = (HYListbean) HyFragment.this.adapter.getData().get(position);
+                hyListbean = HyFragment.this.adapter.getData().get(position);
                 // In enterMode 1 the member goes back as the activity result under "HYListbean"
                 // and the screen closes. Otherwise the detail page opens with it under
                 // "hyListbean".

@@ -494,7 +494,7 @@ public class JFXFFragment extends BaseFragment implements XListView.XListViewLis
             // GIFTINTEGRAL must parse as a float, or NumberFormatException is thrown. Quantities
             // are cast to int, so fractions are dropped.
             Float integral = Float.parseFloat(checkBeans.get(i).getGIFTINTEGRAL());
-            int nums = (int) checkBeans.get(i).getSellerNum();
+            int nums = checkBeans.get(i).getSellerNum();
             totalNum += nums;
             total += integral * nums;
         }
@@ -585,7 +585,7 @@ public class JFXFFragment extends BaseFragment implements XListView.XListViewLis
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 position -= lv.getHeaderViewsCount();
-                SPGLBean shPasslieuBean = (SPGLBean) adapterShop.getBeans().get(position);
+                SPGLBean shPasslieuBean = adapterShop.getBeans().get(position);
                 // Makes onResume reopen the cart after the edit screen returns.
                 isShowDialog = true;
                 mCameraDialog.cancel();
