@@ -99,7 +99,7 @@ public class PayAnalysisFragment extends MyFragment implements OnLoadMoreListene
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Bundle bundle = new Bundle();
-                PayAnalyzeBean payAnalyzeBean = (PayAnalyzeBean) payAnalyzeAdapter.getData().get(position);
+                PayAnalyzeBean payAnalyzeBean = payAnalyzeAdapter.getData().get(position);
                 bundle.putSerializable("value", mdInfo);
                 // The detail page receives the shop, the count filter and the tapped row. "which"
                 // is fixed at 9.

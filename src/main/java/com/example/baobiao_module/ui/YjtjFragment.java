@@ -103,7 +103,7 @@ public class YjtjFragment extends MyFragment implements OnLoadMoreListener, OnRe
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("value", (YjtjBean) yjtjAdapter.getData().get(position));
+                bundle.putSerializable("value", yjtjAdapter.getData().get(position));
                 bundle.putSerializable("mdInfo", mdInfo);
                 bundle.putSerializable("czCount", cCount);
                 UIRouter.getInstance().openUri(getContext(), getString(R.string.dis_baobiao_yjtj_details), bundle);

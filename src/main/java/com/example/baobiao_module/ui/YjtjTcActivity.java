@@ -114,7 +114,7 @@ public class YjtjTcActivity extends BaseActivity implements OnLoadMoreListener, 
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
-                YygkListBean item = (YygkListBean) yjtjTcAdapter.getData().get(position);
+                YygkListBean item = yjtjTcAdapter.getData().get(position);
 
                 // Rows without a bill id are not clickable.
                 if (TextUtils.isEmpty(Utils.getContent(item.getBILLID()))) {

@@ -755,7 +755,7 @@ public class YygkDetailActivity extends BaseActivity {
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Reads from the activity's adapter field and remembers the clicked row, so the
                 // result for request 33189 can write back to it.
-                goodsObjBean = (GoodsObjBean) YygkDetailActivity.this.adapter.getData().get(position);
+                goodsObjBean = YygkDetailActivity.this.adapter.getData().get(position);
                 // The JSON round trip copies the fields whose PascalCase names match SPList
                 // properties. The setters below then override name, price, mode, quantity and the
                 // performance fields explicitly.
