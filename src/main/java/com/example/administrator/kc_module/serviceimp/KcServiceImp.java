@@ -10,7 +10,6 @@ public class KcServiceImp implements KcService {
     @Override
     public Fragment getKcFragment() {
         // A new KcFragment is created on every call, so callers never share one instance.
-        Fragment fragment = new KcFragment();
-        return fragment;
+        return new KcFragment();
     }
 }

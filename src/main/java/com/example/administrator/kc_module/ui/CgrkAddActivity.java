@@ -591,8 +591,7 @@ public class CgrkAddActivity extends BaseActivity {
 
         // PascalNameFilter upper-cases the first letter of each property name, so goodsId is sent
         // as GoodsId.
-        String json = JSON.toJSONString(goodsBeanList, new PascalNameFilter(), new SerializerFeature[0]);
-        return json;
+        return JSON.toJSONString(goodsBeanList, new PascalNameFilter(), new SerializerFeature[0]);
     }
 
     private void scanGoods() {

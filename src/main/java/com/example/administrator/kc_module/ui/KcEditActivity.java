@@ -492,8 +492,7 @@ public class KcEditActivity extends BaseActivity {
             list.add(bean);
         }
         // PascalNameFilter capitalises the first letter of each key, e.g. goodsId becomes GoodsId.
-        String json = JSON.toJSONString(list, new PascalNameFilter(), new SerializerFeature[0]);
-        return json;
+        return JSON.toJSONString(list, new PascalNameFilter(), new SerializerFeature[0]);
     }
 
     /**
