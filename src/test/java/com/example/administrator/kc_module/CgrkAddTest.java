@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 1: a purchase receipt from the stock home page: goods, discount and other costs, supplier,
+ * A purchase receipt from the stock home page: goods, discount and other costs, supplier,
  * saved and posted.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 2: the purchase bills: the list, the filter by dates and the void of a bill.
+ * The purchase bills: the list, the filter by dates and the void of a bill.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CgrkListTest {

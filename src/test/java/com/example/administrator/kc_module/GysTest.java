@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs 5 and 6: the suppliers (list, add, edit) and their statements and payments.
+ * The suppliers (list, add, edit) and their statements and payments.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GysTest {

@@ -37,7 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs 9, 10 and 12: one goods line edited, goods scanned by a typed code, a category picked.
+ * One goods line edited, goods scanned by a typed code, a category picked.
  */
 @RunWith(RobolectricTestRunner.class)
 public class KcHelpersTest {

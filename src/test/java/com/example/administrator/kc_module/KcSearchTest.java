@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 7: the stock query: searched by name after the typing stops, sorted by cost both ways.
+ * The stock query: searched by name after the typing stops, sorted by cost both ways.
  */
 @RunWith(RobolectricTestRunner.class)
 public class KcSearchTest {

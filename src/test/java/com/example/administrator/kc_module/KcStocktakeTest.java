@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 4: a stocktake: goods counted from the list of unchecked goods, previewed with its gains
+ * A stocktake: goods counted from the list of unchecked goods, previewed with its gains
  * and losses, and submitted.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs 3 and 11: a stock transfer to another shop, the in shop picked in the shop list.
+ * A stock transfer to another shop, the in shop picked in the shop list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class KcTransferTest {

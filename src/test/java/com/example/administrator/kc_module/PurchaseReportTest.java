@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 8: the purchase statistics by shop and day, and one goods' purchases.
+ * The purchase statistics by shop and day, and one goods' purchases.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseReportTest {
