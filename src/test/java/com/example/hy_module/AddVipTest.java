@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs 3 and 12: adding a member from the home screen's 新增会员, and the shop's WeChat QR on the
+ * Adding a member from the home screen's 新增会员, and the shop's WeChat QR on the
  * same screen's second tab.
  */
 @RunWith(RobolectricTestRunner.class)

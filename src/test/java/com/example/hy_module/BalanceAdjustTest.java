@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs 4 and 5: balance and points adjustment, reached from the detail hub's grid.
+ * Balance and points adjustment, reached from the detail hub's grid.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BalanceAdjustTest {

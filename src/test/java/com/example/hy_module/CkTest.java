@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 9: the member's count cards, reached from the detail hub: adjusting a card and picking the
+ * The member's count cards, reached from the detail hub: adjusting a card and picking the
  * goods of a package.
  */
 @RunWith(RobolectricTestRunner.class)

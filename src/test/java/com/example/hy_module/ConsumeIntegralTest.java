@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 8: the points history, reached from the points figure of the detail hub's card.
+ * The points history, reached from the points figure of the detail hub's card.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConsumeIntegralTest {

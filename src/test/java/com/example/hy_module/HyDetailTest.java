@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 2: the member detail hub, opened from a row of the member list.
+ * The member detail hub, opened from a row of the member list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HyDetailTest {

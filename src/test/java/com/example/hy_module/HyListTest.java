@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 1: the member list, its search and its single-choice filter.
+ * The member list, its search and its single-choice filter.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HyListTest {

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 11: the points shop, reached from the detail hub's 积分兑换: the cart total and its count.
+ * The points shop, reached from the detail hub's 积分兑换: the cart total and its count.
  */
 @RunWith(RobolectricTestRunner.class)
 public class JfdhTest {

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 6: the member's payment password, reached from the detail hub's 消费密码 row.
+ * The member's payment password, reached from the detail hub's 消费密码 row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PwdSetTest {

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 10: a referrer's detail, as the referrer report opens it: the header and the first page of
+ * A referrer's detail, as the referrer report opens it: the header and the first page of
  * the 收益明细 tab with its sum line.
  */
 @RunWith(RobolectricTestRunner.class)

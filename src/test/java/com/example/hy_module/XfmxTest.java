@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 7: a member's consumption records and their filter, reached from the detail hub.
+ * A member's consumption records and their filter, reached from the detail hub.
  */
 @RunWith(RobolectricTestRunner.class)
 public class XfmxTest {
