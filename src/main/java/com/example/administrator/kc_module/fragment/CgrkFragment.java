@@ -25,6 +25,7 @@ import com.example.basicres.javabean.common.PageInfo;
 import com.example.basicres.javabean.kc.CgrkBean;
 import com.example.basicres.javabean.kc.SumInfo;
 import com.example.basicres.javabean.kc.YjslBean;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.Utils;
 import com.luojilab.component.componentlib.router.ui.UIRouter;
@@ -100,7 +101,7 @@ public class CgrkFragment extends BaseFragment implements OnLoadMoreListener, On
                     bundle.putString("BillID", billID);
                     bundle.putString("type", type);
                     UIRouter.getInstance().openUri(getContext(), getString(R.string.dis_kc_cgrk_detail),
-                            bundle, Integer.valueOf(25123));
+                            bundle, Integer.valueOf(Constant.REQUEST1));
                 } else if (pageNo == 2) {
                     Bundle bundle = new Bundle();
                     bundle.putString("type", type);
@@ -112,7 +113,7 @@ public class CgrkFragment extends BaseFragment implements OnLoadMoreListener, On
                     bundle.putString("BillID", billID);
                     bundle.putString("type", type);
                     UIRouter.getInstance().openUri(getContext(), getString(R.string.dis_kc_cgrk_detail),
-                            bundle, Integer.valueOf(25123));
+                            bundle, Integer.valueOf(Constant.REQUEST1));
                 }
             }
         });

@@ -40,6 +40,7 @@ import com.example.basicres.javabean.sysbean.SYSBeanStore;
 import com.example.basicres.net.HttpBean;
 import com.example.basicres.net.NetCallBack;
 import com.example.basicres.net.XUitlsHttp;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.Utils;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
@@ -159,7 +160,7 @@ public class SMXFFragment extends MyFragment implements NetCallBack, View.OnClic
             scanGoods = intent.getIntExtra("scanGoods", 0);
             type = intent.getIntExtra("type", 0);
         }
-        if (scanGoods == 65795) {
+        if (scanGoods == Constant.KUCUN_SCAN_GOODS) {
             mBinding.btn.setText("选好了");
             mBinding.zxingview.startCamera();
             mBinding.zxingview.showScanRect();
@@ -360,11 +361,11 @@ public class SMXFFragment extends MyFragment implements NetCallBack, View.OnClic
                     bs.add(b);
                 }
             }
-            if (scanGoods == 65795) {
+            if (scanGoods == Constant.KUCUN_SCAN_GOODS) {
                 // The event is posted only when at least one item is selected. The host is
                 // finished only when it is ScanGoodsActivity.
                 if (bs != null && bs.size() > 0) {
-                    EventBus.getDefault().post(new EventBusMessage(65795, bs));
+                    EventBus.getDefault().post(new EventBusMessage(Constant.KUCUN_SCAN_GOODS, bs));
                 }
                 if (getActivity() instanceof ScanGoodsActivity) {
                     getActivity().finish();

@@ -20,6 +20,7 @@ import com.example.basicres.factory.FragmentFactory;
 import com.example.basicres.javabean.EventBusMessage;
 import com.example.basicres.javabean.baobiao.FilterBean;
 import com.example.basicres.net.HttpBean;
+import com.example.basicres.utils.Constant;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.luojilab.component.componentlib.router.ui.UIRouter;
 import com.luojilab.router.facade.annotation.RouteNode;
@@ -164,14 +165,14 @@ public class CgrkActivity extends BaseActivity {
         int type = message.getType();
         switch (type) {
             // reload the current page
-            case 256:
+            case Constant.KUCUN_CGRK_REFRESH:
                 if (fragments != null) {
                     CgrkFragment fragment = (CgrkFragment) fragments.get(dataBinding.pager.getCurrentItem());
                     fragment.notifyDataChanged("");
                 }
                 break;
             // apply the new filter to the current page
-            case 7:
+            case Constant.EVENT_FILTER:
                 // The filter from the event replaces the stored one, so later page switches use it
                 // too.
                 fBean = (FilterBean) message.getMessage();

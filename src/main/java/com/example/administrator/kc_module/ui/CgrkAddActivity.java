@@ -122,7 +122,7 @@ public class CgrkAddActivity extends BaseActivity {
                 LoadState state = (LoadState) responseBean.getValue("response");
                 if (state == LoadState.LOADSUCCESS) {
                     timeCancel();
-                    EventBus.getDefault().post(new EventBusMessage<>(256));
+                    EventBus.getDefault().post(new EventBusMessage<>(Constant.KUCUN_CGRK_REFRESH));
                     String billId = (String) responseBean.getValue("values");
                     // isCheck is "1" for a final save, which opens the bill detail and closes this
                     // screen. "0" is a draft: the saved bill is reloaded by the returned id, so
@@ -273,13 +273,13 @@ public class CgrkAddActivity extends BaseActivity {
             return;
         }
         switch (message.getType()) {
-            case 65797:
+            case Constant.KUCUN_CHOOSE_GYS:
                 gysListBean = (GysListBean) message.getMessage();
                 dataBinding.tvGys.setText(Utils.getContent(gysListBean.getNAME()));
                 // Shows the chosen supplier's current balance.
                 dataBinding.edSuppMoney.setText(Utils.getContent(gysListBean.getCURRMONEY()));
                 break;
-            case 65795://商品扫描
+            case Constant.KUCUN_SCAN_GOODS://商品扫描
                 goodsResult = (List<SPList>) message.getMessage();
                 if (goodsResult != null) {
                     Iterator<SPList> iter = beans.iterator();
@@ -295,7 +295,7 @@ public class CgrkAddActivity extends BaseActivity {
                 }
                 initFllv();
                 break;
-            case 65796://点击选择商品
+            case Constant.KUCUN_CHOOSE_GOODS://点击选择商品
                 goodsResult = (List<SPList>) message.getMessage();
                 if (goodsResult != null) {
                     // Choosing replaces the whole list, since the chooser was handed the current
@@ -415,7 +415,7 @@ public class CgrkAddActivity extends BaseActivity {
             }
             initFllv();
 
-        } else if (requestCode == 33189 && resultCode == RESULT_OK) {
+        } else if (requestCode == Constant.REQUEST2 && resultCode == RESULT_OK) {
             mPayModeBean = (ChoosePayModeBean) data.getSerializableExtra("mode");
             dataBinding.tvFkzh.setText(mPayModeBean.getNAME());
             payTypeID = mPayModeBean.getID();
@@ -487,7 +487,7 @@ public class CgrkAddActivity extends BaseActivity {
         if (id == R.id.ll_gys) {
             // 9 is passed through to the supplier list. The chosen supplier returns as the 65797
             // event.
-            GysListActivity.start(this, 9);
+            GysListActivity.start(this, Constant.EVENT_RETURN_OBJEC_CODE);
         } else if (id == R.id.rl_scan) {
             scanGoods();
         } else if (id == R.id.rl_choose_goods) {
@@ -502,7 +502,7 @@ public class CgrkAddActivity extends BaseActivity {
         } else if (id == R.id.ll_fkzh) {
             Bundle bundle = new Bundle();
             bundle.putInt("which", 1);
-            UIRouter.getInstance().openUri(this, "yysz/yysz/pay/list", bundle, 33189);
+            UIRouter.getInstance().openUri(this, "yysz/yysz/pay/list", bundle, Constant.REQUEST2);
         } else if (id == R.id.ll_date) {
             DatePopUtils.showDatePop(this, dataBinding.llDate, dataBinding.tvYwDate);
         } else if (id == R.id.btn) {//保存
@@ -597,7 +597,7 @@ public class CgrkAddActivity extends BaseActivity {
     private void scanGoods() {
         Bundle bundle = new Bundle();
         // The scan screen is given 65795, the event type onEvent handles for scanned goods.
-        bundle.putInt("scanGoods", 65795);
+        bundle.putInt("scanGoods", Constant.KUCUN_SCAN_GOODS);
         bundle.putInt("type", 1);
         UIRouter.getInstance().openUri(this, getString(R.string.dis_kc_scan_goods), bundle);
     }
@@ -605,9 +605,9 @@ public class CgrkAddActivity extends BaseActivity {
     private void chooseGoods() {
         // Sticky, so the chooser screen can pick up the current rows even if it subscribes after
         // this post. Its result comes back either as request code 5 or as the 65796 event.
-        EventBus.getDefault().postSticky(new EventBusMessage<>(5, beans));
+        EventBus.getDefault().postSticky(new EventBusMessage<>(Constant.EVENT_LIST, beans));
         Bundle bundle = new Bundle();
-        bundle.putSerializable("chooseGoods", 65796);
+        bundle.putSerializable("chooseGoods", Constant.KUCUN_CHOOSE_GOODS);
         bundle.putInt("type", 1);
         UIRouter.getInstance().openUri(this, getString(R.string.dis_jz_new_checkout), bundle, 5);
     }

@@ -27,6 +27,7 @@ import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
 import com.example.basicres.javabean.kc.CgrkEditBean;
 import com.example.basicres.net.HttpBean;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.Utils;
 import com.luojilab.component.componentlib.router.ui.UIRouter;
@@ -173,7 +174,7 @@ public class CgrkDetailActivity extends BaseActivity {
                 if (loadState == LoadState.LOADSUCCESS) {
                     // After a successful void, posts event type 256 for other subscribers and then
                     // closes this screen.
-                    EventBus.getDefault().post(new EventBusMessage<>(256));
+                    EventBus.getDefault().post(new EventBusMessage<>(Constant.KUCUN_CGRK_REFRESH));
                     CgrkDetailActivity.this.finish();
                 }
             }

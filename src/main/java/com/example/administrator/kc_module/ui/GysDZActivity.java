@@ -27,6 +27,7 @@ import com.example.basicres.javabean.ResponseBean;
 import com.example.basicres.javabean.kc.GysDZBean;
 import com.example.basicres.javabean.kc.GysDZListBean;
 import com.example.basicres.net.HttpBean;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.Utils;
 import com.luojilab.component.componentlib.router.ui.UIRouter;
@@ -168,7 +169,7 @@ public class GysDZActivity extends BaseActivity implements OnRefreshListener, On
     public void onEvent(EventBusMessage<Object> message) {
         switch (message.getType()) {
             // Event 65798 reloads with the current search text.
-            case 65798:
+            case Constant.KUCUN_CGRK_CHANGE:
                 onRefresh(null);
                 break;
             default:
@@ -185,7 +186,7 @@ public class GysDZActivity extends BaseActivity implements OnRefreshListener, On
         // Requests go out only after 800 ms without input. Example: typing "abc" quickly sends one
         // request for "abc" 800 ms after the last key. debounce emits off the main thread, so
         // observeOn is needed before views are touched.
-        mPublishSubject.debounce(800, TimeUnit.MILLISECONDS) // 设置间隔时间
+        mPublishSubject.debounce(Constant.SEARCH_INTERVAL_TIME, TimeUnit.MILLISECONDS) // 设置间隔时间
                 .observeOn(AndroidSchedulers.mainThread())   // 切换到主线程处理
                 .subscribe(new io.reactivex.Observer<String>() {
                     @Override

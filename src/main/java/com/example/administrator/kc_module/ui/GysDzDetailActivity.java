@@ -27,6 +27,7 @@ import com.example.basicres.javabean.kc.GysDZListBean;
 import com.example.basicres.javabean.kc.GysDzDetailBean;
 import com.example.basicres.javabean.kc.GysDzDetailTotalBean;
 import com.example.basicres.net.HttpBean;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.Utils;
 import com.luojilab.component.componentlib.router.ui.UIRouter;
@@ -169,13 +170,13 @@ public class GysDzDetailActivity extends BaseActivity implements OnRefreshListen
         switch (message.getType()) {
             // The message must carry a FilterBean; the new dates are shown and the list is
             // reloaded as a refresh.
-            case 7:
+            case Constant.EVENT_FILTER:
                 fBean = (FilterBean) message.getMessage();
                 dataBinding.tvStartDate.setText(fBean.getBeginDate());
                 dataBinding.tvEndDate.setText(fBean.getEndDate());
                 onRefresh(null);
                 break;
-            case 65798:
+            case Constant.KUCUN_CGRK_CHANGE:
                 onRefresh(null);
                 break;
             default:

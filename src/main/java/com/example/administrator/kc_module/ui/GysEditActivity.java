@@ -23,6 +23,7 @@ import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
 import com.example.basicres.javabean.kc.GysListBean;
 import com.example.basicres.net.HttpBean;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.Utils;
 import com.luojilab.router.facade.annotation.RouteNode;
@@ -81,7 +82,7 @@ public class GysEditActivity extends BaseActivity {
                 if (state == LoadState.LOADSUCCESS) {
                     Utils.toast("操作成功");
                     // 65798 makes GysListActivity reload its list before this screen closes.
-                    EventBus.getDefault().post(new EventBusMessage<Object>(65798));
+                    EventBus.getDefault().post(new EventBusMessage<Object>(Constant.KUCUN_CGRK_CHANGE));
                     finish();
                 }
             }

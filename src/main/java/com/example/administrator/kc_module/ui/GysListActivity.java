@@ -29,6 +29,7 @@ import com.example.basicres.javabean.sysbean.SYSBeanStore;
 import com.example.basicres.net.HttpBean;
 import com.example.basicres.net.NetCallBack;
 import com.example.basicres.net.XUitlsHttp;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.NotifyData;
 import com.example.basicres.utils.Utils;
 import com.luojilab.component.componentlib.router.ui.UIRouter;
@@ -106,7 +107,7 @@ public class GysListActivity extends BaseActivity
         // Every keystroke emits the search text. Debounce waits for 800 ms without input, so
         // typing "abc" quickly sends one request. Results move to the main thread because onNext
         // touches views.
-        mPublishSubject.debounce(800, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
+        mPublishSubject.debounce(Constant.SEARCH_INTERVAL_TIME, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -139,7 +140,7 @@ public class GysListActivity extends BaseActivity
 
 
     private void initView() {
-        if (type != 9) {
+        if (type != Constant.EVENT_RETURN_OBJEC_CODE) {
             setTitle("供应商管理");
         } else {
             setTitle("选择供应商");
@@ -171,8 +172,8 @@ public class GysListActivity extends BaseActivity
                 GysListBean item = hyAdapter.getData().get(position);
                 // In picking mode the chosen supplier goes back as EventBus message 65797, which
                 // GysPayActivity handles, and this screen closes.
-                if (type == 9) {
-                    EventBus.getDefault().post(new EventBusMessage<Object>(65797, item));
+                if (type == Constant.EVENT_RETURN_OBJEC_CODE) {
+                    EventBus.getDefault().post(new EventBusMessage<Object>(Constant.KUCUN_CHOOSE_GYS, item));
                     finish();
                 } else {
                     // Otherwise the edit screen opens. "GysListBean" is the key GysEditActivity
@@ -224,7 +225,7 @@ public class GysListActivity extends BaseActivity
         // 65798 is posted after a supplier is saved in GysEditActivity or a payment is made in
         // GysPayActivity. The list then reloads from page 1.
         switch (message.getType()) {
-            case 65798:
+            case Constant.KUCUN_CGRK_CHANGE:
                 // onRefresh does not use its layout argument, so null is passed.
                 onRefresh(null);
                 break;
@@ -272,7 +273,7 @@ public class GysListActivity extends BaseActivity
         map.put("IsCurr", "0");
         // Picking mode asks with IsStop "0", the value GysEditActivity saves for an active
         // supplier. Management mode sends "-1".
-        if (type != 9) {
+        if (type != Constant.EVENT_RETURN_OBJEC_CODE) {
             map.put("IsStop", "-1");
         } else {
             map.put("IsStop", "0");

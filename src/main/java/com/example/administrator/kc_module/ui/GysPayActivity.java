@@ -23,6 +23,7 @@ import com.example.basicres.javabean.kc.GysDZListBean;
 import com.example.basicres.javabean.kc.GysListBean;
 import com.example.basicres.javabean.sysbean.SYSBeanStore;
 import com.example.basicres.net.HttpBean;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.DatePopUtils;
 import com.example.basicres.utils.DateUtil;
 import com.example.basicres.utils.LoadState;
@@ -90,7 +91,7 @@ public class GysPayActivity extends BaseActivity {
                 LoadState state = (LoadState) responseBean.getValue("response");
                 if (state == LoadState.LOADSUCCESS) {
                     timeCancel();
-                    EventBus.getDefault().post(new EventBusMessage<Object>(65798));
+                    EventBus.getDefault().post(new EventBusMessage<Object>(Constant.KUCUN_CGRK_CHANGE));
                     finish();
                 }
             }
@@ -100,7 +101,7 @@ public class GysPayActivity extends BaseActivity {
     @Subscribe
     public void onEvent(EventBusMessage<Object> message) {
         switch (message.getType()) {
-            case 65797:
+            case Constant.KUCUN_CHOOSE_GYS:
                 // 65797 comes from GysListActivity in picking mode. The JSON round trip copies the
                 // fields whose names match into a GysDZListBean.
                 gysListBean = (GysListBean) message.getMessage();
@@ -172,7 +173,7 @@ public class GysPayActivity extends BaseActivity {
         }
         if (view.getId() == R.id.ll_gys) {
             Bundle bundle = new Bundle();
-            bundle.putInt("ReturnObject",9);//9是供应商管理获取对应供应商
+            bundle.putInt("ReturnObject",Constant.EVENT_RETURN_OBJEC_CODE);//9是供应商管理获取对应供应商
             UIRouter.getInstance().openUri(this, getString(R.string.dis_kc_gys_list), bundle);
         } else if (view.getId() == R.id.btn) {
             requestData1();
@@ -180,7 +181,7 @@ public class GysPayActivity extends BaseActivity {
             Bundle bundle=new Bundle();
             bundle.putInt("which",1);
             // Request code 33189 routes the chosen account back to onActivityResult.
-            UIRouter.getInstance().openUri(GysPayActivity.this, "yysz/yysz/pay/list",bundle,33189);
+            UIRouter.getInstance().openUri(GysPayActivity.this, "yysz/yysz/pay/list",bundle,Constant.REQUEST2);
         }else if (view.getId() == R.id.ll_date) {
             DatePopUtils.showDatePopWithTime(this, dataBinding.llDate, dataBinding.tvDate);
         }
@@ -190,9 +191,9 @@ public class GysPayActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 33189:
+            case Constant.REQUEST2:
                 // -1 is Activity.RESULT_OK. Any other result leaves the previous account in place.
-                if(resultCode == -1) {
+                if(resultCode == RESULT_OK) {
                      mPayModeBean = (ChoosePayModeBean) data.getSerializableExtra("mode");
                     dataBinding.tvPayType.setText(mPayModeBean.getNAME());
                 }

@@ -19,6 +19,7 @@ import com.example.basicres.factory.FragmentFactory;
 import com.example.basicres.javabean.EventBusMessage;
 import com.example.basicres.javabean.baobiao.FilterBean;
 import com.example.basicres.net.HttpBean;
+import com.example.basicres.utils.Constant;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.luojilab.component.componentlib.router.ui.UIRouter;
 import com.luojilab.router.facade.annotation.RouteNode;
@@ -171,12 +172,12 @@ public class KCmanageActivity extends BaseActivity {
         // Type 7 carries the FilterBean posted by KcDBFilterActivity. Both 7 and 257 act only on
         // the visible page; other pages pick up the filter when selected.
         switch (busMessage.getType()) {
-            case 257:
+            case Constant.KUCUN_KCDB_REFRESH:
                 if (fragments != null) {
                     ((KCmanageFragment) fragments.get(dataBinding.pager.getCurrentItem())).notifyDataChanged("");
                 }
                 break;
-            case 7:
+            case Constant.EVENT_FILTER:
                 fBean = (FilterBean) busMessage.getMessage();
                 ((KCmanageFragment) fragments.get(dataBinding.pager.getCurrentItem())).initFilter(fBean);
                 break;

@@ -13,6 +13,7 @@ import com.example.basicres.javabean.EventBusMessage;
 import com.example.basicres.javabean.baobiao.FilterBean;
 import com.example.basicres.javabean.sysbean.MDInfo;
 import com.example.basicres.net.HttpBean;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.DatePopUtils;
 import com.example.basicres.utils.DateUtil;
 import com.example.basicres.utils.Utils;
@@ -86,7 +87,7 @@ public class KcDBFilterActivity extends BaseActivity {
      */
     @Subscribe
     public void onEvent(EventBusMessage<Object> busMessage) {
-        if (busMessage.getType() == 6) {
+        if (busMessage.getType() == Constant.EVENT_RETURN_SHOP) {
             // A type-6 pick fills the out shop if that row was tapped last. Otherwise it fills
             // both the in shop and the shop.
             if (isOutShop) {
@@ -186,7 +187,7 @@ public class KcDBFilterActivity extends BaseActivity {
         fBean.setShop(shop);
         fBean.setBillNO(dataBinding.etBillno.getText().toString().trim());
         // KCmanageActivity treats event 7 as a new filter and applies it to its visible page.
-        EventBus.getDefault().post(new EventBusMessage<>(7, fBean));
+        EventBus.getDefault().post(new EventBusMessage<>(Constant.EVENT_FILTER, fBean));
         finish();
     }
 }

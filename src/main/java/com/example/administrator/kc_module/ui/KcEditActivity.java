@@ -117,7 +117,7 @@ public class KcEditActivity extends BaseActivity {
                     }else {
                         Utils.toast("保存草稿成功");
                     }
-                    EventBus.getDefault().post(new EventBusMessage<>(257));
+                    EventBus.getDefault().post(new EventBusMessage<>(Constant.KUCUN_KCDB_REFRESH));
                     finish();
                 }
             }
@@ -231,7 +231,7 @@ public class KcEditActivity extends BaseActivity {
     public void onEvent(EventBusMessage<Object> message) {
         if (mKcManageBean != null&&isStartCurrentView) return;
         switch (message.getType()) {
-            case 6:
+            case Constant.EVENT_RETURN_SHOP:
                 if (isInshop){
                     inShopBean = (MDInfo) message.getMessage();
                     dataBinding.tvIn.setText(Utils.getContent(inShopBean.getSHOPNAME()));
@@ -245,7 +245,7 @@ public class KcEditActivity extends BaseActivity {
             // Matches the type that scanGoods puts in its bundle. Entries equal (per
             // SPList.equals) to a scanned one are removed and then the scanned list is appended,
             // so scans replace old rows rather than duplicate them. A null list only redraws.
-            case 65795:
+            case Constant.KUCUN_SCAN_GOODS:
                 goodsResult = (List<SPList>) message.getMessage();
                 if (goodsResult != null) {
                     Iterator<SPList> iterator = beans.iterator();
@@ -261,7 +261,7 @@ public class KcEditActivity extends BaseActivity {
 
                 break;
             // Replaces the whole list, the same as a request-code 5 result.
-            case 65796:
+            case Constant.KUCUN_CHOOSE_GOODS:
                 goodsResult = (List<SPList>) message.getMessage();
                 if (goodsResult != null) {
                     beans.clear();
@@ -501,7 +501,7 @@ public class KcEditActivity extends BaseActivity {
     private void scanGoods() {
         Bundle bundle = new Bundle();
         // The scan screen is given 65795, the type onEvent merges.
-        bundle.putInt("scanGoods", 65795);
+        bundle.putInt("scanGoods", Constant.KUCUN_SCAN_GOODS);
         bundle.putInt("type",2);
         UIRouter.getInstance().openUri(this, getString(R.string.dis_kc_scan_goods), bundle);
     }
@@ -512,9 +512,9 @@ public class KcEditActivity extends BaseActivity {
     private void chooseGoods() {
         // Posted sticky so a subscriber that registers after this post still receives the current
         // list. The choice returns through request code 5 or event 65796.
-        EventBus.getDefault().postSticky(new EventBusMessage<>(5, beans));
+        EventBus.getDefault().postSticky(new EventBusMessage<>(Constant.EVENT_LIST, beans));
         Bundle bundle = new Bundle();
-        bundle.putSerializable("chooseGoods", 65796);
+        bundle.putSerializable("chooseGoods", Constant.KUCUN_CHOOSE_GOODS);
         bundle.putInt("type",2);
         UIRouter.getInstance().openUri(this, getString(R.string.dis_jz_sp_jxc_xs_choose), bundle, 5);
     }

@@ -15,6 +15,7 @@ import com.example.basicres.javabean.baobiao.FilterBean;
 import com.example.basicres.javabean.kc.GysListBean;
 import com.example.basicres.javabean.sysbean.MDInfo;
 import com.example.basicres.net.HttpBean;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.DatePopUtils;
 import com.example.basicres.utils.DateUtil;
 import com.example.basicres.utils.Utils;
@@ -85,11 +86,11 @@ public class KcFilterActivity extends BaseActivity {
     @Subscribe
     public void onEvent(EventBusMessage<Object> message) {
         switch (message.getType()) {
-            case 6:
+            case Constant.EVENT_RETURN_SHOP:
                 shopBean = (MDInfo) message.getMessage();
                 dataBinding.tvShop.setText(Utils.getContent(shopBean.getSHOPNAME()));
                 break;
-            case 65797:
+            case Constant.KUCUN_CHOOSE_GYS:
                 gysListBean = (GysListBean) message.getMessage();
                 dataBinding.tvGys.setText(Utils.getContent(gysListBean.getNAME()));
                 break;
@@ -101,7 +102,7 @@ public class KcFilterActivity extends BaseActivity {
         int id = v.getId();
         if (id == R.id.ll_gys) {
             Bundle bundle = new Bundle();
-            bundle.putInt("ReturnObject",9);
+            bundle.putInt("ReturnObject",Constant.EVENT_RETURN_OBJEC_CODE);
             UIRouter.getInstance().openUri(KcFilterActivity.this, getString(R.string.dis_kc_gys_list), bundle);
         } else if (id == R.id.ll_shop) {
             Bundle bundle = new Bundle();
@@ -149,7 +150,7 @@ public class KcFilterActivity extends BaseActivity {
         fBean.setBillNO(dataBinding.etBillno.getText().toString().trim());
         // The filter is delivered both as bus message 7 and as the activity result, so a caller
         // can use either.
-        EventBus.getDefault().post(new EventBusMessage<>(7, fBean));
+        EventBus.getDefault().post(new EventBusMessage<>(Constant.EVENT_FILTER, fBean));
         Intent intent = new Intent();
         intent.putExtra("fBean", fBean);
         setResult(RESULT_OK, intent);

@@ -28,6 +28,7 @@ import com.example.basicres.javabean.kc.CgGoodsBean;
 import com.example.basicres.javabean.kc.GoodsSendInfoBean1;
 import com.example.basicres.javabean.kc.KcManageBean;
 import com.example.basicres.net.HttpBean;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.Utils;
 import com.luojilab.component.componentlib.router.ui.UIRouter;
@@ -142,7 +143,7 @@ public class KcPDDetailActivity extends BaseActivity{
                 hideProgress();
                 if ((LoadState) responseBean.getValue("response") == LoadState.LOADSUCCESS) {
                     // Subscribers get message 257 before this screen closes.
-                    EventBus.getDefault().post(new EventBusMessage(257));
+                    EventBus.getDefault().post(new EventBusMessage(Constant.KUCUN_KCDB_REFRESH));
                     finish();
                 }
             }
@@ -152,7 +153,7 @@ public class KcPDDetailActivity extends BaseActivity{
             public void onChanged(@Nullable ResponseBean responseBean) {
                 hideProgress();
                 if ((LoadState) responseBean.getValue("response") == LoadState.LOADSUCCESS) {
-                    EventBus.getDefault().post(new EventBusMessage(257));
+                    EventBus.getDefault().post(new EventBusMessage(Constant.KUCUN_KCDB_REFRESH));
                     finish();
                 }
             }

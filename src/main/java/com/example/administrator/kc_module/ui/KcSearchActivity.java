@@ -31,6 +31,7 @@ import com.example.basicres.javabean.dianpu.SPGLXMBean;
 import com.example.basicres.javabean.kc.KcSearchTopBean;
 import com.example.basicres.javabean.sysbean.MDInfo;
 import com.example.basicres.javabean.sysbean.SYSBeanStore;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.OnItemClickListener;
 import com.example.basicres.utils.Utils;
@@ -98,7 +99,7 @@ public class KcSearchActivity extends BaseActivity implements OnLoadMoreListener
         // Only the last text after 800 ms of quiet gets through, so typing "abc" quickly sends one
         // request, not three. debounce emits on a background scheduler, so observeOn moves the
         // reload back to the main thread before it touches views.
-        mPublishSubject.debounce(800, TimeUnit.MILLISECONDS)
+        mPublishSubject.debounce(Constant.SEARCH_INTERVAL_TIME, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
                     @Override
@@ -153,7 +154,7 @@ public class KcSearchActivity extends BaseActivity implements OnLoadMoreListener
                                            bundle.putInt("zeroQty", zeroQty);
                                            bundle.putInt("status", status);
                                            UIRouter.getInstance().openUri(KcSearchActivity.this, getString(R.string.dis_kc_searchfilter), bundle
-                                                   , 25123);
+                                                   , Constant.REQUEST1);
                                        }
                                    }
                 );
@@ -164,7 +165,7 @@ public class KcSearchActivity extends BaseActivity implements OnLoadMoreListener
         if (resultCode == RESULT_OK) {
             // The extras value to value3 are the ones set by the filter page's confirm button. A
             // missing zeroQty or status falls back to 1.
-            if (requestCode == 25123) {//库存查询筛选返回
+            if (requestCode == Constant.REQUEST1) {//库存查询筛选返回
                 mdInfo = (MDInfo) data.getSerializableExtra("value");
                 spglxmBean = (SPGLXMBean) data.getSerializableExtra("value1");
                 zeroQty = data.getIntExtra("value2", 1);
@@ -176,7 +177,7 @@ public class KcSearchActivity extends BaseActivity implements OnLoadMoreListener
                 // chosen category.
                 categoryId = Utils.getContent(spglxmBean.getID());
                 onRefresh(null);
-            }else if (requestCode == 33190) {//二维码扫码成功
+            }else if (requestCode == Constant.REQUEST3) {//二维码扫码成功
                 Bundle bundle = data.getExtras();
                 String scanResult = bundle.getString("result");
                 dataBinding.edtSearch.setText(scanResult);
@@ -431,7 +432,7 @@ public class KcSearchActivity extends BaseActivity implements OnLoadMoreListener
             }
             onRefresh(null);
         } else if (v.getId() == R.id.btn_nfc) {
-            UIRouter.getInstance().openUri(this, this.getResources().getString(R.string.dis_other_qrscan), null, 33190);
+            UIRouter.getInstance().openUri(this, this.getResources().getString(R.string.dis_other_qrscan), null, Constant.REQUEST3);
         } else if (v.getId() == R.id.kcyj) {
             //库存预警
         }

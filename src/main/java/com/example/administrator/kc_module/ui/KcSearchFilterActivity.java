@@ -12,6 +12,7 @@ import com.example.administrator.kc_module.databinding.KcmoduleSearchFilterBindi
 import com.example.basicres.base.BaseActivity;
 import com.example.basicres.javabean.dianpu.SPGLXMBean;
 import com.example.basicres.javabean.sysbean.MDInfo;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.Utils;
 import com.luojilab.component.componentlib.router.ui.UIRouter;
 import com.luojilab.router.facade.annotation.RouteNode;
@@ -85,11 +86,11 @@ public class KcSearchFilterActivity extends BaseActivity {
             // Here 25123 is the shop picker's request code. It is unrelated to the same number
             // used by KcSearchActivity, because request codes only matter to the activity that
             // started the request.
-            if (requestCode == 25123) {
+            if (requestCode == Constant.REQUEST1) {
                 mdInfo = (MDInfo) data.getSerializableExtra("MDInfoBean");
                 mdInfo.setNAME(Utils.getContent(mdInfo.getSHOPNAME()));
                 dataBinding.tvShop.setText(Utils.getContent(mdInfo.getSHOPNAME()));
-            } else if (requestCode == 33189) {
+            } else if (requestCode == Constant.REQUEST2) {
                 spglxmBean = (SPGLXMBean) data.getSerializableExtra("result");
                 dataBinding.tvType.setText(Utils.getContent(spglxmBean.getNAME()));
             }
@@ -101,9 +102,9 @@ public class KcSearchFilterActivity extends BaseActivity {
         if (v.getId() == R.id.tv_shop) {
             Bundle bundle = new Bundle();
             bundle.putBoolean("isChose", true);
-            UIRouter.getInstance().openUri(this, getString(R.string.dis_yysz_shop_list), bundle, 25123);
+            UIRouter.getInstance().openUri(this, getString(R.string.dis_yysz_shop_list), bundle, Constant.REQUEST1);
         } else if (v.getId() == R.id.tv_type) {
-            UIRouter.getInstance().openUri(this, getString(R.string.dis_sp_producttype), null, 33189);
+            UIRouter.getInstance().openUri(this, getString(R.string.dis_sp_producttype), null, Constant.REQUEST2);
         } else if (v.getId() == R.id.switch_tv) {
             dataBinding.switchTv.setSelected(!dataBinding.switchTv.isSelected());
         }else if (v.getId() == R.id.switch_tv1) {

@@ -22,6 +22,7 @@ import com.example.basicres.javabean.EventBusMessage;
 import com.example.basicres.javabean.baobiao.CzCount;
 import com.example.basicres.javabean.baobiao.FilterBean;
 import com.example.basicres.net.HttpBean;
+import com.example.basicres.utils.Constant;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.luojilab.component.componentlib.router.ui.UIRouter;
 import com.luojilab.router.facade.annotation.RouteNode;
@@ -161,7 +162,7 @@ public class KcpdActivity extends BaseActivity {
     public void onEvent(EventBusMessage<Object> event) {
         switch (event.getType()) {
             // 7: 筛选条件回传
-            case 7:
+            case Constant.EVENT_FILTER:
                 // Keep the last filter so showdialog() sends it back as "fBean" and the filter
                 // page reopens with it. The loop below casts each entry without a check, so every
                 // fragment in the list must be a KcpdFragment.
@@ -171,7 +172,7 @@ public class KcpdActivity extends BaseActivity {
                 }
                 break;
             // 257: 操作成功，刷新列表
-            case 257:
+            case Constant.KUCUN_KCDB_REFRESH:
                 // Unlike case 7, this path tolerates a null list and entries that are not
                 // KcpdFragment.
                 if (fragments != null) {

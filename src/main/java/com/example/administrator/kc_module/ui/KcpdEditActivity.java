@@ -201,7 +201,7 @@ public class KcpdEditActivity extends BaseActivity {
                         Utils.toast("保存草稿成功");
                     }
                     // Posted before finish so listeners of type 257 learn the bill changed.
-                    EventBus.getDefault().post(new EventBusMessage<>(257));
+                    EventBus.getDefault().post(new EventBusMessage<>(Constant.KUCUN_KCDB_REFRESH));
                     finish();
                 }
             }
@@ -290,7 +290,7 @@ public class KcpdEditActivity extends BaseActivity {
     @Subscribe
     public void onEvent(EventBusMessage<Object> message) {
         //扫码添加单个商品
-        if (message.getType() == 65561) {
+        if (message.getType() == Constant.EVENT_KCWPD_GOODSBEAN) {
             // A scanned item replaces any earlier entry with the same ID and moves to the end of
             // the list.
             SPList spList = (SPList) message.getMessage();
@@ -308,7 +308,7 @@ public class KcpdEditActivity extends BaseActivity {
             initFllv();
         }
         //批量添加商品
-        if (message.getType() == 65568) {
+        if (message.getType() == Constant.EVENT_KCWPD_LIST_KCWPDBEAN) {
             List<SPList> beans = (List<SPList>) message.getMessage();
             if (beans != null && beans.size() > 0) {
                 Log.d("linsen", "批量盘点数" + beans.size());
@@ -338,12 +338,12 @@ public class KcpdEditActivity extends BaseActivity {
             return;
         }
         switch (message.getType()) {
-            case 6://回调选择店铺
+            case Constant.EVENT_RETURN_SHOP://回调选择店铺
                 shopBean = (MDInfo) message.getMessage();
                 dataBinding.tvShop.setText(Utils.getContent(shopBean.getSHOPNAME()));
                 shopID = shopBean.getSHOPID();
                 break;
-            case 65795:
+            case Constant.KUCUN_SCAN_GOODS:
                 goodsResult = (List<SPList>) message.getMessage();
                 if (goodsResult != null) {
                     // Matching here uses goodsResult.contains, so what counts as the same item
@@ -359,7 +359,7 @@ public class KcpdEditActivity extends BaseActivity {
                 }
                 initFllv();
                 break;
-            case 65796:
+            case Constant.KUCUN_CHOOSE_GOODS:
                 goodsResult = (List<SPList>) message.getMessage();
                 if (goodsResult != null) {
                     // The chooser result replaces the whole list; a null result leaves the list as
@@ -721,7 +721,7 @@ public class KcpdEditActivity extends BaseActivity {
     private void scanGoods() {
         Intent scanGoods = new Intent(this, ScanGoodsActivity.class);
         // This value matches the 65795 case handled in onEvent.
-        scanGoods.putExtra("scanGoods", 65795);
+        scanGoods.putExtra("scanGoods", Constant.KUCUN_SCAN_GOODS);
         scanGoods.putExtra("type", 2);
         startActivity(scanGoods);
     }
@@ -732,9 +732,9 @@ public class KcpdEditActivity extends BaseActivity {
     private void chooseGoods() {
         // The sticky type 5 event hands the current list to the chooser. Its result arrives either
         // as the 65796 event or through request code 5.
-        EventBus.getDefault().postSticky(new EventBusMessage<List<SPList>>(5, beans));
+        EventBus.getDefault().postSticky(new EventBusMessage<List<SPList>>(Constant.EVENT_LIST, beans));
         Bundle bundle = new Bundle();
-        bundle.putSerializable("chooseGoods", 65796);
+        bundle.putSerializable("chooseGoods", Constant.KUCUN_CHOOSE_GOODS);
         bundle.putInt("type", 2);
         UIRouter.getInstance().openUri(this, getString(R.string.dis_jz_sp_jxc_xs_choose), bundle, 5);
 

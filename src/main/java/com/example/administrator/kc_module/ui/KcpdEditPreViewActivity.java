@@ -35,6 +35,7 @@ import com.example.basicres.net.HttpBean;
 import com.example.basicres.net.NetCallBack;
 import com.example.basicres.net.XUitlsHttp;
 import com.example.basicres.utils.BigDecimalUtils;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.DataConvertUtil;
 import com.example.basicres.utils.ItemDecorationUtils;
 import com.example.basicres.utils.LoadState;
@@ -153,7 +154,7 @@ public class KcpdEditPreViewActivity extends BaseActivity implements NetCallBack
                     if (KcpdEditActivity.instance != null)
                         KcpdEditActivity.instance.finish();// 关闭“盘点编辑”页面
                     finish();
-                    EventBus.getDefault().post(new EventBusMessage<>(257));
+                    EventBus.getDefault().post(new EventBusMessage<>(Constant.KUCUN_KCDB_REFRESH));
 
                 }
             }

@@ -45,6 +45,7 @@ import com.example.basicres.manager.ServerTimeHelper;
 import com.example.basicres.net.HttpBean;
 import com.example.basicres.net.NetCallBack;
 import com.example.basicres.net.XUitlsHttp;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.GsonUtil;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.Utils;
@@ -164,7 +165,7 @@ public class KcwpdActivity extends BaseActivity implements NetCallBack {
                     }
                 }
                 // Code 65561 carries the confirmed item and is posted even when no row matched.
-                EventBus.getDefault().post(new EventBusMessage<>(65561, data));
+                EventBus.getDefault().post(new EventBusMessage<>(Constant.EVENT_KCWPD_GOODSBEAN, data));
             }
         });
     }
@@ -216,7 +217,7 @@ public class KcwpdActivity extends BaseActivity implements NetCallBack {
                         // not a number.
                         item.setSellerNum(Float.valueOf(editStr));
                     }
-                    EventBus.getDefault().post(new EventBusMessage<>(65568, items));
+                    EventBus.getDefault().post(new EventBusMessage<>(Constant.EVENT_KCWPD_LIST_KCWPDBEAN, items));
                     finish();
                 }
             }
@@ -314,7 +315,7 @@ public class KcwpdActivity extends BaseActivity implements NetCallBack {
     private void initSubscribe() {
         mPublishSubject = PublishSubject.create();
         mPublishSubject
-                .debounce(800, TimeUnit.MILLISECONDS)
+                .debounce(Constant.SEARCH_INTERVAL_TIME, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
                     @Override
@@ -387,7 +388,7 @@ public class KcwpdActivity extends BaseActivity implements NetCallBack {
                 LoadState loadState = (LoadState) responseBean.getValue("response");
                 if (loadState == LoadState.LOADSUCCESS) {
                     Utils.toast("操作成功");
-                    EventBus.getDefault().post(new EventBusMessage<>(257));
+                    EventBus.getDefault().post(new EventBusMessage<>(Constant.KUCUN_KCDB_REFRESH));
                     // On success, KcpdEditActivity is closed too if it is still open.
                     if (KcpdEditActivity.instance != null) KcpdEditActivity.instance.finish();
                     finish();

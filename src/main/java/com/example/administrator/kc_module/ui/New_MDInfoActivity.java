@@ -23,6 +23,7 @@ import com.example.basicres.javabean.sysbean.SYSBeanStore;
 import com.example.basicres.net.HttpBean;
 import com.example.basicres.net.NetCallBack;
 import com.example.basicres.net.XUitlsHttp;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.Utils;
 import com.example.basicres.wight.XListView;
 import com.luojilab.component.componentlib.router.ui.UIRouter;
@@ -64,7 +65,7 @@ public class New_MDInfoActivity extends BaseActivity implements View.OnClickList
             @Override
             public boolean onMenuItemClick(MenuItem item) {
                 // 添加门店
-                UIRouter.getInstance().openUri(New_MDInfoActivity.this, getString(R.string.dis_yysz_shop_add_edit), null,25123);
+                UIRouter.getInstance().openUri(New_MDInfoActivity.this, getString(R.string.dis_yysz_shop_add_edit), null,Constant.REQUEST1);
                 return true;
             }
         });
@@ -84,7 +85,7 @@ public class New_MDInfoActivity extends BaseActivity implements View.OnClickList
                     // message 6.
                     intent.putExtra("MDInfo", bean);
                     setResult(RESULT_OK, intent);
-                    EventBus.getDefault().post(new EventBusMessage<>(6, bean));
+                    EventBus.getDefault().post(new EventBusMessage<>(Constant.EVENT_RETURN_SHOP, bean));
                     finish();
                 }
             }
@@ -117,13 +118,13 @@ public class New_MDInfoActivity extends BaseActivity implements View.OnClickList
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Both request codes reload the list on RESULT_OK; beans is cleared here when a response
         // has already arrived.
-        if (requestCode == 12346 && resultCode == RESULT_OK) {
+        if (requestCode == FLAG_UPDATE && resultCode == RESULT_OK) {
             adapter.clean();
             if (beans != null) beans.clear();
             lv.setVisibility(View.GONE);
             findViewById(R.id.tvEmpty).setVisibility(View.VISIBLE);
             requestData1();
-        } else if (requestCode == 25123 && resultCode == RESULT_OK) {
+        } else if (requestCode == Constant.REQUEST1 && resultCode == RESULT_OK) {
             adapter.clean();
             if (beans != null) beans.clear();
             lv.setVisibility(View.GONE);

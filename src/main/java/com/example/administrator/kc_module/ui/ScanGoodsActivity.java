@@ -8,6 +8,7 @@ import android.view.View;
 import com.example.administrator.kc_module.R;
 import com.example.basicres.base.BaseActivity;
 import com.example.basicres.net.HttpBean;
+import com.example.basicres.utils.Constant;
 import com.luojilab.router.facade.annotation.RouteNode;
 
 import java.util.List;
@@ -44,11 +45,11 @@ public class ScanGoodsActivity extends BaseActivity implements EasyPermissions.P
      * 547 must match the request code passed to requestPermissions below, otherwise this method is
      * not rerun after the grant.
      */
-    @AfterPermissionGranted(547)
+    @AfterPermissionGranted(Constant.PERMISSION_CAMERA_CODE)
     private void requestCodeQRCodePermissions() {
         String[] perms = {Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE};
         if (!EasyPermissions.hasPermissions(this, perms)) {
-            EasyPermissions.requestPermissions(this, "是否需要开启相机", 547, perms);
+            EasyPermissions.requestPermissions(this, "是否需要开启相机", Constant.PERMISSION_CAMERA_CODE, perms);
         }
     }
 

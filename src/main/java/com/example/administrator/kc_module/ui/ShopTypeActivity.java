@@ -23,6 +23,7 @@ import com.example.basicres.javabean.dianpu.SPGLXMBean;
 import com.example.basicres.net.HttpBean;
 import com.example.basicres.net.NetCallBack;
 import com.example.basicres.net.XUitlsHttp;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.NotifyData;
 import com.example.basicres.utils.OnItemClickListener;
 import com.example.basicres.utils.Utils;
@@ -94,7 +95,7 @@ public class ShopTypeActivity extends BaseActivity implements NetCallBack, Notif
     @Subscribe(threadMode = ThreadMode.POSTING, sticky = false)
     public void onEvent(EventBusMessage message) {
         // Only event type 419430 reloads the list. Other messages are ignored.
-        if (message.getType() == 419430) {
+        if (message.getType() == Constant.REQUEST_UPDATE_TYPE_DATE) {
             refresh();
         }
     }
