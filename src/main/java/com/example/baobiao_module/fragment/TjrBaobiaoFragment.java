@@ -29,6 +29,7 @@ import com.example.basicres.javabean.TjrbaobiaoSumBean;
 import com.example.basicres.javabean.baobiao.TjrBaobiaoBean;
 import com.example.basicres.javabean.sysbean.MDInfo;
 import com.example.basicres.javabean.sysbean.SYSBeanStore;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.Utils;
 import com.luojilab.component.componentlib.router.ui.UIRouter;
@@ -142,7 +143,7 @@ public class TjrBaobiaoFragment extends MyFragment implements View.OnClickListen
             public void onClick(View v) {
                 if (v.getId() == R.id.btn_nfc) {
                     // The same 25123 code is sent as "request" in every load below.
-                    UIRouter.getInstance().openUri(mContext,getResources().getString(R.string.dis_other_qrscan),null,25123);
+                    UIRouter.getInstance().openUri(mContext,getResources().getString(R.string.dis_other_qrscan),null,Constant.REQUEST1);
                 }
             }
         });
@@ -223,7 +224,7 @@ public class TjrBaobiaoFragment extends MyFragment implements View.OnClickListen
         // A search is sent only after the text stays unchanged for 800 ms. For example, typing
         // three characters 300 ms apart sends one request, 800 ms after the last one. Results go
         // to the main thread because getData drives the view model and UI state.
-        mPublishSubject.debounce(800, TimeUnit.MILLISECONDS)
+        mPublishSubject.debounce(Constant.SEARCH_INTERVAL_TIME, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new io.reactivex.Observer<String>() {
                     @Override

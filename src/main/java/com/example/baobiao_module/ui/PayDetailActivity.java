@@ -26,6 +26,7 @@ import com.example.basicres.javabean.baobiao.BalanceBean;
 import com.example.basicres.javabean.baobiao.CzCount;
 import com.example.basicres.javabean.common.PageInfo;
 import com.example.basicres.javabean.sysbean.MDInfo;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.Utils;
 import com.luojilab.component.componentlib.router.Router;
@@ -170,7 +171,7 @@ public class PayDetailActivity extends BaseActivity implements OnLoadMoreListene
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
-            case 25123:
+            case Constant.REQUEST1:
                 if (resultCode == RESULT_OK) {
                     timeBean = (TimeBean) data.getSerializableExtra("result");
                     // A result for request 25123 parses the TimeBean into czCount first. The

@@ -43,6 +43,7 @@ import com.example.basicres.javabean.dianpu.StaffBean;
 import com.example.basicres.javabean.sysbean.SYSBeanStore;
 import com.example.basicres.javabean.wode.BillBean;
 import com.example.basicres.javabean.wode.ConfigurableBean;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.DateUtil;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.SingletonPattern;
@@ -811,7 +812,7 @@ public class YygkDetailActivity extends BaseActivity {
                 bundle.putSerializable("spList", spList);
                 bundle.putSerializable("StaffBeans", (Serializable) staffBeans);
                 // Request code 33189 routes the result to the goods branch of onActivityResult.
-                UIRouter.getInstance().openUri(YygkDetailActivity.this, "jz/jz/spchange", bundle, 33189);
+                UIRouter.getInstance().openUri(YygkDetailActivity.this, "jz/jz/spchange", bundle, Constant.REQUEST2);
             }
         });
         dataBinding.setAdapter(adapter);
@@ -1094,7 +1095,7 @@ public class YygkDetailActivity extends BaseActivity {
         if (resultCode != RESULT_OK) {
             return;
         }
-        if (requestCode == 25123) {
+        if (requestCode == Constant.REQUEST1) {
             staffBeans = (List<StaffBean>) data.getSerializableExtra("staffList");
             // A null list stops here. An empty list goes on: all icons reset to the arrow and the
             // empty split is sent.
@@ -1140,7 +1141,7 @@ public class YygkDetailActivity extends BaseActivity {
             bean.addValue("value2", which);
             showProgress();
             viewModel.loadData(bean);
-        } else if (requestCode == 33189) {
+        } else if (requestCode == Constant.REQUEST2) {
             SPList spList = (SPList) data.getSerializableExtra("spList");
             Log.e("YygkDetailActivity", "size = " + adapter.getData().size());
             // A null staff list ends here, with no table update and no request.
@@ -1332,7 +1333,7 @@ public class YygkDetailActivity extends BaseActivity {
             if (staffBeans.size() != 0) {
                 bundle.putSerializable("StaffBeans", (Serializable) staffBeans);
             }
-            UIRouter.getInstance().openUri(this, getString(R.string.dis_jz_select_yjyg), bundle, 25123);
+            UIRouter.getInstance().openUri(this, getString(R.string.dis_jz_select_yjyg), bundle, Constant.REQUEST1);
         } else if (view.getId() == R.id.ll_jccz_yjyg) {
             if (!isEdit) return;
             List<StaffBean> staffBeans = new ArrayList<>();
@@ -1349,7 +1350,7 @@ public class YygkDetailActivity extends BaseActivity {
             if (staffBeans.size() != 0) {
                 bundle.putSerializable("StaffBeans", (Serializable) staffBeans);
             }
-            UIRouter.getInstance().openUri(this, getString(R.string.dis_jz_select_yjyg), bundle, 25123);
+            UIRouter.getInstance().openUri(this, getString(R.string.dis_jz_select_yjyg), bundle, Constant.REQUEST1);
         } else if (view.getId() == R.id.ll_sk_yjyg) {
             if (!isEdit) return;
             Bundle bundle = new Bundle();
@@ -1367,7 +1368,7 @@ public class YygkDetailActivity extends BaseActivity {
             if (staffBeans.size() != 0) {
                 bundle.putSerializable("StaffBeans", (Serializable) staffBeans);
             }
-            UIRouter.getInstance().openUri(this, getString(R.string.dis_jz_select_yjyg), bundle, 25123);
+            UIRouter.getInstance().openUri(this, getString(R.string.dis_jz_select_yjyg), bundle, Constant.REQUEST1);
         } else if (view.getId() == R.id.ll_emp) {
             if (!isEdit) return;
             Bundle bundle = new Bundle();
@@ -1384,7 +1385,7 @@ public class YygkDetailActivity extends BaseActivity {
             if (staffBeans.size() != 0) {
                 bundle.putSerializable("StaffBeans", (Serializable) staffBeans);
             }
-            UIRouter.getInstance().openUri(this, getString(R.string.dis_jz_select_yjyg), bundle, 25123);
+            UIRouter.getInstance().openUri(this, getString(R.string.dis_jz_select_yjyg), bundle, Constant.REQUEST1);
         }
     }
 
