@@ -27,6 +27,7 @@ import com.example.basicres.javabean.baobiao.CzCount;
 import com.example.basicres.javabean.baobiao.HYListbean;
 import com.example.basicres.javabean.common.PageInfo;
 import com.example.basicres.javabean.sysbean.SYSBeanStore;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.Utils;
 import com.example.hy_module.R;
@@ -186,11 +187,11 @@ public class SyDetailAndTjhyFragment extends BaseFragment implements View.OnClic
                 if (detailBean.getFROMTABLE().equals("d_sale")) {
                     //消费型订单
                     bundle.putInt("which", 6);
-                    UIRouter.getInstance().openUri(getActivity(), getString(R.string.dis_baobiao_yygkdetail), bundle, Integer.valueOf(33189));
+                    UIRouter.getInstance().openUri(getActivity(), getString(R.string.dis_baobiao_yygkdetail), bundle, Integer.valueOf(Constant.REQUEST2));
                 } else if (detailBean.getFROMTABLE().equals("d_addmoney")) {
                     //充值型订单
                     bundle.putInt("which", 2);
-                    UIRouter.getInstance().openUri(getActivity(), getString(R.string.dis_baobiao_yygkdetail), bundle, Integer.valueOf(33189));
+                    UIRouter.getInstance().openUri(getActivity(), getString(R.string.dis_baobiao_yygkdetail), bundle, Integer.valueOf(Constant.REQUEST2));
                 } else if (detailBean.getFROMTABLE().equals("da_vipinfo")) {
                     HYListbean hyListbean = new HYListbean();
                     hyListbean.setID(detailBean.getFROMBILLID());

@@ -83,7 +83,7 @@ public class HyDetailActivity extends BaseActivity {
                 if (!Utils.checkPermission(601050106)) return;
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("value", hyListbean);
-                UIRouter.getInstance().openUri(HyDetailActivity.this, getString(R.string.dis_hy_addvip), bundle, 25123);
+                UIRouter.getInstance().openUri(HyDetailActivity.this, getString(R.string.dis_hy_addvip), bundle, Constant.REQUEST1);
             }
         });
     }
@@ -92,7 +92,7 @@ public class HyDetailActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only the edit screen's request code 25123 with RESULT_OK replaces the bean, read from
         // "result". objCounts keeps the value from the last load.
-        if (resultCode == RESULT_OK && requestCode == 25123) {
+        if (resultCode == RESULT_OK && requestCode == Constant.REQUEST1) {
             hyListbean = data.getParcelableExtra("result");
             changeUI();
         }

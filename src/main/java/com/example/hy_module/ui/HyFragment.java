@@ -27,6 +27,7 @@ import com.example.basicres.javabean.sysbean.SYSBeanStore;
 import com.example.basicres.net.HttpBean;
 import com.example.basicres.net.NetCallBack;
 import com.example.basicres.net.XUitlsHttp;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.GsonUtil;
 import com.example.basicres.utils.Utils;
 import com.example.hy_module.R;
@@ -166,7 +167,7 @@ public class HyFragment extends BaseFragment implements NetCallBack, OnRefreshLi
             @Override
             public void onClick(View v) {
                 if (v.getId() == R.id.btn_nfc) {
-                    UIRouter.getInstance().openUri(mContext, getResources().getString(R.string.dis_other_qrscan), null, 25123);
+                    UIRouter.getInstance().openUri(mContext, getResources().getString(R.string.dis_other_qrscan), null, Constant.REQUEST1);
                 }
             }
         });
@@ -205,7 +206,7 @@ public class HyFragment extends BaseFragment implements NetCallBack, OnRefreshLi
         // Debounce passes on only the last text after 800 ms without input, so typing "abc"
         // quickly reloads once. Debounce emits off the main thread, hence observeOn before the
         // adapter is touched.
-        mPublishSubject.debounce(800, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
+        mPublishSubject.debounce(Constant.SEARCH_INTERVAL_TIME, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -241,7 +242,7 @@ public class HyFragment extends BaseFragment implements NetCallBack, OnRefreshLi
         super.onActivityResult(requestCode, resultCode, data);
         // 25123 is the request code used when the scan screen is opened from btnNfc. Writing the
         // result into the search box fires the text watchers, so it starts the debounced search.
-        if (requestCode == 25123 && resultCode == mContext.RESULT_OK) {
+        if (requestCode == Constant.REQUEST1 && resultCode == mContext.RESULT_OK) {
             String regNo = data.getExtras().getString("result");
             titleBinding.edtSearch.setText(regNo);
         }

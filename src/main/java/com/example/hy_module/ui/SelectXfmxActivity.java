@@ -14,6 +14,7 @@ import com.example.basicres.base.BaseActivity;
 import com.example.basicres.dialog.DateSelectDialog;
 import com.example.basicres.javabean.baobiao.ChoosePayModeBean;
 import com.example.basicres.javabean.baobiao.CzCount;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.Utils;
 import com.example.hy_module.R;
 import com.example.hy_module.databinding.HymoduleActivitySelectxfBinding;
@@ -83,11 +84,11 @@ public class SelectXfmxActivity extends BaseActivity {
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.btn_nfc) {
-            UIRouter.getInstance().openUri(this, getResources().getString(R.string.dis_other_qrscan), null, 25123);
+            UIRouter.getInstance().openUri(this, getResources().getString(R.string.dis_other_qrscan), null, Constant.REQUEST1);
         } else if (v.getId() == R.id.ll_fwxm) {
             Bundle tt = new Bundle();
             tt.putInt("which", 2);
-            UIRouter.getInstance().openUri(this, getString(R.string.dis_yysz_pay_list), tt, 33189);
+            UIRouter.getInstance().openUri(this, getString(R.string.dis_yysz_pay_list), tt, Constant.REQUEST2);
         } else if (v.getId() == R.id.btn_Delete) {
             mBind.etGoods.setText("");
             mBind.btnDelete.setVisibility(View.GONE);
@@ -129,10 +130,10 @@ public class SelectXfmxActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 25123 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constant.REQUEST1 && resultCode == Activity.RESULT_OK) {
             String commodity_code = data.getExtras().getString("result");
             mBind.etGoods.setText(commodity_code);
-        }else if(requestCode == 33189 && resultCode == Activity.RESULT_OK){
+        }else if(requestCode == Constant.REQUEST2 && resultCode == Activity.RESULT_OK){
             mode = (ChoosePayModeBean) data.getSerializableExtra("mode");
             mBind.tvPayment.setText(mode.getNAME());
         }

@@ -139,7 +139,7 @@ public class XfmxActivity extends BaseActivity implements OnLoadMoreListener, On
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.tv_select) {
-            UIRouter.getInstance().openUri(this, getString(R.string.dis_hy_selectxfmx),null, 33190);
+            UIRouter.getInstance().openUri(this, getString(R.string.dis_hy_selectxfmx),null, Constant.REQUEST3);
         }
     }
 
@@ -178,7 +178,7 @@ public class XfmxActivity extends BaseActivity implements OnLoadMoreListener, On
         if (resultCode==RESULT_OK) {
             // 33190 matches the request opened from tv_select. The returned filters apply, then
             // the list reloads from the first page.
-            if (requestCode == 33190) {
+            if (requestCode == Constant.REQUEST3) {
                 czCount = (CzCount) data.getSerializableExtra("data");
                 mode = (ChoosePayModeBean) data.getSerializableExtra("PayTypeId");
                 goodname = data.getStringExtra("goodname");
