@@ -171,7 +171,7 @@ public class CgrkFragment extends BaseFragment implements OnLoadMoreListener, On
         RequestBean requestBean = new RequestBean();
         // Refresh and load-more build the same request and differ only in the "response" state.
         // fBean is null until initFilter is called.
-        requestBean.addValue("request", 25123);
+        requestBean.addValue("request", Constant.REQUEST1);
         requestBean.addValue("response", LoadState.LOADMORE);
         requestBean.addValue("values", type);
         requestBean.addValue("values1", fBean);
@@ -183,7 +183,7 @@ public class CgrkFragment extends BaseFragment implements OnLoadMoreListener, On
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         RequestBean requestBean = new RequestBean();
-        requestBean.addValue("request", 25123);
+        requestBean.addValue("request", Constant.REQUEST1);
         requestBean.addValue("response", LoadState.REFRESH);
         requestBean.addValue("values", type);
         requestBean.addValue("values1", fBean);

@@ -24,6 +24,7 @@ import com.example.basicres.javabean.baobiao.FilterBean;
 import com.example.basicres.javabean.common.PageInfo;
 import com.example.basicres.javabean.kc.KcManageBean;
 import com.example.basicres.javabean.kc.SumInfo;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.Utils;
 import com.luojilab.component.componentlib.router.ui.UIRouter;
@@ -168,7 +169,7 @@ public class KCmanageFragment extends BaseFragment implements OnLoadMoreListener
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         RequestBean requestBean = new RequestBean();
         // Refresh and load-more send the same request and differ only in the "response" state.
-        requestBean.addValue("request", 25123);
+        requestBean.addValue("request", Constant.REQUEST1);
         requestBean.addValue("response", LoadState.LOADMORE);
         requestBean.addValue("values", type);
         requestBean.addValue("values1", fBean);
@@ -180,7 +181,7 @@ public class KCmanageFragment extends BaseFragment implements OnLoadMoreListener
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         RequestBean requestBean = new RequestBean();
-        requestBean.addValue("request", 25123);
+        requestBean.addValue("request", Constant.REQUEST1);
         requestBean.addValue("response", LoadState.REFRESH);
         requestBean.addValue("values", type);
         requestBean.addValue("values1", fBean);

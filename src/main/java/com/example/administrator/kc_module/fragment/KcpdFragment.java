@@ -23,6 +23,7 @@ import com.example.basicres.javabean.ResponseBean;
 import com.example.basicres.javabean.baobiao.FilterBean;
 import com.example.basicres.javabean.common.PageInfo;
 import com.example.basicres.javabean.kc.KcpdBean;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.Utils;
 import com.luojilab.component.componentlib.router.ui.UIRouter;
@@ -162,7 +163,7 @@ public class KcpdFragment extends BaseLazyFragment implements OnLoadMoreListener
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
         RequestBean requestBean = new RequestBean();
-        requestBean.addValue("request", 25123);
+        requestBean.addValue("request", Constant.REQUEST1);
         requestBean.addValue("response", LoadState.LOADMORE);
         requestBean.addValue("values", filterBean);
         // Only the tab index is sent here, and this request differs from a refresh only by its
@@ -178,7 +179,7 @@ public class KcpdFragment extends BaseLazyFragment implements OnLoadMoreListener
         // on.
         dataBinding.smratLayout.setEnableLoadMore(true);
         RequestBean requestBean = new RequestBean();
-        requestBean.addValue("request", 25123);
+        requestBean.addValue("request", Constant.REQUEST1);
         requestBean.addValue("response", LoadState.REFRESH);
         requestBean.addValue("values", filterBean);
         requestBean.addValue("values1", pageNo);

@@ -236,7 +236,7 @@ public class CgrkAddActivity extends BaseActivity {
         showProgress();
         RequestBean requestBean = new RequestBean();
         requestBean.addValue("values1", type);
-        requestBean.addValue("request", 33189);
+        requestBean.addValue("request", Constant.REQUEST2);
         requestBean.addValue("values", billid);
         vmBillDetail.loadData(requestBean);
     }
@@ -544,7 +544,7 @@ public class CgrkAddActivity extends BaseActivity {
         editBean.setGoodsJSON(getGoodsJSON());
 
         RequestBean requestBean = new RequestBean();
-        requestBean.addValue("request", 25123);
+        requestBean.addValue("request", Constant.REQUEST1);
         requestBean.addValue("values", editBean);
         requestBean.addValue("values1", type);
         requestBean.addValue("values2",timestamp);

@@ -88,7 +88,7 @@ public class CgrkDetailActivity extends BaseActivity {
     @Override
     public void requestData1() {
         RequestBean requestBean = new RequestBean();
-        requestBean.addValue("request", 33189);
+        requestBean.addValue("request", Constant.REQUEST2);
         requestBean.addValue("values", billID);
         requestBean.addValue("values1", type);
         viewModel.loadData(requestBean);
@@ -104,7 +104,7 @@ public class CgrkDetailActivity extends BaseActivity {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             RequestBean requestBean = new RequestBean();
-                            requestBean.addValue("request", 33190);
+                            requestBean.addValue("request", Constant.REQUEST3);
                             requestBean.addValue("values", billID);
                             requestBean.addValue("values1", type);
                             viewModel.loadData(requestBean);

@@ -232,7 +232,7 @@ public class GysDZActivity extends BaseActivity implements OnRefreshListener, On
         RequestBean requestBean = new RequestBean();
         // Sends the current search text; an empty string on the first load. "values1" is always
         // "0".
-        requestBean.addValue("request", 25123);
+        requestBean.addValue("request", Constant.REQUEST1);
         requestBean.addValue("values", searchStr);
         requestBean.addValue("values1", "0");
         viewModel.loadData(requestBean);

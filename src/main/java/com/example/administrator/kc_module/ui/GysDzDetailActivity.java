@@ -209,7 +209,7 @@ public class GysDzDetailActivity extends BaseActivity implements OnRefreshListen
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Same request as onRefresh; only the "response" value LOADMORE tells the two apart.
         RequestBean requestBean = new RequestBean();
-        requestBean.addValue("request", 33189);
+        requestBean.addValue("request", Constant.REQUEST2);
         requestBean.addValue("response", LoadState.LOADMORE);
         requestBean.addValue("values1", fBean);
         requestBean.addValue("values2", gysDZListBean.getID());
@@ -222,7 +222,7 @@ public class GysDzDetailActivity extends BaseActivity implements OnRefreshListen
         // observer decides whether to switch it back on.
         dataBinding.recycler.smratLayout.setEnableLoadMore(false);
         RequestBean requestBean = new RequestBean();
-        requestBean.addValue("request", 33189);
+        requestBean.addValue("request", Constant.REQUEST2);
         requestBean.addValue("response", LoadState.REFRESH);
         requestBean.addValue("values1", fBean);
         requestBean.addValue("values2", gysDZListBean.getID());

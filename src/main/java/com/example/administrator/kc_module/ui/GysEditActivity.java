@@ -68,7 +68,7 @@ public class GysEditActivity extends BaseActivity {
         // detail observer whatever the result.
         if (mGysListBean != null) {
             RequestBean bean = new RequestBean();
-            bean.addValue("request", 33189);
+            bean.addValue("request", Constant.REQUEST2);
             bean.addValue("values", mGysListBean.getID());
             viewModel.loadData(bean);
             showProgress();
@@ -143,7 +143,7 @@ public class GysEditActivity extends BaseActivity {
         mGysListBean.setFIRSTMONEY(Utils.getContent(dataBinding.etFristMoney));
 
         RequestBean bean = new RequestBean();
-        bean.addValue("request", 33191);
+        bean.addValue("request", Constant.REQUEST4);
         bean.addValue("values", mGysListBean);
         viewModel.loadData(bean);
     }

@@ -155,7 +155,7 @@ public class GysPayActivity extends BaseActivity {
         map.put("FromBillId","");
         map.put("BillCode", timestamp + "");
         RequestBean bean = new RequestBean();
-        bean.addValue("request", 33190);
+        bean.addValue("request", Constant.REQUEST3);
         bean.addValue("values", map);
         viewModel.loadData(bean);
     }

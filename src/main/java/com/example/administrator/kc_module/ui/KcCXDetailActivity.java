@@ -154,9 +154,9 @@ public class KcCXDetailActivity extends BaseActivity {
     public void requestData1() {
         showProgress();
         RequestBean requestBean = new RequestBean();
-        // The goods id is sent under "values" with request 33190. The answer arrives through
+        // The goods id is sent under "values" with request REQUEST3. The answer arrives through
         // getDetailLiveData.
-        requestBean.addValue("request", 33190);
+        requestBean.addValue("request", Constant.REQUEST3);
         requestBean.addValue("values", spglBean1.getGOODSID());
         viewModel.loadData(requestBean);
     }

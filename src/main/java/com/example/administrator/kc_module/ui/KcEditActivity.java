@@ -171,7 +171,7 @@ public class KcEditActivity extends BaseActivity {
             showProgress();
             RequestBean bean = new RequestBean();
             bean.addValue("values1",type);
-            bean.addValue("request",33189);
+            bean.addValue("request",Constant.REQUEST2);
             bean.addValue("values",mKcManageBean.getBILLID());
             viewModel.loadData(bean);
         }else {
@@ -454,7 +454,7 @@ public class KcEditActivity extends BaseActivity {
         editBean.setGoodsJson(getGoodsJSON());
 
         RequestBean bean = new RequestBean();
-        bean.addValue("request", 33191);
+        bean.addValue("request", Constant.REQUEST4);
         bean.addValue("values", editBean);
         bean.addValue("values1",type);
         bean.addValue("values2",timestamp);

@@ -180,7 +180,7 @@ public class KcPDDetailActivity extends BaseActivity{
     @Override
     public void requestData1() {
         RequestBean bean = new RequestBean();
-        bean.addValue("request",33189);
+        bean.addValue("request",Constant.REQUEST2);
         bean.addValue("values",mKcManageBean.getBILLID());
         bean.addValue("values1",type);
         viewModel.loadData(bean);
@@ -197,14 +197,14 @@ public class KcPDDetailActivity extends BaseActivity{
         if(v.getId() == R.id.tv_InValid){//作废
             showProgress();
             RequestBean bean = new RequestBean();
-            bean.addValue("request",33190);
+            bean.addValue("request",Constant.REQUEST3);
             bean.addValue("values",mKcManageBean.getBILLID());
             bean.addValue("values1",type);
             viewModel.loadData(bean);
         }else if(v.getId() == R.id.ll_btn){
             showProgress();
             RequestBean bean = new RequestBean();
-            bean.addValue("request",33192);
+            bean.addValue("request",Constant.REQUEST5);
             bean.addValue("values",mKcManageBean.getBILLID());
             bean.addValue("values1",type);
             bean.addValue("values2",getGoodsJSON());

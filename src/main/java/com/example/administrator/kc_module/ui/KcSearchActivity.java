@@ -342,9 +342,9 @@ public class KcSearchActivity extends BaseActivity implements OnLoadMoreListener
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 RequestBean requestBean = new RequestBean();
-                // 33189 selects the category list in the view model. Load-more sends no page
+                // REQUEST2 selects the category list in the view model. Load-more sends no page
                 // number, so paging state must live on that side.
-                requestBean.addValue("request", 33189);
+                requestBean.addValue("request", Constant.REQUEST2);
                 requestBean.addValue("response", LoadState.LOADMORE);
                 viewModel.loadData(requestBean);
             }
@@ -365,7 +365,7 @@ public class KcSearchActivity extends BaseActivity implements OnLoadMoreListener
         // off.
         dataBinding.smartLayout1.setEnableLoadMore(true);
         RequestBean requestBean = new RequestBean();
-        requestBean.addValue("request", 33189);
+        requestBean.addValue("request", Constant.REQUEST2);
         requestBean.addValue("response", LoadState.REFRESH);
         viewModel.loadData(requestBean);
     }
@@ -456,7 +456,7 @@ public class KcSearchActivity extends BaseActivity implements OnLoadMoreListener
     private void getFristData() {
         dataBinding.smartLayout.setEnableLoadMore(true);
         RequestBean requestBean = new RequestBean();
-        requestBean.addValue("request", 25123);
+        requestBean.addValue("request", Constant.REQUEST1);
         requestBean.addValue("response", LoadState.REFRESH);
         requestBean.addValue("value", mdInfo);
         requestBean.addValue("value1", Utils.getContent(filter));
@@ -475,7 +475,7 @@ public class KcSearchActivity extends BaseActivity implements OnLoadMoreListener
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
         RequestBean requestBean = new RequestBean();
-        requestBean.addValue("request", 25123);
+        requestBean.addValue("request", Constant.REQUEST1);
         requestBean.addValue("response", LoadState.LOADMORE);
         requestBean.addValue("value", mdInfo);
         requestBean.addValue("value1", Utils.getContent(filter));

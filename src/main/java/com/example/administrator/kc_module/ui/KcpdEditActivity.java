@@ -248,7 +248,7 @@ public class KcpdEditActivity extends BaseActivity {
         if (!TextUtils.isEmpty(billID)) {//修改
             showProgress();
             RequestBean request = new RequestBean();
-            request.addValue("request", 33190);
+            request.addValue("request", Constant.REQUEST3);
             request.addValue("values", Utils.getContent(billID));
             viewModel.loadData(request);
         } else {//新增
@@ -619,7 +619,7 @@ public class KcpdEditActivity extends BaseActivity {
         editBean.setGoodsJson(getGoodsJSON());
         editBean.setISALL(dataBinding.ivIsall.isSelected() ? "1" : "0");
         RequestBean request = new RequestBean();
-        request.addValue("request", 33189);
+        request.addValue("request", Constant.REQUEST2);
         request.addValue("values", editBean);
         request.addValue("values2", timestamp);
         showProgress();

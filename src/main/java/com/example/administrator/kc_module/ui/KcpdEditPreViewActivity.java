@@ -311,7 +311,7 @@ public class KcpdEditPreViewActivity extends BaseActivity implements NetCallBack
         editBean.setISALL(Utils.getContent(mKcManageBean.getISALL()));
         editBean.setGoodsJson(getGoodsJSON());
         RequestBean mRequestBean = new RequestBean();
-        mRequestBean.addValue("request", 33189);
+        mRequestBean.addValue("request", Constant.REQUEST2);
         mRequestBean.addValue("values", editBean);
         mRequestBean.addValue("values2", timestamp);
         showProgress();

@@ -23,6 +23,7 @@ import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
 import com.example.basicres.javabean.kc.KcpdDetailBean;
 import com.example.basicres.net.HttpBean;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.Utils;
 import com.luojilab.component.componentlib.router.ui.UIRouter;
@@ -89,7 +90,7 @@ public class KcpdYpdActivity extends BaseActivity {
         showProgress();
         RequestBean mRequestBean = new RequestBean();
         // The result arrives through the getDetailLiveData observer above.
-        mRequestBean.addValue("request", 33190);
+        mRequestBean.addValue("request", Constant.REQUEST3);
         mRequestBean.addValue("values", Utils.getContent(billID));
         viewModel.loadData(mRequestBean);
     }

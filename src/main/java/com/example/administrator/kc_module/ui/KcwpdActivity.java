@@ -375,7 +375,7 @@ public class KcwpdActivity extends BaseActivity implements NetCallBack {
         kcManageBean.setISCHECK("" + IsCheck);
 
         RequestBean requestBean = new RequestBean();
-        requestBean.addValue("request", 33189);
+        requestBean.addValue("request", Constant.REQUEST2);
         requestBean.addValue("values", kcManageBean);
         showProgress();
         viewModel.loadData(requestBean);

@@ -26,6 +26,7 @@ import com.example.basicres.javabean.kc.PurDetailBean;
 import com.example.basicres.javabean.kc.PurHeadBean;
 import com.example.basicres.javabean.kc.PurListBean;
 import com.example.basicres.net.HttpBean;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.Utils;
 import com.luojilab.router.facade.annotation.RouteNode;
@@ -157,7 +158,7 @@ public class PurchaseDetailActivity extends BaseActivity implements OnRefreshLis
         RequestBean requestBean = new RequestBean();
         // This matches the refresh request except for the LOADMORE state, which the response
         // echoes back in "response".
-        requestBean.addValue("request", 25123);
+        requestBean.addValue("request", Constant.REQUEST1);
         requestBean.addValue("response", LoadState.LOADMORE);
         requestBean.addValue("values", Utils.getContent(purListBean.getGOODSID()));
         requestBean.addValue("values1", mFilterBean);
@@ -170,7 +171,7 @@ public class PurchaseDetailActivity extends BaseActivity implements OnRefreshLis
         // decides whether to re-enable it.
         dataBinding.recycler.smratLayout.setEnableLoadMore(false);
         RequestBean requestBean = new RequestBean();
-        requestBean.addValue("request", 25123);
+        requestBean.addValue("request", Constant.REQUEST1);
         requestBean.addValue("response", LoadState.REFRESH);
         requestBean.addValue("values", Utils.getContent(purListBean.getGOODSID()));
         requestBean.addValue("values1", mFilterBean);

@@ -7,6 +7,7 @@ import com.example.basicres.base.BaseRepository;
 import com.example.basicres.base.BaseViewModel;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
+import com.example.basicres.utils.Constant;
 
 /**
  * Desc   :采购入库编辑
@@ -25,10 +26,10 @@ public class CgrkEditModel extends BaseViewModel {
     //加载数据
     public void loadData(RequestBean requestBean) {
         // The "request" value must be an Integer: a missing value fails on unboxing and another
-        // type fails the cast. Any code but 25123 does nothing.
+        // type fails the cast. Any code but REQUEST1 does nothing.
         int request = (int) requestBean.getValue("request");
         switch (request) {
-            case 25123:
+            case Constant.REQUEST1:
                 repository.saveData(requestBean);
                 break;
         }

@@ -7,6 +7,7 @@ import com.example.basicres.base.BaseRepository;
 import com.example.basicres.base.BaseViewModel;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
+import com.example.basicres.utils.Constant;
 
 /**
  * Desc   :采购入库
@@ -29,13 +30,13 @@ public class CgrkModel extends BaseViewModel {
         // make no call, so nothing is ever posted for them.
         int request = (int) requestBean.getValue("request");
         switch (request) {
-            case 25123:
+            case Constant.REQUEST1:
                repository.requestList(requestBean);
                 break;
-            case 33189:
+            case Constant.REQUEST2:
                 repository.requestDetail(requestBean);
                 break;
-            case 33190:
+            case Constant.REQUEST3:
                 repository.requestInvalid(requestBean);
                 break;
         }

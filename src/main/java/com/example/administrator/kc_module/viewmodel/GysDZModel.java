@@ -7,6 +7,7 @@ import com.example.basicres.base.BaseRepository;
 import com.example.basicres.base.BaseViewModel;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
+import com.example.basicres.utils.Constant;
 
 /**
  * Desc   :供应商对账
@@ -24,18 +25,18 @@ public class GysDZModel extends BaseViewModel {
         // detail, pay and save. Any other value is ignored.
         int request = (int) requestBean.getValue("request");
         switch (request) {
-            case 25123:
+            case Constant.REQUEST1:
                 repository.requestList(requestBean);
                 break;
-            case 33189:
+            case Constant.REQUEST2:
                 repository.requestDetail(requestBean);
                 break;
-            case 33190:
-                // Here 33190 pays. In GysManageModel and KCmanageModel the same code invalidates,
+            case Constant.REQUEST3:
+                // Here REQUEST3 pays. In GysManageModel and KCmanageModel the same code invalidates,
                 // because codes are local to each model.
                 repository.requestPay(requestBean);
                 break;
-            case 33191:
+            case Constant.REQUEST4:
                 repository.saveData(requestBean);
                 break;
         }

@@ -7,6 +7,7 @@ import com.example.basicres.base.BaseRepository;
 import com.example.basicres.base.BaseViewModel;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
+import com.example.basicres.utils.Constant;
 
 /**
  * Desc   :供应商明细
@@ -22,21 +23,21 @@ public class GysManageModel extends BaseViewModel{
 
     //加载数据
     public void loadData(RequestBean requestBean) {
-        // Unboxing throws if "request" is missing or not an Integer. Codes outside 25123 and 33189
-        // to 33191 are ignored, with no call made and nothing posted.
+        // Unboxing throws if "request" is missing or not an Integer. Codes outside REQUEST1 and REQUEST2
+        // to REQUEST4 are ignored, with no call made and nothing posted.
         int request = (int) requestBean.getValue("request");
         switch (request) {
-            case 25123:
+            case Constant.REQUEST1:
                 repository.requestList(requestBean);
                 break;
-            case 33189:
+            case Constant.REQUEST2:
                 repository.requestDetail(requestBean);
                 break;
-            case 33190:
-                // 33190 invalidates here, while GysDZModel sends the same code to payment.
+            case Constant.REQUEST3:
+                // REQUEST3 invalidates here, while GysDZModel sends the same code to payment.
                 repository.requestInvalid(requestBean);
                 break;
-            case 33191:
+            case Constant.REQUEST4:
                 repository.saveData(requestBean);
                 break;
         }
@@ -56,7 +57,7 @@ public class GysManageModel extends BaseViewModel{
     }
 
     /**
-     * This carries the result of the 33190 call, and 266 carries the result of 33191.
+     * This carries the result of the REQUEST3 call, and 266 carries the result of REQUEST4.
      */
     public MutableLiveData<ResponseBean> getInvalidLiveData() {
         return repository.getInvalidLiveData();

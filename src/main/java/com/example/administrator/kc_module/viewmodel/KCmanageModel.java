@@ -7,6 +7,7 @@ import com.example.basicres.base.BaseRepository;
 import com.example.basicres.base.BaseViewModel;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
+import com.example.basicres.utils.Constant;
 
 /**
  * Desc   :库存管理
@@ -20,23 +21,23 @@ public class KCmanageModel extends BaseViewModel {
 
     //加载数据
     public void loadData(RequestBean requestBean) {
-        // This throws if "request" is absent or not an Integer. It adds 33192, which no other
+        // This throws if "request" is absent or not an Integer. It adds REQUEST5, which no other
         // model here handles. Unlisted codes do nothing.
         int request = (int) requestBean.getValue("request");
         switch (request) {
-            case 25123:
+            case Constant.REQUEST1:
                 repository.requestList(requestBean);
                 break;
-            case 33189:
+            case Constant.REQUEST2:
                 repository.requestDetail(requestBean);
                 break;
-            case 33190:
+            case Constant.REQUEST3:
                 repository.requestInvalid(requestBean);
                 break;
-            case 33191:
+            case Constant.REQUEST4:
                 repository.saveData(requestBean);
                 break;
-            case 33192:
+            case Constant.REQUEST5:
                 // The result arrives on getRequestInLiveData, not on the save or list streams.
                 repository.requestIn(requestBean);
                 break;
@@ -65,7 +66,7 @@ public class KCmanageModel extends BaseViewModel {
     }
 
     /**
-     * This is the only getter fed by code 33192.
+     * This is the only getter fed by code REQUEST5.
      */
     public MutableLiveData<ResponseBean> getRequestInLiveData() {
         return repository.getRequestInLiveData();

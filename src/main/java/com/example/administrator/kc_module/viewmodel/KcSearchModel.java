@@ -7,6 +7,7 @@ import com.example.basicres.base.BaseRepository;
 import com.example.basicres.base.BaseViewModel;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
+import com.example.basicres.utils.Constant;
 
 /**
  * Desc   :库存搜索
@@ -24,15 +25,15 @@ public class KcSearchModel extends BaseViewModel {
         // silently.
         int request = (int) requestBean.getValue("request");
         switch (request) {
-            case 25123:
+            case Constant.REQUEST1:
                 repository.requestList(requestBean);
                 break;
-            case 33190:
-                // The order differs from the other models: here 33190 fetches detail and 33189
+            case Constant.REQUEST3:
+                // The order differs from the other models: here REQUEST3 fetches detail and REQUEST2
                 // fetches the type list.
                 repository.requestDetail(requestBean);
                 break;
-            case 33189:
+            case Constant.REQUEST2:
                 repository.requestTypeList(requestBean);
                 break;
         }
@@ -44,7 +45,7 @@ public class KcSearchModel extends BaseViewModel {
     }
 
     /**
-     * This is filled by the 33189 call and observed apart from list and detail.
+     * This is filled by the REQUEST2 call and observed apart from list and detail.
      */
     public MutableLiveData<ResponseBean> getTypeLiveData() {
         return repository.getTypeLiveData();

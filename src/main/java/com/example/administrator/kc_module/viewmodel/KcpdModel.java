@@ -8,6 +8,7 @@ import com.example.basicres.base.BaseViewModel;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
 import com.example.basicres.javabean.baobiao.FilterBean;
+import com.example.basicres.utils.Constant;
 
 /**
  * Description: 库存盘点
@@ -39,18 +40,18 @@ public class KcpdModel extends BaseViewModel{
         // This throws if "request" is absent or not an Integer. Unmatched codes make no call.
         int request = (int) requestBean.getValue("request");
         switch (request){
-            case 25123:
+            case Constant.REQUEST1:
                 mRepository.requestList(requestBean);
                 break;
-            case 33190:
+            case Constant.REQUEST3:
                 mRepository.requestDetail(requestBean);
                 break;
-            // The codes are local to this class: 33191 submits and 33189 saves, while other models
-            // use 33189 for detail.
-            case 33191: //提交
+            // The codes are local to this class: REQUEST4 submits and REQUEST2 saves, while other models
+            // use REQUEST2 for detail.
+            case Constant.REQUEST4: //提交
                 mRepository.requestSubmmit(requestBean);
                 break;
-            case 33189: //保存
+            case Constant.REQUEST2: //保存
                 mRepository.requestSave(requestBean);
                 break;
         }

@@ -7,6 +7,7 @@ import com.example.basicres.base.BaseRepository;
 import com.example.basicres.base.BaseViewModel;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
+import com.example.basicres.utils.Constant;
 
 import java.util.Map;
 
@@ -37,11 +38,11 @@ public class PurchaseModel extends BaseViewModel{
     }
 
     public void loadData(RequestBean requestBean) {
-        // Only 25123 is handled here, for purchase-order detail. A missing or non-Integer
+        // Only REQUEST1 is handled here, for purchase-order detail. A missing or non-Integer
         // "request" throws, and other codes are ignored.
         int request = (int) requestBean.getValue("request");
         switch (request){
-            case 25123:
+            case Constant.REQUEST1:
                 //采购单详情
                 mRepository.setPurDetailLiveData(requestBean);
                 break;
