@@ -112,7 +112,7 @@ public class SMXFFragment extends MyFragment implements NetCallBack, View.OnClic
     public void onEvent(EventBusMessage<Object> message) {
         switch (message.getType()) {
             // The payload is cast unchecked, and a List<SPList> is expected.
-            case 4887:
+            case Constant.EVENT_CHANGED_PRODUCT_NUM_OR_MONEY:
                 List<SPList> checkBean = (List<SPList>) message.getMessage();
                 updateData(checkBean);
                 break;

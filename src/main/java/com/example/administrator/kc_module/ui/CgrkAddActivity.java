@@ -305,7 +305,7 @@ public class CgrkAddActivity extends BaseActivity {
                 }
                 initFllv();
                 break;
-            case 65800:
+            case Constant.EVENT_CHOOSE_PAY_MODE:
                 mPayModeBean = (ChoosePayModeBean) message.getMessage();
                 dataBinding.tvFkzh.setText(mPayModeBean.getNAME());
                 payTypeID = mPayModeBean.getID();

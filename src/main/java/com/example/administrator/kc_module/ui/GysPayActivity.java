@@ -109,9 +109,9 @@ public class GysPayActivity extends BaseActivity {
                 dataBinding.tvName.setText(Utils.getContent(gysListBean.getNAME()));
                 dataBinding.setBean(gysDZListBean);
                 break;
-            case 65800:
-                // 65800 delivers a chosen payment account by event. onActivityResult handles the
-                // same choice under request code 33189.
+            case Constant.EVENT_CHOOSE_PAY_MODE:
+                // EVENT_CHOOSE_PAY_MODE delivers a chosen payment account by event. onActivityResult handles the
+                // same choice under request code REQUEST2.
                 mPayModeBean = (ChoosePayModeBean)message.getMessage();
                 dataBinding.tvPayType.setText(mPayModeBean.getNAME());
                 break;

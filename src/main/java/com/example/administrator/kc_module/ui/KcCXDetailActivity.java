@@ -168,8 +168,8 @@ public class KcCXDetailActivity extends BaseActivity {
 
     @Subscribe
     public void onEvent(EventBusMessage busMessage) {
-        // Event 65541 reloads the detail with the same goods id.
-        if (busMessage.getType() == 65541) {
+        // Event EVENT_GOODS_DATA_UPDATE reloads the detail with the same goods id.
+        if (busMessage.getType() == Constant.EVENT_GOODS_DATA_UPDATE) {
             requestData1();
         }
     }
