@@ -60,7 +60,7 @@ public class SMXFFragment extends MyFragment implements NetCallBack, View.OnClic
     View layout_2;
     private KcmoduleNewActivitySaomaPayBinding mBinding;
     private BaseActivity mContext;
-    private int scanGoods;//0 不是通过扫描跳转过来的 65795：修改扫描的商品
+    private int scanGoods;//0 不是通过扫描跳转过来的 KUCUN_SCAN_GOODS：修改扫描的商品
     private boolean isShowDialog;
     private KcmoduleBottomDialog1Binding binding;
     private Dialog mCameraDialog;

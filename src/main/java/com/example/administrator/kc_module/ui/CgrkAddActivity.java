@@ -485,7 +485,7 @@ public class CgrkAddActivity extends BaseActivity {
         }
         int id = v.getId();
         if (id == R.id.ll_gys) {
-            // 9 is passed through to the supplier list. The chosen supplier returns as the 65797
+            // EVENT_RETURN_OBJEC_CODE is passed through to the supplier list. The chosen supplier returns as the KUCUN_CHOOSE_GYS
             // event.
             GysListActivity.start(this, Constant.EVENT_RETURN_OBJEC_CODE);
         } else if (id == R.id.rl_scan) {
@@ -596,7 +596,7 @@ public class CgrkAddActivity extends BaseActivity {
 
     private void scanGoods() {
         Bundle bundle = new Bundle();
-        // The scan screen is given 65795, the event type onEvent handles for scanned goods.
+        // The scan screen is given KUCUN_SCAN_GOODS, the event type onEvent handles for scanned goods.
         bundle.putInt("scanGoods", Constant.KUCUN_SCAN_GOODS);
         bundle.putInt("type", 1);
         UIRouter.getInstance().openUri(this, getString(R.string.dis_kc_scan_goods), bundle);
@@ -604,7 +604,7 @@ public class CgrkAddActivity extends BaseActivity {
 
     private void chooseGoods() {
         // Sticky, so the chooser screen can pick up the current rows even if it subscribes after
-        // this post. Its result comes back either as request code 5 or as the 65796 event.
+        // this post. Its result comes back either as request code 5 or as the KUCUN_CHOOSE_GOODS event.
         EventBus.getDefault().postSticky(new EventBusMessage<>(Constant.EVENT_LIST, beans));
         Bundle bundle = new Bundle();
         bundle.putSerializable("chooseGoods", Constant.KUCUN_CHOOSE_GOODS);

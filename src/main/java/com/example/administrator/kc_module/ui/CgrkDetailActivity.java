@@ -172,7 +172,7 @@ public class CgrkDetailActivity extends BaseActivity {
             public void onChanged(@Nullable ResponseBean responseBean) {
                 LoadState loadState = (LoadState) responseBean.getValue("response");
                 if (loadState == LoadState.LOADSUCCESS) {
-                    // After a successful void, posts event type 256 for other subscribers and then
+                    // After a successful void, posts event type KUCUN_CGRK_REFRESH for other subscribers and then
                     // closes this screen.
                     EventBus.getDefault().post(new EventBusMessage<>(Constant.KUCUN_CGRK_REFRESH));
                     CgrkDetailActivity.this.finish();

@@ -168,7 +168,7 @@ public class GysDZActivity extends BaseActivity implements OnRefreshListener, On
     @Subscribe
     public void onEvent(EventBusMessage<Object> message) {
         switch (message.getType()) {
-            // Event 65798 reloads with the current search text.
+            // Event KUCUN_CGRK_CHANGE reloads with the current search text.
             case Constant.KUCUN_CGRK_CHANGE:
                 onRefresh(null);
                 break;

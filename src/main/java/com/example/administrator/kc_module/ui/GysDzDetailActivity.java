@@ -154,7 +154,7 @@ public class GysDzDetailActivity extends BaseActivity implements OnRefreshListen
 
     /**
      * Opens the filter screen with the current range and TYPE 2. The chosen filter comes back as
-     * event type 7 in onEvent.
+     * event type EVENT_FILTER in onEvent.
      */
     private void showdialog() {
         Bundle bundle = new Bundle();

@@ -81,7 +81,7 @@ public class GysEditActivity extends BaseActivity {
                 LoadState state = (LoadState) responseBean.getValue("response");
                 if (state == LoadState.LOADSUCCESS) {
                     Utils.toast("操作成功");
-                    // 65798 makes GysListActivity reload its list before this screen closes.
+                    // KUCUN_CGRK_CHANGE makes GysListActivity reload its list before this screen closes.
                     EventBus.getDefault().post(new EventBusMessage<Object>(Constant.KUCUN_CGRK_CHANGE));
                     finish();
                 }

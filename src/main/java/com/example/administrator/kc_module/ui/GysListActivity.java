@@ -82,10 +82,10 @@ public class GysListActivity extends BaseActivity
     private Disposable mDisposable;
 
     /**
-     * Read from the "ReturnObject" extra, and -1 when absent. 9 switches the screen to picking a
+     * Read from the "ReturnObject" extra, and -1 when absent. EVENT_RETURN_OBJEC_CODE switches the screen to picking a
      * supplier for another screen.
      */
-    private int type;  // 9 选择供应商
+    private int type;  // EVENT_RETURN_OBJEC_CODE 选择供应商
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -170,7 +170,7 @@ public class GysListActivity extends BaseActivity
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 GysListBean item = hyAdapter.getData().get(position);
-                // In picking mode the chosen supplier goes back as EventBus message 65797, which
+                // In picking mode the chosen supplier goes back as EventBus message KUCUN_CHOOSE_GYS, which
                 // GysPayActivity handles, and this screen closes.
                 if (type == Constant.EVENT_RETURN_OBJEC_CODE) {
                     EventBus.getDefault().post(new EventBusMessage<Object>(Constant.KUCUN_CHOOSE_GYS, item));
@@ -222,7 +222,7 @@ public class GysListActivity extends BaseActivity
 
     @Subscribe
     public void onEvent(EventBusMessage<Object> message) {
-        // 65798 is posted after a supplier is saved in GysEditActivity or a payment is made in
+        // KUCUN_CGRK_CHANGE is posted after a supplier is saved in GysEditActivity or a payment is made in
         // GysPayActivity. The list then reloads from page 1.
         switch (message.getType()) {
             case Constant.KUCUN_CGRK_CHANGE:

@@ -85,7 +85,7 @@ public class GysPayActivity extends BaseActivity {
         viewModel.getPayLiveData().observe(this, new Observer<ResponseBean>() {
             @Override
             public void onChanged(@Nullable ResponseBean responseBean) {
-                // Progress from requestData1 is hidden whatever the result. On success, 65798
+                // Progress from requestData1 is hidden whatever the result. On success, KUCUN_CGRK_CHANGE
                 // makes GysListActivity reload before this screen closes.
                 hideProgress();
                 LoadState state = (LoadState) responseBean.getValue("response");
@@ -102,7 +102,7 @@ public class GysPayActivity extends BaseActivity {
     public void onEvent(EventBusMessage<Object> message) {
         switch (message.getType()) {
             case Constant.KUCUN_CHOOSE_GYS:
-                // 65797 comes from GysListActivity in picking mode. The JSON round trip copies the
+                // KUCUN_CHOOSE_GYS comes from GysListActivity in picking mode. The JSON round trip copies the
                 // fields whose names match into a GysDZListBean.
                 gysListBean = (GysListBean) message.getMessage();
                 gysDZListBean = JSON.parseObject(JSON.toJSONString(gysListBean), GysDZListBean.class);
@@ -180,7 +180,7 @@ public class GysPayActivity extends BaseActivity {
         } else if(view.getId() == R.id.ll_pay_type) {
             Bundle bundle=new Bundle();
             bundle.putInt("which",1);
-            // Request code 33189 routes the chosen account back to onActivityResult.
+            // Request code REQUEST2 routes the chosen account back to onActivityResult.
             UIRouter.getInstance().openUri(GysPayActivity.this, "yysz/yysz/pay/list",bundle,Constant.REQUEST2);
         }else if (view.getId() == R.id.ll_date) {
             DatePopUtils.showDatePopWithTime(this, dataBinding.llDate, dataBinding.tvDate);

@@ -68,7 +68,7 @@ public class KCmanageActivity extends BaseActivity {
 
     private void showdialog() {
         Bundle bundle = new Bundle();
-        // A filter is forwarded only after one has arrived as event 7, so the first search opens
+        // A filter is forwarded only after one has arrived as event EVENT_FILTER, so the first search opens
         // with the filter screen's own defaults.
         if (fBean != null) {
             bundle.putSerializable("fBean", fBean);
@@ -169,7 +169,7 @@ public class KCmanageActivity extends BaseActivity {
      */
     @Subscribe
     public void onEvent(EventBusMessage<Object> busMessage) {
-        // Type 7 carries the FilterBean posted by KcDBFilterActivity. Both 7 and 257 act only on
+        // Type EVENT_FILTER carries the FilterBean posted by KcDBFilterActivity. Both EVENT_FILTER and KUCUN_KCDB_REFRESH act only on
         // the visible page; other pages pick up the filter when selected.
         switch (busMessage.getType()) {
             case Constant.KUCUN_KCDB_REFRESH:

@@ -145,7 +145,7 @@ public class KcCXDetailActivity extends BaseActivity {
             Bundle bundle = new Bundle();
             bundle.putInt("is_kc_in", 1);
             bundle.putString("GoodsId", goodsBean.getGOODSID());
-            // Opens goods editing with is_kc_in = 1 and request code 25123.
+            // Opens goods editing with is_kc_in = 1 and request code REQUEST1.
             UIRouter.getInstance().openUri(this, getString(R.string.dis_sp_goods_editadd), bundle, Constant.REQUEST1);
         }
     }

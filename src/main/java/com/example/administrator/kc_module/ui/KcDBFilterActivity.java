@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 /**
- * Filter form for the transfer and count lists. On confirm it posts the FilterBean as event 7 and
+ * Filter form for the transfer and count lists. On confirm it posts the FilterBean as event EVENT_FILTER and
  * closes.
  */
 @RouteNode(path = "/kc/db/filter", desc = "库存调拨/盘点条件-查询")
@@ -88,7 +88,7 @@ public class KcDBFilterActivity extends BaseActivity {
     @Subscribe
     public void onEvent(EventBusMessage<Object> busMessage) {
         if (busMessage.getType() == Constant.EVENT_RETURN_SHOP) {
-            // A type-6 pick fills the out shop if that row was tapped last. Otherwise it fills
+            // An EVENT_RETURN_SHOP pick fills the out shop if that row was tapped last. Otherwise it fills
             // both the in shop and the shop.
             if (isOutShop) {
                 outShop = (MDInfo) busMessage.getMessage();
@@ -186,7 +186,7 @@ public class KcDBFilterActivity extends BaseActivity {
         fBean.setInShop(inShop);
         fBean.setShop(shop);
         fBean.setBillNO(dataBinding.etBillno.getText().toString().trim());
-        // KCmanageActivity treats event 7 as a new filter and applies it to its visible page.
+        // KCmanageActivity treats event EVENT_FILTER as a new filter and applies it to its visible page.
         EventBus.getDefault().post(new EventBusMessage<>(Constant.EVENT_FILTER, fBean));
         finish();
     }

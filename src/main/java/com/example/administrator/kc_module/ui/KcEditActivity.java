@@ -103,7 +103,7 @@ public class KcEditActivity extends BaseActivity {
         setLayoutInVisiable();
         viewModel = ViewModelProviders.of(this).get(KCmanageModel.class);
         getLifecycle().addObserver(new BaseLifecycleObserver(this).setRepository(viewModel.getRepository()).setRegister(true));
-        // Progress is hidden for every result. Only LOADSUCCESS stops the timer, posts message 257
+        // Progress is hidden for every result. Only LOADSUCCESS stops the timer, posts message KUCUN_KCDB_REFRESH
         // and closes, so other states leave the form open for another try.
         viewModel.getSaveLiveData().observe(this, new Observer<ResponseBean>() {
             @Override
@@ -224,7 +224,7 @@ public class KcEditActivity extends BaseActivity {
     }
 
     /**
-     * Type 6 is a picked shop. isInshop is set true only by the in-shop picker and is never reset
+     * Type EVENT_RETURN_SHOP is a picked shop. isInshop is set true only by the in-shop picker and is never reset
      * here, so after that picker every shop event fills the in side.
      */
     @Subscribe
@@ -500,7 +500,7 @@ public class KcEditActivity extends BaseActivity {
      */
     private void scanGoods() {
         Bundle bundle = new Bundle();
-        // The scan screen is given 65795, the type onEvent merges.
+        // The scan screen is given KUCUN_SCAN_GOODS, the type onEvent merges.
         bundle.putInt("scanGoods", Constant.KUCUN_SCAN_GOODS);
         bundle.putInt("type",2);
         UIRouter.getInstance().openUri(this, getString(R.string.dis_kc_scan_goods), bundle);
@@ -511,7 +511,7 @@ public class KcEditActivity extends BaseActivity {
      */
     private void chooseGoods() {
         // Posted sticky so a subscriber that registers after this post still receives the current
-        // list. The choice returns through request code 5 or event 65796.
+        // list. The choice returns through request code 5 or event KUCUN_CHOOSE_GOODS.
         EventBus.getDefault().postSticky(new EventBusMessage<>(Constant.EVENT_LIST, beans));
         Bundle bundle = new Bundle();
         bundle.putSerializable("chooseGoods", Constant.KUCUN_CHOOSE_GOODS);

@@ -81,7 +81,7 @@ public class KcFilterActivity extends BaseActivity {
     }
 
     /**
-     * Type 6 is a picked shop and 65797 a picked supplier. Both are held until submit.
+     * Type EVENT_RETURN_SHOP is a picked shop and KUCUN_CHOOSE_GYS a picked supplier. Both are held until submit.
      */
     @Subscribe
     public void onEvent(EventBusMessage<Object> message) {
@@ -148,7 +148,7 @@ public class KcFilterActivity extends BaseActivity {
         fBean.setGysListBean(gysListBean);
         fBean.setShopId(shopBean);
         fBean.setBillNO(dataBinding.etBillno.getText().toString().trim());
-        // The filter is delivered both as bus message 7 and as the activity result, so a caller
+        // The filter is delivered both as bus message EVENT_FILTER and as the activity result, so a caller
         // can use either.
         EventBus.getDefault().post(new EventBusMessage<>(Constant.EVENT_FILTER, fBean));
         Intent intent = new Intent();

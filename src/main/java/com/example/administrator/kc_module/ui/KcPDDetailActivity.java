@@ -142,7 +142,7 @@ public class KcPDDetailActivity extends BaseActivity{
             public void onChanged(@Nullable ResponseBean responseBean) {
                 hideProgress();
                 if ((LoadState) responseBean.getValue("response") == LoadState.LOADSUCCESS) {
-                    // Subscribers get message 257 before this screen closes.
+                    // Subscribers get message KUCUN_KCDB_REFRESH before this screen closes.
                     EventBus.getDefault().post(new EventBusMessage(Constant.KUCUN_KCDB_REFRESH));
                     finish();
                 }

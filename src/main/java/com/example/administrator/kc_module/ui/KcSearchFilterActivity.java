@@ -83,7 +83,7 @@ public class KcSearchFilterActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == RESULT_OK) {
-            // Here 25123 is the shop picker's request code. It is unrelated to the same number
+            // Here REQUEST1 is the shop picker's request code. It is unrelated to the same number
             // used by KcSearchActivity, because request codes only matter to the activity that
             // started the request.
             if (requestCode == Constant.REQUEST1) {

@@ -82,7 +82,7 @@ public class KcpdActivity extends BaseActivity {
         //      打开筛选页
         Bundle bundle = new Bundle();
         bundle.putInt("which", 1);
-        // "fBean" is only sent once a filter has come back through case 7, so the first open
+        // "fBean" is only sent once a filter has come back through case EVENT_FILTER, so the first open
         // carries no prior filter.
         if (filterBean != null) {
             bundle.putSerializable("fBean", filterBean);
@@ -161,7 +161,7 @@ public class KcpdActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void onEvent(EventBusMessage<Object> event) {
         switch (event.getType()) {
-            // 7: 筛选条件回传
+            // EVENT_FILTER: 筛选条件回传
             case Constant.EVENT_FILTER:
                 // Keep the last filter so showdialog() sends it back as "fBean" and the filter
                 // page reopens with it. The loop below casts each entry without a check, so every
@@ -171,9 +171,9 @@ public class KcpdActivity extends BaseActivity {
                     ((KcpdFragment) fragments.get(i)).filterLoadData(filterBean);
                 }
                 break;
-            // 257: 操作成功，刷新列表
+            // KUCUN_KCDB_REFRESH: 操作成功，刷新列表
             case Constant.KUCUN_KCDB_REFRESH:
-                // Unlike case 7, this path tolerates a null list and entries that are not
+                // Unlike case EVENT_FILTER, this path tolerates a null list and entries that are not
                 // KcpdFragment.
                 if (fragments != null) {
                     for (Fragment fragment : fragments) {

@@ -200,7 +200,7 @@ public class KcpdEditActivity extends BaseActivity {
                     } else {
                         Utils.toast("保存草稿成功");
                     }
-                    // Posted before finish so listeners of type 257 learn the bill changed.
+                    // Posted before finish so listeners of type KUCUN_KCDB_REFRESH learn the bill changed.
                     EventBus.getDefault().post(new EventBusMessage<>(Constant.KUCUN_KCDB_REFRESH));
                     finish();
                 }
@@ -720,7 +720,7 @@ public class KcpdEditActivity extends BaseActivity {
      */
     private void scanGoods() {
         Intent scanGoods = new Intent(this, ScanGoodsActivity.class);
-        // This value matches the 65795 case handled in onEvent.
+        // This value matches the KUCUN_SCAN_GOODS case handled in onEvent.
         scanGoods.putExtra("scanGoods", Constant.KUCUN_SCAN_GOODS);
         scanGoods.putExtra("type", 2);
         startActivity(scanGoods);
@@ -730,8 +730,8 @@ public class KcpdEditActivity extends BaseActivity {
      * 选择商品
      */
     private void chooseGoods() {
-        // The sticky type 5 event hands the current list to the chooser. Its result arrives either
-        // as the 65796 event or through request code 5.
+        // The sticky EVENT_LIST event hands the current list to the chooser. Its result arrives either
+        // as the KUCUN_CHOOSE_GOODS event or through request code 5.
         EventBus.getDefault().postSticky(new EventBusMessage<List<SPList>>(Constant.EVENT_LIST, beans));
         Bundle bundle = new Bundle();
         bundle.putSerializable("chooseGoods", Constant.KUCUN_CHOOSE_GOODS);

@@ -149,7 +149,7 @@ public class KcpdEditPreViewActivity extends BaseActivity implements NetCallBack
                         Utils.toast("操作成功");
                     } else Utils.toast("保存草稿成功");
                     // Opens the saved bill's detail, closes the edit page if it still exists,
-                    // closes this page, then posts event 257.
+                    // closes this page, then posts event KUCUN_KCDB_REFRESH.
                     KcpdYpdActivity.start(KcpdEditPreViewActivity.this, billid);
                     if (KcpdEditActivity.instance != null)
                         KcpdEditActivity.instance.finish();// 关闭“盘点编辑”页面

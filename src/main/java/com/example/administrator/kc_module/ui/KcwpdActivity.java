@@ -164,7 +164,7 @@ public class KcwpdActivity extends BaseActivity implements NetCallBack {
                         break;
                     }
                 }
-                // Code 65561 carries the confirmed item and is posted even when no row matched.
+                // Code EVENT_KCWPD_GOODSBEAN carries the confirmed item and is posted even when no row matched.
                 EventBus.getDefault().post(new EventBusMessage<>(Constant.EVENT_KCWPD_GOODSBEAN, data));
             }
         });

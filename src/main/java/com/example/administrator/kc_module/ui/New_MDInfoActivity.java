@@ -82,7 +82,7 @@ public class New_MDInfoActivity extends BaseActivity implements View.OnClickList
                 if (isChose) {
                     Intent intent = new Intent();
                     // The chosen shop is delivered both as the activity result and as EventBus
-                    // message 6.
+                    // message EVENT_RETURN_SHOP.
                     intent.putExtra("MDInfo", bean);
                     setResult(RESULT_OK, intent);
                     EventBus.getDefault().post(new EventBusMessage<>(Constant.EVENT_RETURN_SHOP, bean));

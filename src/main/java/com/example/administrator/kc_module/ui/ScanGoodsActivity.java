@@ -42,7 +42,7 @@ public class ScanGoodsActivity extends BaseActivity implements EasyPermissions.P
     }
 
     /**
-     * 547 must match the request code passed to requestPermissions below, otherwise this method is
+     * PERMISSION_CAMERA_CODE must match the request code passed to requestPermissions below, otherwise this method is
      * not rerun after the grant.
      */
     @AfterPermissionGranted(Constant.PERMISSION_CAMERA_CODE)

@@ -94,7 +94,7 @@ public class ShopTypeActivity extends BaseActivity implements NetCallBack, Notif
 
     @Subscribe(threadMode = ThreadMode.POSTING, sticky = false)
     public void onEvent(EventBusMessage message) {
-        // Only event type 419430 reloads the list. Other messages are ignored.
+        // Only event type REQUEST_UPDATE_TYPE_DATE reloads the list. Other messages are ignored.
         if (message.getType() == Constant.REQUEST_UPDATE_TYPE_DATE) {
             refresh();
         }
