@@ -100,7 +100,7 @@ public class SyDetailAndTjhyFragment extends BaseFragment implements View.OnClic
                 bean1.addValue("response", LoadState.REFRESH);
                 bean1.addValue("value", activtiy.VIPID);
                 bean1.addValue("value1", czCount);
-                bean1.addValue("request", 33189);
+                bean1.addValue("request", Constant.REQUEST2);
                 viewModel.loadData(bean1);
                 break;
             case 2:
@@ -110,7 +110,7 @@ public class SyDetailAndTjhyFragment extends BaseFragment implements View.OnClic
                 dataBinding.smartLayout.setEnableRefresh(false);
                 RequestBean bean2 = new RequestBean();
                 bean2.addValue("value", activtiy.VIPID);
-                bean2.addValue("request", 25123);
+                bean2.addValue("request", Constant.REQUEST1);
                 viewModel.loadData(bean2);
                 break;
         }
@@ -294,7 +294,7 @@ public class SyDetailAndTjhyFragment extends BaseFragment implements View.OnClic
                 bean1.addValue("response", LoadState.LOADMORE);
                 bean1.addValue("value", activtiy.VIPID);
                 bean1.addValue("value1", czCount);
-                bean1.addValue("request", 33189);
+                bean1.addValue("request", Constant.REQUEST2);
                 viewModel.loadData(bean1);
                 break;
         }

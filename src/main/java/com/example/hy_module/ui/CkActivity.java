@@ -184,13 +184,13 @@ public class CkActivity extends BaseActivity {
                     hyListbean.setVIPID(hyListbean.getID());
                     bundle.putParcelable("VALUE", hyListbean);
                     // The card itself is rewritten (ID becomes COUNTID) before it is sent. Request
-                    // code 25123 is the one onActivityResult waits for.
+                    // code REQUEST1 is the one onActivityResult waits for.
                     count.setGOODSNAME(count.getNAME());
                     count.setGOODSID( count.getGOODSID());
                     count.setID( count.getCOUNTID());
                     count.setINVALIDDATE(Utils.getContentZ(count.getINVALIDDATE()));
                     bundle.putSerializable("objCount", count);
-                    UIRouter.getInstance().openUri(CkActivity.this, getResources().getString(R.string.dis_hy_cktz), bundle, 25123);
+                    UIRouter.getInstance().openUri(CkActivity.this, getResources().getString(R.string.dis_hy_cktz), bundle, Constant.REQUEST1);
                 } else if (view.getId() == R.id.ll_card_detail) {
 
                 } else if (view.getId() == R.id.ll_detail) {
@@ -269,12 +269,12 @@ public class CkActivity extends BaseActivity {
 
 
     /**
-     * Asks for a card's details with request 33189; the answer arrives through the
+     * Asks for a card's details with request REQUEST2; the answer arrives through the
      * frequency-card-detail LiveData observed in initView.
      */
     private void initSon(ObjCount objCount, int id) {
         RequestBean bean = new RequestBean();
-        bean.addValue("request", 33189);
+        bean.addValue("request", Constant.REQUEST2);
         bean.addValue("value1", objCount);
         viewModel.loadData(bean);
     }
@@ -289,9 +289,9 @@ public class CkActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 
         if (resultCode == RESULT_OK) {
-            // 25123 matches the adjust page opened from tv_recharge. The returned CALCCOUNT is
+            // REQUEST1 matches the adjust page opened from tv_recharge. The returned CALCCOUNT is
             // written to both CALCCOUNT and QTY.
-            if (requestCode == 25123 && data != null) {
+            if (requestCode == Constant.REQUEST1 && data != null) {
                 ObjCount value = (ObjCount) data.getSerializableExtra("value");
                 count.setCALCCOUNT(Utils.getContent(value.getCALCCOUNT()));
                 count.setQTY(Utils.getContent(value.getCALCCOUNT()));

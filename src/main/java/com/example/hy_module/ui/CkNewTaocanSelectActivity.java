@@ -20,6 +20,7 @@ import com.example.basicres.javabean.ResponseBean;
 import com.example.basicres.javabean.baobiao.HYListbean;
 import com.example.basicres.javabean.common.TcListSonBean;
 import com.example.basicres.javabean.wode.ObjCount;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.Utils;
 import com.example.hy_module.R;
@@ -156,7 +157,7 @@ public class CkNewTaocanSelectActivity extends BaseActivity implements OnRefresh
                     bundle.putParcelable("VALUE", hyListbean);
                     bundle.putSerializable("objCount", objCount);
                     bundle.putBoolean("isHideDate", true);
-                    UIRouter.getInstance().openUri(CkNewTaocanSelectActivity.this, getResources().getString(R.string.dis_hy_cktz), bundle, 25123);
+                    UIRouter.getInstance().openUri(CkNewTaocanSelectActivity.this, getResources().getString(R.string.dis_hy_cktz), bundle, Constant.REQUEST1);
                 } else if (which == 2) {
 
                     // The JSON round trip gives a separate copy, so the hyListbean passed in stays
@@ -211,7 +212,7 @@ public class CkNewTaocanSelectActivity extends BaseActivity implements OnRefresh
             bundle.putParcelable("VALUE", hyListbean);
             bundle.putSerializable("objCount", objCount);
             bundle.putBoolean("isHideDate", true);
-            UIRouter.getInstance().openUri(CkNewTaocanSelectActivity.this, getResources().getString(R.string.dis_hy_cktz), bundle, 25123);
+            UIRouter.getInstance().openUri(CkNewTaocanSelectActivity.this, getResources().getString(R.string.dis_hy_cktz), bundle, Constant.REQUEST1);
         }
     }
 
@@ -226,12 +227,12 @@ public class CkNewTaocanSelectActivity extends BaseActivity implements OnRefresh
     }
 
     /**
-     * Request 33190 loads the package rows for the card; results arrive through
+     * Request REQUEST3 loads the package rows for the card; results arrive through
      * getResponseHyTcCardCkListLiveData.
      */
     public void getFristData() {
         RequestBean bean = new RequestBean();
-        bean.addValue("request", 33190);
+        bean.addValue("request", Constant.REQUEST3);
         bean.addValue("value1", objCount);
         cktzModel.loadData(bean);
     }

@@ -211,7 +211,7 @@ public class CktzActivity extends BaseActivity {
             objCount.setCALCCOUNT(Utils.getContent(dataBinding.tvTzTimes));
             showProgress();
             RequestBean requestBean=new RequestBean();
-            requestBean.addValue("request", 25123);
+            requestBean.addValue("request", Constant.REQUEST1);
             requestBean.addValue("value",hyListbean);
             requestBean.addValue("value1",objCount);
             requestBean.addValue("value3",Utils.getContentZ(dataBinding.tvRemark.getText().toString()));

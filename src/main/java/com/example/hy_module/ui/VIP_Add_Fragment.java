@@ -113,13 +113,13 @@ public class VIP_Add_Fragment extends BaseFragment implements View.OnClickListen
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode==Activity.RESULT_OK) {
             switch (requestCode){
-                case 33189: // picked image
+                case Constant.REQUEST2: // picked image
                     Uri imageUri = data.getData();
                     compressFile = new File(Utils.getRealPathFromUri(getContext(), imageUri));
                     Utils.cleanImageMemory();
                     Utils.ImageLoader(this, dataBinding.uploadingImg, compressFile);
                     break;
-                case 33190: // selected member level
+                case Constant.REQUEST3: // selected member level
                     discountTypeBean = (DiscountTypeBean) data.getSerializableExtra("discountTypeBean");
                     hyListbean.setLEVELID(discountTypeBean.getID());
                     hyListbean.setLEVELNAME(Utils.getContent(discountTypeBean.getNAME()));
@@ -142,25 +142,25 @@ public class VIP_Add_Fragment extends BaseFragment implements View.OnClickListen
                         showEmp();
                     }
                     break;
-                case 33191: // selected VIP flag
+                case Constant.REQUEST4: // selected VIP flag
                     vipLogoBean = (VipLogoBean) data.getSerializableExtra("VIPLOGO");
                     dataBinding.etRemark.setText(Utils.getContent(vipLogoBean.getVIPFLAG()));
                     break;
-                case 33192: // selected staff list
+                case Constant.REQUEST5: // selected staff list
                     staffBeans = (List<StaffBean>) data.getSerializableExtra("staffList");
                     showEmp();
                     break;
-                case 33193: // selected sales employee
+                case Constant.REQUEST6: // selected sales employee
                     employeeBean = (EmployeeBean) data.getSerializableExtra("value");
                     dataBinding.tvYgjx.setText(Utils.getContent(employeeBean.getNAME()));
                     hyListbean.setSALEEMPNAME(Utils.getContent(employeeBean.getNAME()));
                     hyListbean.setSALEEMPID(Utils.getContent(employeeBean.getID()));
                     break;
-                case 25123: // scanned card number
+                case Constant.REQUEST1: // scanned card number
                     String result = data.getExtras().getString("result");
                     dataBinding.etCardNo.setText(Utils.getContent(result));
                     break;
-                case 33194: // selected referrer
+                case Constant.REQUEST7: // selected referrer
                     tjrHylistbean = data.getParcelableExtra("hyListbean");
                     dataBinding.tvTjr.setText(tjrHylistbean.getNAME());
                     break;
@@ -207,7 +207,7 @@ public class VIP_Add_Fragment extends BaseFragment implements View.OnClickListen
         if (type!=null){
             Bundle bd = new Bundle();
             bd.putInt("doWhat", (int) type);
-            UIRouter.getInstance().openUri(getContext(), getResources().getString(R.string.dis_other_main), bd, 33189);
+            UIRouter.getInstance().openUri(getContext(), getResources().getString(R.string.dis_other_main), bd, Constant.REQUEST2);
             bottomSelectDialog.dismiss();
         }
     }
@@ -329,9 +329,9 @@ public class VIP_Add_Fragment extends BaseFragment implements View.OnClickListen
             Bundle data = new Bundle();
             data.putInt("which",1);
             UIRouter.getInstance().openUri(getContext(), getString(R.string.dis_yysz_vip_flag_list), data,
-                    33190);
+                    Constant.REQUEST3);
         } else if (id == R.id.ll_Remark || id == R.id.iv_remark) {
-            UIRouter.getInstance().openUri(getContext(), "hy/hy/vip/logo", null, 33191);
+            UIRouter.getInstance().openUri(getContext(), "hy/hy/vip/logo", null, Constant.REQUEST4);
         } else if (id == R.id.bt_save) {
             if (TextUtils.isEmpty(Utils.getContent(hyListbean.getLEVELID()))) {
                 Utils.toast("请选择会员等级");
@@ -357,11 +357,11 @@ public class VIP_Add_Fragment extends BaseFragment implements View.OnClickListen
             showBottomSelectDialog();
 
         } else if (id == R.id.btn_nfc) {
-            UIRouter.getInstance().openUri(getContext(), getResources().getString(R.string.dis_other_qrscan), null, 25123);
+            UIRouter.getInstance().openUri(getContext(), getResources().getString(R.string.dis_other_qrscan), null, Constant.REQUEST1);
         } else if (id == R.id.tv_ygjx) {
             Bundle bd=new Bundle();
             bd.putInt("which",2);
-            UIRouter.getInstance().openUri(getActivity(), getString(R.string.dis_yysz_employee_manager), bd, 33193);
+            UIRouter.getInstance().openUri(getActivity(), getString(R.string.dis_yysz_employee_manager), bd, Constant.REQUEST6);
         } else if (id == R.id.tv_yxq) {
             showDateDialog(dataBinding.tvYxq);
         } else if (id == R.id.bt_delete) {
@@ -371,7 +371,7 @@ public class VIP_Add_Fragment extends BaseFragment implements View.OnClickListen
         } else if (id == R.id.tv_tjr) {
             Bundle bd = new Bundle();
             bd.putInt("mode", 1);
-            UIRouter.getInstance().openUri(getActivity(), "hycz/hycz/main", bd, 33194);
+            UIRouter.getInstance().openUri(getActivity(), "hycz/hycz/main", bd, Constant.REQUEST7);
         } else if (id == R.id.tv_zcrq) {
             showDateDialog(dataBinding.tvZcrq);
         }

@@ -6,6 +6,7 @@ import com.example.basicres.base.BaseRepository;
 import com.example.basicres.base.BaseViewModel;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
+import com.example.basicres.utils.Constant;
 import com.example.hy_module.repository.CktzRepository;
 
 /**
@@ -29,18 +30,18 @@ public class CktzModel extends BaseViewModel {
      */
     public void loadData(RequestBean requestBean) {
         switch ((Integer) requestBean.getValue("request")) {
-            case 25123://获取会员卡资料
+            case Constant.REQUEST1://获取会员卡资料
                 repository.request(requestBean);
                 break;
-            case 33189://获取会员卡资料
+            case Constant.REQUEST2://获取会员卡资料
 
                 repository.requesthyFreqencyCardDetail(requestBean);
                 break;
-            case 33190://会员卡存卡记录
+            case Constant.REQUEST3://会员卡存卡记录
 
                 repository.requestHyTcCardCkList(requestBean);
                 break;
-            case 33191://会员存卡明细
+            case Constant.REQUEST4://会员存卡明细
 
                 repository.requestHyDetailNewTcList(requestBean);
                 break;

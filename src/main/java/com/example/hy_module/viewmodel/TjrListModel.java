@@ -6,28 +6,29 @@ import com.example.basicres.base.BaseRepository;
 import com.example.basicres.base.BaseViewModel;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
+import com.example.basicres.utils.Constant;
 import com.example.hy_module.repository.TjrDetailRepository;
 
 public class TjrListModel extends BaseViewModel {
     private TjrDetailRepository repository = new TjrDetailRepository();
 
     /**
-     * 25123 fills getResponseBeanLiveData and 33189 fills getTjrsyListLiveData. Other codes are
+     * REQUEST1 fills getResponseBeanLiveData and REQUEST2 fills getTjrsyListLiveData. Other codes are
      * ignored, and a null code throws on unboxing.
      */
     public void loadData(RequestBean requestBean) {
         switch ((Integer) requestBean.getValue("request")) {
-            case 25123://查看历史销售总览
+            case Constant.REQUEST1://查看历史销售总览
                 repository.requestDetail(requestBean);
                 break;
-            case 33189://查询店铺推荐人历史推销员列表
+            case Constant.REQUEST2://查询店铺推荐人历史推销员列表
                 repository.requestTjrsyList(requestBean);
                 break;
         }
     }
 
     /**
-     * Returns the detail LiveData, which is the one fed by request 25123.
+     * Returns the detail LiveData, which is the one fed by request REQUEST1.
      */
     public MutableLiveData<ResponseBean> getResponseBeanLiveData() {
         return repository.getDetailLiveData();
