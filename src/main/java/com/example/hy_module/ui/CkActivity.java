@@ -91,7 +91,7 @@ public class CkActivity extends BaseActivity {
         switch (msg.getType()) {
             // Clears the goods and gift lists of the card last tapped (count), not of the card
             // carried in the message.
-            case 65584:
+            case Constant.CKACTIVITY_UPDATE:
                 ObjCount bean = (ObjCount) msg.getMessage();
                 count.setGiftList(null);
                 count.setGoodsList(null);

@@ -89,9 +89,9 @@ public class CkNewTaocanSelectActivity extends BaseActivity implements OnRefresh
     @Subscribe
     public void onEvent(EventBusMessage<Object> msg) {
         switch (msg.getType()) {
-            // Event 65585 closes this page; mInstance is always this activity once onCreate has
+            // Event CKNEWTAOCAN_SELECT_ACTIVITY_FINISH closes this page; mInstance is always this activity once onCreate has
             // run.
-            case 65585:
+            case Constant.CKNEWTAOCAN_SELECT_ACTIVITY_FINISH:
                 if (mInstance != null) {
                     mInstance.finish();
                 }

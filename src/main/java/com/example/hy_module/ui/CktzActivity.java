@@ -176,9 +176,9 @@ public class CktzActivity extends BaseActivity {
                         }
                         intent.putExtra("value",objCount);
                         setResult(Activity.RESULT_OK,intent);
-                        EventBus.getDefault().post(new EventBusMessage(65585));
-                        EventBus.getDefault().post(new EventBusMessage(65538));
-                        EventBus.getDefault().post(new EventBusMessage(65584,objCount));
+                        EventBus.getDefault().post(new EventBusMessage(Constant.CKNEWTAOCAN_SELECT_ACTIVITY_FINISH));
+                        EventBus.getDefault().post(new EventBusMessage(Constant.EVENT_VIP_DATA_UPDATE));
+                        EventBus.getDefault().post(new EventBusMessage(Constant.CKACTIVITY_UPDATE,objCount));
                         finish();
                         break;
                     default:

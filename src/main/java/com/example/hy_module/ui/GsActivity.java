@@ -13,6 +13,7 @@ import com.example.basicres.javabean.sysbean.SYSBeanStore;
 import com.example.basicres.net.HttpBean;
 import com.example.basicres.net.NetCallBack;
 import com.example.basicres.net.XUitlsHttp;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.Utils;
 import com.example.hy_module.R;
 import com.luojilab.router.facade.annotation.RouteNode;
@@ -76,7 +77,7 @@ public class GsActivity extends BaseActivity implements NetCallBack {
         HttpBean httpBean = new HttpBean(HttpBean.FLAGSUCCESS, result);
         Utils.toast(httpBean.message);
         if (httpBean.success) {
-            EventBus.getDefault().post(new EventBusMessage(65538));
+            EventBus.getDefault().post(new EventBusMessage(Constant.EVENT_VIP_DATA_UPDATE));
             finish();
         }
     }

@@ -93,7 +93,7 @@ public class HkActivity extends BaseActivity implements NetCallBack {
         HttpBean httpBean = new HttpBean(HttpBean.FLAGSUCCESS, result);
         Utils.toast(httpBean.message);
         if (httpBean.success) {
-            EventBus.getDefault().post(new EventBusMessage(65538));
+            EventBus.getDefault().post(new EventBusMessage(Constant.EVENT_VIP_DATA_UPDATE));
             finish();
         }
     }

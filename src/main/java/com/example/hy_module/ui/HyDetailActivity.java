@@ -252,10 +252,10 @@ public class HyDetailActivity extends BaseActivity {
 
     @Subscribe
     public void onEvent(EventBusMessage eventBusMessage) {
-        // Type 65538 reloads the member from the server; 65569 closes the page.
-        if (eventBusMessage.getType() == 65538) {
+        // Type EVENT_VIP_DATA_UPDATE reloads the member from the server; EVENT_DELETE_VIP closes the page.
+        if (eventBusMessage.getType() == Constant.EVENT_VIP_DATA_UPDATE) {
             loadData();
-        } else if (eventBusMessage.getType() == 65569) {
+        } else if (eventBusMessage.getType() == Constant.EVENT_DELETE_VIP) {
             finish();
         }
     }

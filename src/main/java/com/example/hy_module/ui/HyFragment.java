@@ -250,10 +250,10 @@ public class HyFragment extends BaseFragment implements NetCallBack, OnRefreshLi
 
     @Subscribe
     public void onMessageVipReturnEvent(EventBusMessage<List<HYListbean>> messageEvent) {
-        // 65537 only replaces the remembered selection, which is applied to rows as pages load.
-        // 65540 reloads from page 1 with the same steps as getFristData. 65538 and 65569 both
+        // EVENT_VIP_MESSAGE_RETURN only replaces the remembered selection, which is applied to rows as pages load.
+        // 65540 reloads from page 1 with the same steps as getFristData. EVENT_VIP_DATA_UPDATE and EVENT_DELETE_VIP both
         // refresh.
-        if (messageEvent.getType() == 65537) {
+        if (messageEvent.getType() == Constant.EVENT_VIP_MESSAGE_RETURN) {
             // 处理接收的消息
             tempSelectedBeans = messageEvent.getMessage();
         } else if (messageEvent.getType() == 65540) {
@@ -262,9 +262,9 @@ public class HyFragment extends BaseFragment implements NetCallBack, OnRefreshLi
             adapter.notifyDataSetChanged();
             PN = 1;
             initData();
-        } else if (messageEvent.getType() == 65538) {
+        } else if (messageEvent.getType() == Constant.EVENT_VIP_DATA_UPDATE) {
             onRefresh(null);
-        } else if (messageEvent.getType() == 65569) {
+        } else if (messageEvent.getType() == Constant.EVENT_DELETE_VIP) {
             onRefresh(null);
         }
 
@@ -800,7 +800,7 @@ public class HyFragment extends BaseFragment implements NetCallBack, OnRefreshLi
         int id = v.getId();
         if (id == R.id.tv_send_msg) {
             //返回已选会员
-            EventBusMessage messageEvent = new EventBusMessage(65536);
+            EventBusMessage messageEvent = new EventBusMessage(Constant.EVENT_RECEIVED_VIP);
 
             // changeTop rebuilds selectedBeans after each successful load. Before the first one it
             // is null.
@@ -824,7 +824,7 @@ public class HyFragment extends BaseFragment implements NetCallBack, OnRefreshLi
         } else if (id == R.id.tv_all_hy) {
 
             //按筛选条件返回
-            EventBusMessage messageEvent = new EventBusMessage(65792);
+            EventBusMessage messageEvent = new EventBusMessage(Constant.EVENT_RECEIVED_ALLVIP);
 
             // The Gson round trip copies fields by name, so field names in SendParamBean and
             // FilterSendParamBean must match. OweMoney lives outside SendParamBean, hence its own

@@ -270,8 +270,8 @@ public class New_HYJFTZActivity extends BaseActivity implements NetCallBack {
             case 100001:    //提交积分调整
                 if (httpResultNew.success) {
                     // Posted on every successful submit, before the bill is parsed, so listeners
-                    // get 65538 even when 保存失败 follows.
-                    EventBus.getDefault().post(new EventBusMessage<String>(65538, ""));
+                    // get EVENT_VIP_DATA_UPDATE even when 保存失败 follows.
+                    EventBus.getDefault().post(new EventBusMessage<String>(Constant.EVENT_VIP_DATA_UPDATE, ""));
                     responseData1(httpResultNew);
                 } else {
                     // An SMS-balance failure gets its own prompt and returns. Any other failure

@@ -249,9 +249,9 @@ public class New_HYYETZActivity extends BaseActivity implements NetCallBack {
 
         Log.e("fbr", result.toString());
         if (result.success) {
-            // Posted on every successful submit, before the bill is parsed, so listeners get 65538
+            // Posted on every successful submit, before the bill is parsed, so listeners get EVENT_VIP_DATA_UPDATE
             // even when 保存失败 follows.
-            EventBus.getDefault().post(new EventBusMessage<String>(65538, ""));
+            EventBus.getDefault().post(new EventBusMessage<String>(Constant.EVENT_VIP_DATA_UPDATE, ""));
             bill = JSON.parseObject(result.content, BillBean.class);
             // Counts as saved only if the content parses to a BillBean.
             if (bill != null) {

@@ -15,6 +15,7 @@ import com.example.basicres.javabean.baobiao.HYListbean;
 import com.example.basicres.net.HttpBean;
 import com.example.basicres.net.NetCallBack;
 import com.example.basicres.net.XUitlsHttp;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.MD5;
 import com.example.basicres.utils.Utils;
 import com.example.hy_module.R;
@@ -75,7 +76,7 @@ public class PwdSetActivity extends BaseActivity implements NetCallBack {
             case 100001:
                 Utils.toast(httpBean.message);
                 if(httpBean.success) {
-                    EventBus.getDefault().post(new EventBusMessage(65538, null));
+                    EventBus.getDefault().post(new EventBusMessage(Constant.EVENT_VIP_DATA_UPDATE, null));
                     finish();
                 }
                 break;

@@ -19,6 +19,7 @@ import com.example.basicres.javabean.wode.BillBean;
 import com.example.basicres.net.HttpBean;
 import com.example.basicres.net.NetCallBack;
 import com.example.basicres.net.XUitlsHttp;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.Utils;
 import com.example.hy_module.R;
 import com.luojilab.component.componentlib.router.ui.UIRouter;
@@ -106,7 +107,7 @@ public class SpdhActivity extends BaseActivity implements NetCallBack {
             Utils.toast(httpBean.message);
             return;
         }
-        EventBus.getDefault().post(new EventBusMessage(65538));
+        EventBus.getDefault().post(new EventBusMessage(Constant.EVENT_VIP_DATA_UPDATE));
         JSONObject content = JSON.parseObject(httpBean.content);
         Bundle bundle = new Bundle();
         bundle.putSerializable("value", new BillBean(content == null ? "" : Utils.getContent(content.getString("BillId"))));

@@ -669,7 +669,7 @@ public class VIP_Add_Fragment extends BaseFragment implements View.OnClickListen
             handlerMessage(httpBean);
         } else if (requestCode == 100005) {
             if (httpBean.success) {
-                EventBus.getDefault().post(new EventBusMessage<>(65569));
+                EventBus.getDefault().post(new EventBusMessage<>(Constant.EVENT_DELETE_VIP));
                 getActivity().finish();
             } else {
                 Utils.toast(httpBean.message);
