@@ -79,7 +79,7 @@ public class HyDetailActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // Edit is gated by this check. The bean goes out under "value", and the result
-                // returns through request code 25123.
+                // returns through request code REQUEST1.
                 if (!Utils.checkPermission(601050106)) return;
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("value", hyListbean);
@@ -90,7 +90,7 @@ public class HyDetailActivity extends BaseActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Only the edit screen's request code 25123 with RESULT_OK replaces the bean, read from
+        // Only the edit screen's request code REQUEST1 with RESULT_OK replaces the bean, read from
         // "result". objCounts keeps the value from the last load.
         if (resultCode == RESULT_OK && requestCode == Constant.REQUEST1) {
             hyListbean = data.getParcelableExtra("result");

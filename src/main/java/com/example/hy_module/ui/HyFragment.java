@@ -240,7 +240,7 @@ public class HyFragment extends BaseFragment implements NetCallBack, OnRefreshLi
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 25123 is the request code used when the scan screen is opened from btnNfc. Writing the
+        // REQUEST1 is the request code used when the scan screen is opened from btnNfc. Writing the
         // result into the search box fires the text watchers, so it starts the debounced search.
         if (requestCode == Constant.REQUEST1 && resultCode == mContext.RESULT_OK) {
             String regNo = data.getExtras().getString("result");

@@ -176,7 +176,7 @@ public class XfmxActivity extends BaseActivity implements OnLoadMoreListener, On
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode==RESULT_OK) {
-            // 33190 matches the request opened from tv_select. The returned filters apply, then
+            // REQUEST3 matches the request opened from tv_select. The returned filters apply, then
             // the list reloads from the first page.
             if (requestCode == Constant.REQUEST3) {
                 czCount = (CzCount) data.getSerializableExtra("data");
