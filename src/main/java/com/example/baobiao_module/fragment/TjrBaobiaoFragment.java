@@ -142,7 +142,7 @@ public class TjrBaobiaoFragment extends MyFragment implements View.OnClickListen
             @Override
             public void onClick(View v) {
                 if (v.getId() == R.id.btn_nfc) {
-                    // The same 25123 code is sent as "request" in every load below.
+                    // The same REQUEST1 code is sent as "request" in every load below.
                     UIRouter.getInstance().openUri(mContext,getResources().getString(R.string.dis_other_qrscan),null,Constant.REQUEST1);
                 }
             }
@@ -212,7 +212,7 @@ public class TjrBaobiaoFragment extends MyFragment implements View.OnClickListen
      */
     private void getData() {
         RequestBean bean = new RequestBean();
-        bean.addValue("request", 25123);
+        bean.addValue("request", Constant.REQUEST1);
         bean.addValue("response", LoadState.REFRESH);
         bean.addValue("value", cCount);
         bean.addValue("value1", searchStr);
@@ -275,7 +275,7 @@ public class TjrBaobiaoFragment extends MyFragment implements View.OnClickListen
         if (pageNo != 4)
             initData5();
         RequestBean bean = new RequestBean();
-        bean.addValue("request", 25123);
+        bean.addValue("request", Constant.REQUEST1);
         bean.addValue("response", LoadState.LOADMORE);
         bean.addValue("value", cCount);
         bean.addValue("value1", searchStr);
@@ -287,7 +287,7 @@ public class TjrBaobiaoFragment extends MyFragment implements View.OnClickListen
         if (pageNo != 4)
             initData5();
         RequestBean bean = new RequestBean();
-        bean.addValue("request", 25123);
+        bean.addValue("request", Constant.REQUEST1);
         bean.addValue("response", LoadState.REFRESH);
         bean.addValue("value", cCount);
         bean.addValue("value1", searchStr);

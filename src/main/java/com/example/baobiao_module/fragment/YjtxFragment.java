@@ -26,6 +26,7 @@ import com.example.basicres.javabean.baobiao.YjtxBean;
 import com.example.basicres.javabean.common.PageInfo;
 import com.example.basicres.javabean.sysbean.MDInfo;
 import com.example.basicres.javabean.sysbean.SYSBeanStore;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.Utils;
 import com.luojilab.component.componentlib.router.ui.UIRouter;
@@ -143,7 +144,7 @@ public class YjtxFragment extends MyFragment implements View.OnClickListener,OnR
             initData6();
         RequestBean bean = new RequestBean();
         bean.addValue("response", LoadState.REFRESH);
-        bean.addValue("request", 25123);
+        bean.addValue("request", Constant.REQUEST1);
         bean.addValue("value", cCount);
         bean.addValue("value1", pageNo);
         viewModel.loadData(bean);
@@ -164,7 +165,7 @@ public class YjtxFragment extends MyFragment implements View.OnClickListener,OnR
             initData6();
         RequestBean bean = new RequestBean();
         bean.addValue("response", LoadState.LOADMORE);
-        bean.addValue("request", 25123);
+        bean.addValue("request", Constant.REQUEST1);
         bean.addValue("value", cCount);
         bean.addValue("value1", pageNo);
         viewModel.loadData(bean);

@@ -18,6 +18,7 @@ import com.example.basicres.base.BaseLifecycleObserver;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
 import com.example.basicres.javabean.baobiao.HYListbean;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.Utils;
 import com.luojilab.router.facade.annotation.RouteNode;
@@ -87,7 +88,7 @@ public class CkjlActivity extends BaseActivity implements OnRefreshListener, OnL
 
     private void request(LoadState state) {
         RequestBean requestBean = new RequestBean();
-        requestBean.addValue("request", 33189);
+        requestBean.addValue("request", Constant.REQUEST2);
         requestBean.addValue("response", state);
         requestBean.addValue("value", hyListbean);
         viewModel.loadData(requestBean);

@@ -24,6 +24,7 @@ import com.example.basicres.javabean.baobiao.DbtjBean;
 import com.example.basicres.javabean.common.PageInfo;
 import com.example.basicres.javabean.sysbean.MDInfo;
 import com.example.basicres.javabean.sysbean.SYSBeanStore;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.Utils;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -100,7 +101,7 @@ public class DbtjFragment extends MyFragment implements OnRefreshListener, OnLoa
             initData();
         }
         RequestBean requestBean = new RequestBean();
-        requestBean.addValue("request", 25123);
+        requestBean.addValue("request", Constant.REQUEST1);
         requestBean.addValue("response", state);
         requestBean.addValue("value", mdInfo);
         requestBean.addValue("value1", cCount);

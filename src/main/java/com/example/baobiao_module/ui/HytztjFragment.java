@@ -25,6 +25,7 @@ import com.example.basicres.javabean.ResponseBean;
 import com.example.basicres.javabean.common.PageInfo;
 import com.example.basicres.javabean.sysbean.MDInfo;
 import com.example.basicres.javabean.sysbean.SYSBeanStore;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.Utils;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -169,7 +170,7 @@ public class HytztjFragment extends MyFragment implements OnLoadMoreListener, On
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
         RequestBean requestBean = new RequestBean();
-        requestBean.addValue("request", 25123);
+        requestBean.addValue("request", Constant.REQUEST1);
         requestBean.addValue("response", LoadState.LOADMORE);
         requestBean.addValue("value", mdInfo);
         requestBean.addValue("value1", cCount);
@@ -182,7 +183,7 @@ public class HytztjFragment extends MyFragment implements OnLoadMoreListener, On
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshlayout) {
         RequestBean requestBean = new RequestBean();
-        requestBean.addValue("request", 25123);
+        requestBean.addValue("request", Constant.REQUEST1);
         requestBean.addValue("response", LoadState.REFRESH);
         requestBean.addValue("value", mdInfo);
         requestBean.addValue("value1", cCount);

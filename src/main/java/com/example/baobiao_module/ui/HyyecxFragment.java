@@ -26,6 +26,7 @@ import com.example.basicres.javabean.baobiao.HYListbean;
 import com.example.basicres.javabean.common.PageInfo;
 import com.example.basicres.javabean.sysbean.MDInfo;
 import com.example.basicres.javabean.sysbean.SYSBeanStore;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.Utils;
 import com.luojilab.component.componentlib.router.ui.UIRouter;
@@ -167,7 +168,7 @@ public class HyyecxFragment extends MyFragment implements OnLoadMoreListener, On
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
         RequestBean requestBean = new RequestBean();
-        requestBean.addValue("request", 25123);
+        requestBean.addValue("request", Constant.REQUEST1);
         requestBean.addValue("response", LoadState.LOADMORE);
         // Keeps a non-null store in the request. notifyDataChanged already replaces null with an
         // empty MDInfo.
@@ -187,7 +188,7 @@ public class HyyecxFragment extends MyFragment implements OnLoadMoreListener, On
         // with paging allowed again.
         dataBinding.smartLayout.setEnableLoadMore(true);
         RequestBean requestBean = new RequestBean();
-        requestBean.addValue("request", 25123);
+        requestBean.addValue("request", Constant.REQUEST1);
         requestBean.addValue("response", LoadState.REFRESH);
         if(mdInfo == null){
             mdInfo = new MDInfo();

@@ -23,6 +23,7 @@ import com.example.basicres.javabean.YygkListBean;
 import com.example.basicres.javabean.baobiao.HYListbean;
 import com.example.basicres.javabean.common.PageInfo;
 import com.example.basicres.javabean.sysbean.MDInfo;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.Utils;
 import com.luojilab.component.componentlib.router.ui.UIRouter;
@@ -115,7 +116,7 @@ public class HyzctjDetailsActivity extends BaseActivity implements OnLoadMoreLis
         RequestBean requestBean = new RequestBean();
         // Refresh and load-more use the same request code. The "response" state tells the
         // repository which one it is.
-        requestBean.addValue("request", 33189);
+        requestBean.addValue("request", Constant.REQUEST2);
         requestBean.addValue("response", LoadState.LOADMORE);
         requestBean.addValue("value", mdInfo);
         requestBean.addValue("value1", hyzctjBean);
@@ -126,7 +127,7 @@ public class HyzctjDetailsActivity extends BaseActivity implements OnLoadMoreLis
     public void onRefresh(@NonNull RefreshLayout refreshlayout) {
         dataBinding.smartLayout.setEnableLoadMore(true);
         RequestBean requestBean = new RequestBean();
-        requestBean.addValue("request", 33189);
+        requestBean.addValue("request", Constant.REQUEST2);
         requestBean.addValue("response", LoadState.REFRESH);
         requestBean.addValue("value", mdInfo);
         requestBean.addValue("value1", hyzctjBean);

@@ -25,6 +25,7 @@ import com.example.basicres.javabean.ResponseBean;
 import com.example.basicres.javabean.common.PageInfo;
 import com.example.basicres.javabean.sysbean.MDInfo;
 import com.example.basicres.javabean.sysbean.SYSBeanStore;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.Utils;
 import com.luojilab.component.componentlib.router.ui.UIRouter;
@@ -116,7 +117,7 @@ public class HyzctjFragment extends MyFragment implements OnRefreshListener, OnL
             initData();
         }
         RequestBean requestBean = new RequestBean();
-        requestBean.addValue("request", 25123);
+        requestBean.addValue("request", Constant.REQUEST1);
         requestBean.addValue("response", state);
         requestBean.addValue("value", mdInfo);
         requestBean.addValue("value1", cCount);

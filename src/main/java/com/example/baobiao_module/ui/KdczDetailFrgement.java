@@ -24,6 +24,7 @@ import com.example.basicres.javabean.baobiao.KdczListBean;
 import com.example.basicres.javabean.common.PageInfo;
 import com.example.basicres.javabean.sysbean.MDInfo;
 import com.example.basicres.javabean.sysbean.SYSBeanStore;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.Utils;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -157,7 +158,7 @@ public class  KdczDetailFrgement extends MyFragment  implements
         }
         // onRefresh and onLoadMore build the same keys, so keep all three in step.
         RequestBean requestBean = new RequestBean();
-        requestBean.addValue("request", 33194);
+        requestBean.addValue("request", Constant.REQUEST7);
         requestBean.addValue("response", LoadState.REFRESH);
         requestBean.addValue("value", cCount);
         requestBean.addValue("value1", shopId);
@@ -209,7 +210,7 @@ public class  KdczDetailFrgement extends MyFragment  implements
             initData();
         }
         RequestBean requestBean = new RequestBean();
-        requestBean.addValue("request", 33194);
+        requestBean.addValue("request", Constant.REQUEST7);
         requestBean.addValue("response", LoadState.REFRESH);
         requestBean.addValue("value", cCount);
         requestBean.addValue("value1", shopId);
@@ -224,7 +225,7 @@ public class  KdczDetailFrgement extends MyFragment  implements
             initData();
         }
         RequestBean requestBean = new RequestBean();
-        requestBean.addValue("request", 33194);
+        requestBean.addValue("request", Constant.REQUEST7);
         // The only difference from a refresh is this state.
         requestBean.addValue("response", LoadState.LOADMORE);
         requestBean.addValue("value", cCount);

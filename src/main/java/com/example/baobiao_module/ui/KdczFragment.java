@@ -26,6 +26,7 @@ import com.example.basicres.net.HttpBean;
 import com.example.basicres.net.NetCallBack;
 import com.example.basicres.net.XUitlsHttp;
 import com.example.basicres.utils.BigDecimalUtils;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.Utils;
 import com.luojilab.component.componentlib.router.ui.UIRouter;
@@ -130,7 +131,7 @@ public class KdczFragment extends MyFragment implements View.OnClickListener,Net
         }
         // Unlike the detail list, this request carries no which; value1 is the shop id.
         RequestBean requestBean = new RequestBean();
-        requestBean.addValue("request", 33193);
+        requestBean.addValue("request", Constant.REQUEST6);
         requestBean.addValue("value", cCount);
         requestBean.addValue("value1", shopId);
 

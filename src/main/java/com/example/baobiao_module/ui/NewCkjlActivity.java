@@ -20,6 +20,7 @@ import com.example.basicres.javabean.ResponseBean;
 import com.example.basicres.javabean.baobiao.HYListbean;
 import com.example.basicres.javabean.wode.ObjCount;
 import com.example.basicres.utils.BigDecimalUtils;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.Utils;
 import com.luojilab.router.facade.annotation.RouteNode;
@@ -131,7 +132,7 @@ public class NewCkjlActivity extends BaseActivity implements OnLoadMoreListener,
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         RequestBean requestBean = new RequestBean();
-        requestBean.addValue("request", 33189);
+        requestBean.addValue("request", Constant.REQUEST2);
         requestBean.addValue("response", LoadState.LOADMORE);
         requestBean.addValue("value", hyListbean);
         viewModel.loadData(requestBean);
@@ -140,7 +141,7 @@ public class NewCkjlActivity extends BaseActivity implements OnLoadMoreListener,
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         RequestBean requestBean = new RequestBean();
-        requestBean.addValue("request", 33189);
+        requestBean.addValue("request", Constant.REQUEST2);
         requestBean.addValue("response", LoadState.REFRESH);
         requestBean.addValue("value", hyListbean);
         viewModel.loadData(requestBean);

@@ -27,6 +27,7 @@ import com.example.basicres.javabean.baobiao.PayAnalyzeSumInfo;
 import com.example.basicres.javabean.common.PageInfo;
 import com.example.basicres.javabean.sysbean.MDInfo;
 import com.example.basicres.javabean.sysbean.SYSBeanStore;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.PieChartUtils;
 import com.example.basicres.utils.Utils;
@@ -163,7 +164,7 @@ public class PayAnalysisFragment extends MyFragment implements OnLoadMoreListene
             initData();
         }
         RequestBean requestBean = new RequestBean();
-        requestBean.addValue("request", 25123);
+        requestBean.addValue("request", Constant.REQUEST1);
         requestBean.addValue("response", LoadState.LOADMORE);
         requestBean.addValue("value", cCount);
         // This guard makes sure value1 always carries an MDInfo.
@@ -178,7 +179,7 @@ public class PayAnalysisFragment extends MyFragment implements OnLoadMoreListene
             initData();
         }
         RequestBean requestBean = new RequestBean();
-        requestBean.addValue("request", 25123);
+        requestBean.addValue("request", Constant.REQUEST1);
         requestBean.addValue("response", LoadState.REFRESH);
         requestBean.addValue("value", cCount);
         if (mdInfo == null) mdInfo = new MDInfo();

@@ -189,10 +189,10 @@ public class PayDetailActivity extends BaseActivity implements OnLoadMoreListene
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         RequestBean requestBean = new RequestBean();
-        // Load-more and refresh build the same request for 33190, with the value to value4 keys
+        // Load-more and refresh build the same request for REQUEST3, with the value to value4 keys
         // holding shop ID, range, pay type ID, which and userId. Only the response state differs,
         // so both methods must be changed together.
-        requestBean.addValue("request", 33190);
+        requestBean.addValue("request", Constant.REQUEST3);
         requestBean.addValue("response", LoadState.LOADMORE);
         // With no shop passed in, an empty MDInfo is used so its ID can still be read.
         if (mdInfo == null) mdInfo = new MDInfo();
@@ -207,7 +207,7 @@ public class PayDetailActivity extends BaseActivity implements OnLoadMoreListene
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         RequestBean requestBean = new RequestBean();
-        requestBean.addValue("request", 33190);
+        requestBean.addValue("request", Constant.REQUEST3);
         requestBean.addValue("response", LoadState.REFRESH);
         dataBinding.smartLayout.setEnableLoadMore(true);
         if (mdInfo == null) mdInfo = new MDInfo();

@@ -23,6 +23,7 @@ import com.example.basicres.javabean.baobiao.PdtjBean;
 import com.example.basicres.javabean.baobiao.PdtjTopBean;
 import com.example.basicres.javabean.common.PageInfo;
 import com.example.basicres.javabean.sysbean.MDInfo;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.Utils;
 import com.luojilab.router.facade.annotation.RouteNode;
@@ -129,7 +130,7 @@ public class PdtjDetailsActivity extends BaseActivity implements OnLoadMoreListe
         RequestBean bean = new RequestBean();
         // Refresh and load more send the same request code and payload keys; only the "response"
         // state differs.
-        bean.addValue("request", 33189);
+        bean.addValue("request", Constant.REQUEST2);
         bean.addValue("response", LoadState.LOADMORE);
         bean.addValue("value", mdInfo);
         bean.addValue("value1", czCount);
@@ -142,7 +143,7 @@ public class PdtjDetailsActivity extends BaseActivity implements OnLoadMoreListe
         // Turns load more back on in case an earlier complete response turned it off.
         dataBinding.smartLayout.setEnableLoadMore(true);
         RequestBean bean = new RequestBean();
-        bean.addValue("request", 33189);
+        bean.addValue("request", Constant.REQUEST2);
         bean.addValue("response", LoadState.REFRESH);
         bean.addValue("value", mdInfo);
         bean.addValue("value1", czCount);

@@ -25,6 +25,7 @@ import com.example.basicres.javabean.baobiao.PdtjBean;
 import com.example.basicres.javabean.common.PageInfo;
 import com.example.basicres.javabean.sysbean.MDInfo;
 import com.example.basicres.javabean.sysbean.SYSBeanStore;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.Utils;
 import com.luojilab.component.componentlib.router.ui.UIRouter;
@@ -112,7 +113,7 @@ public class PdtjFragment extends MyFragment implements OnRefreshListener, OnLoa
             initData();
         }
         RequestBean requestBean = new RequestBean();
-        requestBean.addValue("request", 25123);
+        requestBean.addValue("request", Constant.REQUEST1);
         requestBean.addValue("response", state);
         requestBean.addValue("value", mdInfo);
         requestBean.addValue("value1", cCount);

@@ -26,6 +26,7 @@ import com.example.basicres.javabean.baobiao.SummaryOfOperationsSumInfoBean;
 import com.example.basicres.javabean.common.PageInfo;
 import com.example.basicres.javabean.sysbean.MDInfo;
 import com.example.basicres.javabean.sysbean.SYSBeanStore;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.Utils;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -99,7 +100,7 @@ public class ProductAnalysisFragment extends MyFragment implements OnLoadMoreLis
         }
 
         RequestBean bean = new RequestBean();
-        bean.addValue("request", 25123);
+        bean.addValue("request", Constant.REQUEST1);
         bean.addValue("response", LoadState.REFRESH);
         // getContentZ stands in for a null order type before it is sent.
         bean.addValue("value", Utils.getContentZ(baobiaosModel.getOrderTypeLiveData().getValue()));
@@ -175,7 +176,7 @@ public class ProductAnalysisFragment extends MyFragment implements OnLoadMoreLis
         }
 
         RequestBean bean = new RequestBean();
-        bean.addValue("request", 25123);
+        bean.addValue("request", Constant.REQUEST1);
         bean.addValue("response", LoadState.LOADMORE);
         bean.addValue("value", Utils.getContentZ(baobiaosModel.getOrderTypeLiveData().getValue()));
         bean.addValue("value1", mdInfo);
@@ -191,7 +192,7 @@ public class ProductAnalysisFragment extends MyFragment implements OnLoadMoreLis
         }
 
         RequestBean bean = new RequestBean();
-        bean.addValue("request", 25123);
+        bean.addValue("request", Constant.REQUEST1);
         bean.addValue("response", LoadState.REFRESH);
         bean.addValue("value", Utils.getContentZ(baobiaosModel.getOrderTypeLiveData().getValue()));
         bean.addValue("value1", mdInfo);

@@ -26,6 +26,7 @@ import com.example.basicres.javabean.baobiao.SummaryOfOperationsSumInfoBean;
 import com.example.basicres.javabean.common.PageInfo;
 import com.example.basicres.javabean.sysbean.MDInfo;
 import com.example.basicres.javabean.sysbean.SYSBeanStore;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.NotifyChanged;
 import com.example.basicres.utils.Utils;
@@ -171,7 +172,7 @@ public class SaleDetailsFragment extends BaseFragment implements NotifyChanged<M
 
         // Same request as onRefresh except the LOADMORE state.
         RequestBean requestBean = new RequestBean();
-        requestBean.addValue("request", 33189);
+        requestBean.addValue("request", Constant.REQUEST2);
         requestBean.addValue("response", LoadState.LOADMORE);
         requestBean.addValue("value", orderType);
         requestBean.addValue("value1", mdInfo);
@@ -184,7 +185,7 @@ public class SaleDetailsFragment extends BaseFragment implements NotifyChanged<M
         // A previous last page may have turned load-more off, so refreshing turns it back on.
         dataBinding.smartLayout.setEnableLoadMore(true);
         RequestBean requestBean = new RequestBean();
-        requestBean.addValue("request", 33189);
+        requestBean.addValue("request", Constant.REQUEST2);
         requestBean.addValue("response", LoadState.REFRESH);
         requestBean.addValue("value", orderType);
         requestBean.addValue("value1", mdInfo);

@@ -29,6 +29,7 @@ import com.example.basicres.javabean.baobiao.SummaryOfOperationsSumInfoBean;
 import com.example.basicres.javabean.common.PageInfo;
 import com.example.basicres.javabean.sysbean.MDInfo;
 import com.example.basicres.javabean.sysbean.SYSBeanStore;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LineChartUtils;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.Utils;
@@ -228,7 +229,7 @@ public class SalesAnalysisFragment extends MyFragment implements OnLoadMoreListe
         }
 
         RequestBean requestBean = new RequestBean();
-        requestBean.addValue("request", 25123);
+        requestBean.addValue("request", Constant.REQUEST1);
         requestBean.addValue("response", LoadState.LOADMORE);
         // Guards the getID call below.
         if (mdInfo == null) {
@@ -253,7 +254,7 @@ public class SalesAnalysisFragment extends MyFragment implements OnLoadMoreListe
         RequestBean requestBean = new RequestBean();
         // A previous last page may have turned load-more off, so refreshing turns it back on.
         dataBinding.smartLayout.setEnableLoadMore(true);
-        requestBean.addValue("request", 25123);
+        requestBean.addValue("request", Constant.REQUEST1);
         requestBean.addValue("response", LoadState.REFRESH);
         if (mdInfo == null) {
 

@@ -21,6 +21,7 @@ import com.example.basicres.javabean.YygkListBean;
 import com.example.basicres.javabean.baobiao.BalanceBean;
 import com.example.basicres.javabean.baobiao.CzCount;
 import com.example.basicres.javabean.common.PageInfo;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.Utils;
 import com.luojilab.router.facade.annotation.RouteNode;
@@ -121,7 +122,7 @@ public class SzjyDetailActivity extends BaseActivity implements OnRefreshListene
 
     private void request(LoadState state) {
         RequestBean requestBean = new RequestBean();
-        requestBean.addValue("request", 33189);
+        requestBean.addValue("request", Constant.REQUEST2);
         requestBean.addValue("response", state);
         requestBean.addValue("value", which);
         requestBean.addValue("value1", czCount);

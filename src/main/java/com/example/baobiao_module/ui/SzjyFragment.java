@@ -25,6 +25,7 @@ import com.example.basicres.javabean.ResponseBean;
 import com.example.basicres.javabean.baobiao.BalanceBean;
 import com.example.basicres.javabean.sysbean.MDInfo;
 import com.example.basicres.javabean.sysbean.SYSBeanStore;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.Utils;
 import com.example.basicres.utils.LoadState;
 import com.luojilab.component.componentlib.router.ui.UIRouter;
@@ -154,7 +155,7 @@ public class SzjyFragment extends MyFragment implements OnRefreshListener, View.
             initData();
         }
         RequestBean requestBean = new RequestBean();
-        requestBean.addValue("request", 25123);
+        requestBean.addValue("request", Constant.REQUEST1);
         requestBean.addValue("value", cCount);
         requestBean.addValue("value1", Utils.getContent(mdInfo.getID()));
         viewModel.loadData(requestBean);

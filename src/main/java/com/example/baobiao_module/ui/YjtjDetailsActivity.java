@@ -67,7 +67,7 @@ public class YjtjDetailsActivity extends BaseActivity {
         showProgress();
 
         RequestBean requestBean = new RequestBean();
-        requestBean.addValue("request", 33189);
+        requestBean.addValue("request", Constant.REQUEST2);
         requestBean.addValue("value", mdInfo);
         requestBean.addValue("value1", czCount);
         requestBean.addValue("value2", yjtjBean);

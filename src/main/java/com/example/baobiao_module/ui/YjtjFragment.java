@@ -27,6 +27,7 @@ import com.example.basicres.javabean.ResponseBean;
 import com.example.basicres.javabean.sysbean.MDInfo;
 import com.example.basicres.javabean.sysbean.SYSBeanStore;
 import com.example.basicres.utils.BigDecimalUtils;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.Utils;
 import com.luojilab.component.componentlib.router.ui.UIRouter;
@@ -159,7 +160,7 @@ public class YjtjFragment extends MyFragment implements OnLoadMoreListener, OnRe
             initData();
         }
         RequestBean requestBean = new RequestBean();
-        requestBean.addValue("request", 25123);
+        requestBean.addValue("request", Constant.REQUEST1);
         requestBean.addValue("value", mdInfo);
         requestBean.addValue("value1", cCount);
 

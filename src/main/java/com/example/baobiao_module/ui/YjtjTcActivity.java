@@ -24,6 +24,7 @@ import com.example.basicres.javabean.YygkListBean;
 import com.example.basicres.javabean.baobiao.CzCount;
 import com.example.basicres.javabean.common.PageInfo;
 import com.example.basicres.javabean.sysbean.MDInfo;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.Utils;
 import com.luojilab.component.componentlib.router.ui.UIRouter;
@@ -210,7 +211,7 @@ public class YjtjTcActivity extends BaseActivity implements OnLoadMoreListener, 
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
         RequestBean requestBean = new RequestBean();
-        requestBean.addValue("request", 33190);
+        requestBean.addValue("request", Constant.REQUEST3);
         // LoadState.LOADMORE here, versus REFRESH in getFristData, is what distinguishes the next
         // page from the first page in the request.
         requestBean.addValue("response", LoadState.LOADMORE);
@@ -241,7 +242,7 @@ public class YjtjTcActivity extends BaseActivity implements OnLoadMoreListener, 
         dataBinding.smartLayout.setEnableLoadMore(true);
 
         RequestBean requestBean = new RequestBean();
-        requestBean.addValue("request", 33190);
+        requestBean.addValue("request", Constant.REQUEST3);
         requestBean.addValue("response", LoadState.REFRESH);
 
         // Requests always carry a non-null shop.

@@ -237,7 +237,7 @@ public class YjtxDetailActivity extends BaseActivity {
     public void requestData() {
         RequestBean bean = new RequestBean();
         bean.addValue("response", LoadState.LOADMORE);
-        bean.addValue("request", 33189);
+        bean.addValue("request", Constant.REQUEST2);
         bean.addValue("value", Utils.getContent(this.bean.getBILLID()));
         viewModel.loadData(bean);
     }
@@ -246,7 +246,7 @@ public class YjtxDetailActivity extends BaseActivity {
     public void requestDetermineData() {
         RequestBean bean = new RequestBean();
         bean.addValue("response", LoadState.LOADMORE);
-        bean.addValue("request", 33190);
+        bean.addValue("request", Constant.REQUEST3);
         bean.addValue("value", Utils.getContent(this.bean.getBILLID()));
         bean.addValue("value1", Utils.getContent(zfmethod));
         bean.addValue("value2", "");

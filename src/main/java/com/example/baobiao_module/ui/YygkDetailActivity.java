@@ -376,7 +376,7 @@ public class YygkDetailActivity extends BaseActivity {
         if (which != 9) {
             showProgress();
             RequestBean bean = new RequestBean();
-            bean.addValue("request", 33190);
+            bean.addValue("request", Constant.REQUEST3);
             bean.addValue("value", yygkListBean);
             bean.addValue("value1", which);
             viewModel.loadData(bean);
@@ -1132,9 +1132,9 @@ public class YygkDetailActivity extends BaseActivity {
                 saleEmpList.add(saleEmp);
             }
             RequestBean bean = new RequestBean();
-            // Both result branches send request 33192 with the bill ID, a PascalCase JSON payload
+            // Both result branches send request REQUEST5 with the bill ID, a PascalCase JSON payload
             // and which. Only the payload rows differ.
-            bean.addValue("request", 33192);
+            bean.addValue("request", Constant.REQUEST5);
             bean.addValue("value", new BillBean(Utils.getContent(yygkListBean.getBILLID())));
             String json = JSONArray.toJSONString(saleEmpList, new PascalNameFilter(), new SerializerFeature[0]);
             bean.addValue("value1", json);
@@ -1245,7 +1245,7 @@ public class YygkDetailActivity extends BaseActivity {
                 }
             }
             RequestBean bean = new RequestBean();
-            bean.addValue("request", 33192);
+            bean.addValue("request", Constant.REQUEST5);
             bean.addValue("value", new BillBean(Utils.getContent(yygkListBean.getBILLID())));
             String json = JSONArray.toJSONString(list, new PascalNameFilter());
             bean.addValue("value1", json);
@@ -1284,7 +1284,7 @@ public class YygkDetailActivity extends BaseActivity {
                         @Override
                         public void onClick(DialogInterface dialog, int whichButton) {
                             RequestBean bean = new RequestBean();
-                            bean.addValue("request", 33191);
+                            bean.addValue("request", Constant.REQUEST4);
                             bean.addValue("value", yygkListBean);
                             bean.addValue("value1", which);
                             // No progress is shown for this request. The cancellation observer

@@ -27,6 +27,7 @@ import com.example.basicres.javabean.baobiao.CzCount;
 import com.example.basicres.javabean.baobiao.PayAnalyzeBean;
 import com.example.basicres.javabean.common.PageInfo;
 import com.example.basicres.javabean.sysbean.MDInfo;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.Utils;
 import com.luojilab.component.componentlib.router.Router;
@@ -160,7 +161,7 @@ public class YygkListActivity extends BaseActivity implements OnRefreshListener,
 
     private void request(LoadState state) {
         RequestBean requestBean = new RequestBean();
-        requestBean.addValue("request", 33189);
+        requestBean.addValue("request", Constant.REQUEST2);
         requestBean.addValue("response", state);
         requestBean.addValue("value", Utils.getContent(mdInfo.getID()));
         requestBean.addValue("value1", czCount);

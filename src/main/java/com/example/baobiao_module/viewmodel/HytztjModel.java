@@ -7,9 +7,10 @@ import com.example.basicres.base.BaseRepository;
 import com.example.basicres.base.BaseViewModel;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
+import com.example.basicres.utils.Constant;
 
 /**
- * Member adjustment statistics: 25123 the adjustment records.
+ * Member adjustment statistics: REQUEST1 the adjustment records.
  */
 public class HytztjModel extends BaseViewModel {
 
@@ -18,7 +19,7 @@ public class HytztjModel extends BaseViewModel {
     public void loadData(RequestBean requestBean) {
         int request = (int) requestBean.getValue("request");
         switch (request){
-            case 25123:
+            case Constant.REQUEST1:
                 //列表
                 repository.requestList(requestBean);
                 break;

@@ -7,9 +7,10 @@ import com.example.basicres.base.BaseRepository;
 import com.example.basicres.base.BaseViewModel;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
+import com.example.basicres.utils.Constant;
 
 /**
- * Member registration statistics: 25123 registrations per day, 33189 one day's members.
+ * Member registration statistics: REQUEST1 registrations per day, REQUEST2 one day's members.
  */
 public class HyzctjModel extends BaseViewModel {
 
@@ -18,11 +19,11 @@ public class HyzctjModel extends BaseViewModel {
     public void loadData(RequestBean requestBean) {
         int request = (int) requestBean.getValue("request");
         switch (request){
-            case 25123:
+            case Constant.REQUEST1:
                 //列表
                 repository.requestList(requestBean);
                 break;
-            case 33189:
+            case Constant.REQUEST2:
                 //详情
                 repository.requestDetail(requestBean);
                 break;

@@ -7,6 +7,7 @@ import com.example.basicres.base.BaseRepository;
 import com.example.basicres.base.BaseViewModel;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
+import com.example.basicres.utils.Constant;
 
 public class KdczModel extends BaseViewModel {
 
@@ -14,18 +15,18 @@ public class KdczModel extends BaseViewModel {
 
     /**
      * Chooses a repository request by the integer stored under "request". Any code other than
-     * 25123 or 33189 is ignored, and nothing is requested.
+     * REQUEST1 or REQUEST2 is ignored, and nothing is requested.
      */
     public void loadData(RequestBean requestBean) {
         // Unboxing cast: a missing value throws NullPointerException, and a non-Integer value
         // throws ClassCastException.
         int request = (int) requestBean.getValue("request");
         switch (request){
-            case 25123:
+            case Constant.REQUEST1:
                 //列表
                 repository.requestList(requestBean);
                 break;
-            case 33189:
+            case Constant.REQUEST2:
                 //出库记录
                 repository.requestCkjl(requestBean);
                 break;

@@ -7,9 +7,10 @@ import com.example.basicres.base.BaseRepository;
 import com.example.basicres.base.BaseViewModel;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
+import com.example.basicres.utils.Constant;
 
 /**
- * Expense analysis: 25123 the expense items.
+ * Expense analysis: REQUEST1 the expense items.
  */
 public class PayAnalysisModel extends BaseViewModel {
 
@@ -18,7 +19,7 @@ public class PayAnalysisModel extends BaseViewModel {
     public void loadData(RequestBean requestBean) {
         int request = (int) requestBean.getValue("request");
         switch (request){
-            case 25123:
+            case Constant.REQUEST1:
                 //列表
                 repository.requestList(requestBean);
                 break;

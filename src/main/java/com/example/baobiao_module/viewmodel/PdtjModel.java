@@ -7,9 +7,10 @@ import com.example.basicres.base.BaseRepository;
 import com.example.basicres.base.BaseViewModel;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
+import com.example.basicres.utils.Constant;
 
 /**
- * Stocktake statistics: 25123 the goods list, 33189 one goods' stocktakes.
+ * Stocktake statistics: REQUEST1 the goods list, REQUEST2 one goods' stocktakes.
  */
 public class PdtjModel extends BaseViewModel {
 
@@ -18,11 +19,11 @@ public class PdtjModel extends BaseViewModel {
     public void loadData(RequestBean requestBean) {
         int request = (int) requestBean.getValue("request");
         switch (request){
-            case 25123:
+            case Constant.REQUEST1:
                 //列表
                 repository.requestList(requestBean);
                 break;
-            case 33189:
+            case Constant.REQUEST2:
                 //详情
                 repository.requestDetailsList(requestBean);
                 break;

@@ -7,9 +7,10 @@ import com.example.basicres.base.BaseRepository;
 import com.example.basicres.base.BaseViewModel;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
+import com.example.basicres.utils.Constant;
 
 /**
- * Digital operations: 25123 the takings summary, 33189 one figure's bills, 33190 one pay type's bills.
+ * Digital operations: REQUEST1 the takings summary, REQUEST2 one figure's bills, REQUEST3 one pay type's bills.
  */
 public class SzjyModel extends BaseViewModel {
 
@@ -18,15 +19,15 @@ public class SzjyModel extends BaseViewModel {
     public void loadData(RequestBean requestBean) {
         int request = (int) requestBean.getValue("request");
         switch (request){
-            case 25123:
+            case Constant.REQUEST1:
                 //首页
                 repository.requestList(requestBean);
                 break;
-            case 33189:
+            case Constant.REQUEST2:
                 //详情
                 repository.requestDetail(requestBean);
                 break;
-            case 33190:
+            case Constant.REQUEST3:
                 //支付方式
                 repository.requestPayDetail(requestBean);
                 break;

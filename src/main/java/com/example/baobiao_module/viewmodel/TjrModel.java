@@ -7,19 +7,20 @@ import com.example.basicres.base.BaseRepository;
 import com.example.basicres.base.BaseViewModel;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
+import com.example.basicres.utils.Constant;
 
 public class TjrModel extends BaseViewModel {
 
     private TjrRepository repository = new TjrRepository();
 
     /**
-     * Only code 25123 is handled, and any other "request" value does nothing. The value must be a
+     * Only code REQUEST1 is handled, and any other "request" value does nothing. The value must be a
      * non-null Integer, or the cast throws.
      */
     public void loadData(RequestBean requestBean) {
         int request = (int) requestBean.getValue("request");
         switch (request){
-            case 25123:
+            case Constant.REQUEST1:
                 //列表
                 repository.requestList(requestBean);
                 break;

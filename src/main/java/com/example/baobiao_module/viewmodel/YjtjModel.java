@@ -7,28 +7,29 @@ import com.example.basicres.base.BaseRepository;
 import com.example.basicres.base.BaseViewModel;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
+import com.example.basicres.utils.Constant;
 
 public class YjtjModel extends BaseViewModel {
 
     private YjtjRepository repository = new YjtjRepository();
 
     /**
-     * Code 25123 requests the list, 33189 the detail and 33190 the tc records. Any other code is
+     * Code REQUEST1 requests the list, REQUEST2 the detail and REQUEST3 the tc records. Any other code is
      * ignored. Each call's result is read from its matching getter below.
      */
     public void loadData(RequestBean requestBean) {
         // Throws if "request" is absent or is not an Integer.
         int request = (int) requestBean.getValue("request");
         switch (request){
-            case 25123:
+            case Constant.REQUEST1:
                 //列表
                 repository.requestList(requestBean);
                 break;
-            case 33189:
+            case Constant.REQUEST2:
                 //获取详情
                 repository.requestDetail(requestBean);
                 break;
-            case 33190:
+            case Constant.REQUEST3:
                 //提成记录
                 repository.requestTcList(requestBean);
                 break;

@@ -7,13 +7,14 @@ import com.example.basicres.base.BaseRepository;
 import com.example.basicres.base.BaseViewModel;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
+import com.example.basicres.utils.Constant;
 
 public class YygkModel extends BaseViewModel {
 
     private YygkRepository repository = new YygkRepository();
 
     /**
-     * There are seven codes: 25123, then 33189 through 33194 in a row. Each calls exactly one
+     * There are seven codes: REQUEST1, then REQUEST2 through REQUEST7 in a row. Each calls exactly one
      * repository request, and unlisted codes do nothing. A new code must not reuse one of these
      * numbers.
      */
@@ -21,33 +22,33 @@ public class YygkModel extends BaseViewModel {
         // Throws if "request" is missing or is not an Integer.
         int request = (int) requestBean.getValue("request");
         switch (request){
-            // Unlike the other models, 25123 calls requestJygk here rather than requestList, and
+            // Unlike the other models, REQUEST1 calls requestJygk here rather than requestList, and
             // its result is exposed through getYygkLiveData.
-            case 25123:
+            case Constant.REQUEST1:
                 //列表
                 repository.requestJygk(requestBean);
                 break;
-            case 33189:
+            case Constant.REQUEST2:
                 //售卡结余
                 repository.requestSkje(requestBean);
                 break;
-            case 33190:
+            case Constant.REQUEST3:
                 //详情
                 repository.requestDetail(requestBean);
                 break;
-            case 33191:
+            case Constant.REQUEST4:
                 //注销
                 repository.requestCancellation(requestBean);
                 break;
-            case 33192:
+            case Constant.REQUEST5:
                 //编辑
                 repository.requestEdit(requestBean);
                 break;
-            case 33193:
+            case Constant.REQUEST6:
                 //开单充值
                 repository.requestKdcz(requestBean);
                 break;
-            case 33194:
+            case Constant.REQUEST7:
                 //开单充值列表
                 repository.requestKdczlist(requestBean);
                 break;
