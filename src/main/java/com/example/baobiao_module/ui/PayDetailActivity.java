@@ -151,8 +151,8 @@ public class PayDetailActivity extends BaseActivity implements OnLoadMoreListene
 
     @Subscribe
     public void onEvent(EventBusMessage<Object> message) {
-        // Only EventBus messages of type 65553 reload the list. All other types are ignored.
-        if (message.getType() == 65553) {
+        // Only EventBus messages of type EVENT_CANCELLATIONED reload the list. All other types are ignored.
+        if (message.getType() == Constant.EVENT_CANCELLATIONED) {
             onRefresh(null);
         }
     }

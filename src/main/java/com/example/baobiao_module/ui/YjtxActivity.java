@@ -14,6 +14,7 @@ import com.example.basicres.base.BaseActivity;
 import com.example.basicres.base.MyFragment;
 import com.example.basicres.factory.FragmentFactory;
 import com.example.basicres.javabean.EventBusMessage;
+import com.example.basicres.utils.Constant;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.luojilab.router.facade.annotation.RouteNode;
 
@@ -43,9 +44,9 @@ public class YjtxActivity extends BaseActivity {
     // Posted by the detail page after a withdrawal was approved or paid; refresh all tabs
     @Subscribe
     public void onEvent(EventBusMessage<Object> message) {
-        // Type 65576 is the one YjtxDetailActivity posts after a successful request; any other
+        // Type EVENT_UPDATE_DATA_LIST is the one YjtxDetailActivity posts after a successful request; any other
         // type is ignored.
-        if (message.getType() == 65576) {
+        if (message.getType() == Constant.EVENT_UPDATE_DATA_LIST) {
             for (Fragment fragment : fragments) {
                 if (fragment instanceof MyFragment) {
                     ((YjtxFragment) fragment).notifyDataChanged("");

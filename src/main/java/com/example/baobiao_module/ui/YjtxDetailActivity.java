@@ -125,9 +125,9 @@ public class YjtxDetailActivity extends BaseActivity {
                 LoadState loadState = (LoadState) responseBean.getValue("response");
                 hideProgress();
                 if (loadState == LoadState.LOADSUCCESS) {
-                    // The list screen listens for type 65576, and it is posted before finish so
+                    // The list screen listens for type EVENT_UPDATE_DATA_LIST, and it is posted before finish so
                     // its tabs reload.
-                    EventBus.getDefault().post(new EventBusMessage<Object>(65576));
+                    EventBus.getDefault().post(new EventBusMessage<Object>(Constant.EVENT_UPDATE_DATA_LIST));
                     finish();
                 }
             }
@@ -139,7 +139,7 @@ public class YjtxDetailActivity extends BaseActivity {
                 LoadState loadState = (LoadState) responseBean.getValue("response");
                 hideProgress();
                 if (loadState == LoadState.LOADSUCCESS) {
-                    EventBus.getDefault().post(new EventBusMessage<Object>(65576));
+                    EventBus.getDefault().post(new EventBusMessage<Object>(Constant.EVENT_UPDATE_DATA_LIST));
                     finish();
                 }
             }

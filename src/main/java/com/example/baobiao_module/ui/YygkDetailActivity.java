@@ -277,7 +277,7 @@ public class YygkDetailActivity extends BaseActivity {
                 if (response == LoadState.LOADSUCCESS) {
                     // Success only posts on the default EventBus. The page stays open with its
                     // current data, and details are not reloaded.
-                    EventBus.getDefault().post(new EventBusMessage<>(65559));
+                    EventBus.getDefault().post(new EventBusMessage<>(Constant.EVENT_BAOBIAO_UPDATE));
                 }
             }
         });
@@ -288,7 +288,7 @@ public class YygkDetailActivity extends BaseActivity {
                 // On success the page closes. Progress was never shown for this request, so
                 // nothing is hidden here.
                 if (loadState == LoadState.LOADSUCCESS) {
-                    EventBus.getDefault().post(new EventBusMessage<>(65553));
+                    EventBus.getDefault().post(new EventBusMessage<>(Constant.EVENT_CANCELLATIONED));
                     finish();
                 }
             }
