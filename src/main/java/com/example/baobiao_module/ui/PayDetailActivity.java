@@ -174,7 +174,7 @@ public class PayDetailActivity extends BaseActivity implements OnLoadMoreListene
             case Constant.REQUEST1:
                 if (resultCode == RESULT_OK) {
                     timeBean = (TimeBean) data.getSerializableExtra("result");
-                    // A result for request 25123 parses the TimeBean into czCount first. The
+                    // A result for request REQUEST1 parses the TimeBean into czCount first. The
                     // labels are then re-formatted from the parsed values, so they match the
                     // format used at start-up.
                     czCount.setBeginDate(Utils.datefortime(timeBean.getStart()));

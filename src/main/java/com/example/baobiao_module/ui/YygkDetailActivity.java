@@ -755,7 +755,7 @@ public class YygkDetailActivity extends BaseActivity {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Reads from the activity's adapter field and remembers the clicked row, so the
-                // result for request 33189 can write back to it.
+                // result for request REQUEST2 can write back to it.
                 goodsObjBean = YygkDetailActivity.this.adapter.getData().get(position);
                 // The JSON round trip copies the fields whose PascalCase names match SPList
                 // properties. The setters below then override name, price, mode, quantity and the
@@ -811,7 +811,7 @@ public class YygkDetailActivity extends BaseActivity {
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("spList", spList);
                 bundle.putSerializable("StaffBeans", (Serializable) staffBeans);
-                // Request code 33189 routes the result to the goods branch of onActivityResult.
+                // Request code REQUEST2 routes the result to the goods branch of onActivityResult.
                 UIRouter.getInstance().openUri(YygkDetailActivity.this, "jz/jz/spchange", bundle, Constant.REQUEST2);
             }
         });
@@ -1314,7 +1314,7 @@ public class YygkDetailActivity extends BaseActivity {
         // The four staff pickers differ only in the rate they send. The recharge pickers use
         // EMPADDRATE, the card sale uses the bill's EMPMONEYMODE and EMPMONEY, and the goods staff
         // use EMPSALERATE. All act only in edit mode and open the same page with request code
-        // 25123.
+        // REQUEST1.
         if (view.getId() == R.id.ll_czcz_yjyg) {
             if (!isEdit) return;
             Bundle bundle = new Bundle();
