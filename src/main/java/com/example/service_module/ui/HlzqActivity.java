@@ -130,7 +130,7 @@ public class HlzqActivity extends BaseActivity implements
         hlzqAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                HlzqBean item = (HlzqBean) hlzqAdapter.getData().get(position);
+                HlzqBean item = hlzqAdapter.getData().get(position);
                 // Only rows of item type 0 open the detail screen. Other row types ignore clicks.
                 if (item.getItemType() == 0) {
                     Bundle bundle = new Bundle();
@@ -146,7 +146,7 @@ public class HlzqActivity extends BaseActivity implements
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // The number is kept in a field because dialing happens later, in
                 // getPermissionSuccess, after the permission request finishes.
-                phone = ((HlzqBean) hlzqAdapter.getData().get(position)).getMOBILENO();
+                phone = hlzqAdapter.getData().get(position).getMOBILENO();
                 callPhone();
             }
         });

@@ -328,7 +328,7 @@ public class YxhyDetailActivity extends BaseActivity implements OnLoadMoreListen
                 dataBinding.smratLayout.finishRefresh(loadState == LoadState.LOADSUCCESS);
                 if (loadState == LoadState.LOADSUCCESS) {
                     PageInfo page = (PageInfo) bean.getValue("value");
-                    List list = (List) bean.getValues("values");
+                    List list = bean.getValues("values");
                     if (page == null) {
                         page = new PageInfo();
                     }
