@@ -51,7 +51,7 @@ public class SPXMBeanAdapter1 extends BaseQuickAdapter<SPGLXMBean, BaseViewHolde
         // "全部" is inserted after the data is set, so every passed item sits one position later. It
         // starts checked and becomes the tracked selection.
         getData().add(0, new SPGLXMBean(null, "全部", true));
-        tempBean = (SPGLXMBean) getData().get(0);
+        tempBean = getData().get(0);
     }
 
     /**

@@ -436,7 +436,7 @@ public class AddRechargeActivity extends BaseActivity {
         if (requestCode == 25123 && resultCode == RESULT_OK) {
             List<SPList> spCheckList = (List<SPList>) data.getSerializableExtra("splist");
             if (spCheckList != null) {
-                AddCzzsBean localBean = (AddCzzsBean) adapter.getData().get(Fwposition);
+                AddCzzsBean localBean = adapter.getData().get(Fwposition);
                 localBean.setCzzsCkBeans(spCheckList);
                 adapter.notifyDataSetChanged();
             }
@@ -619,7 +619,7 @@ public class AddRechargeActivity extends BaseActivity {
     public String getIsCancelList() {
         List<FilteBean> filteBeans = new ArrayList<>();
         for (int i = 0; i < adapter.getData().size(); i++) {
-            AddCzzsBean bean = (AddCzzsBean) adapter.getData().get(i);
+            AddCzzsBean bean = adapter.getData().get(i);
             FilteBean filteBean = new FilteBean();
             filteBean.setId(bean.getId());
             if (!TextUtils.isEmpty(bean.getAddmoney())) {

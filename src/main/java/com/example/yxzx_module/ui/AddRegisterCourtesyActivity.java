@@ -359,7 +359,7 @@ public class AddRegisterCourtesyActivity extends BaseActivity implements NetCall
         Display d = m.getDefaultDisplay(); // 获取屏幕宽、高度
         // Width is 4/5 of the screen, divided before multiplying. For example, 1082 / 5 = 216, and
         // 216 * 4 = 864.
-        lp.width = (int) (d.getWidth()) / 5 * 4; // 宽度为屏幕5分之4
+        lp.width = d.getWidth() / 5 * 4; // 宽度为屏幕5分之4
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         lp.gravity = Gravity.CENTER;
         dateSelectDialog.setAttributes(lp);

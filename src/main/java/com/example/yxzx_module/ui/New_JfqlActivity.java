@@ -126,7 +126,7 @@ public class New_JfqlActivity extends BaseActivity {
                     isSelectAll = true;
                 }
                 /*********************  筛选————只做传值 *******************/
-                Bundle bundle = (Bundle) messageEvent.getMoremsg();
+                Bundle bundle = messageEvent.getMoremsg();
                 // A 65792 event must carry a Bundle with "sendParamBean". setDefault() below is
                 // called on it without a null check.
                 filterSendParamBean = (FilterSendParamBean) bundle.getSerializable("sendParamBean");

@@ -562,7 +562,7 @@ public class YhhdAddActivity extends BaseActivity {
         WindowManager.LayoutParams lp = dateSelectDialog.getWindow().getAttributes();
         int width = dialogWindow.getWindowManager().getDefaultDisplay().getWidth();
         // The dialog takes four fifths of the display width: 864 px on a 1080 px wide display.
-        lp.width = (int) ((int) (width / 5) * 4);
+        lp.width = width / 5 * 4;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         lp.gravity = Gravity.CENTER;
         dateSelectDialog.setAttributes(lp);
