@@ -38,7 +38,7 @@ public class MemberDialog extends BubbleDialog implements View.OnClickListener {
         if (mListener != null) {
             // The cast holds because only the three TextViews register this listener. The value
             // delivered is the displayed label, so changing a label changes that value.
-            mListener.onClick((String) ((TextView)v).getText().toString());
+            mListener.onClick(((TextView)v).getText().toString());
         }
     }
 

@@ -84,7 +84,7 @@ public class SetMealReChargeFragment extends MyFragment implements OnLoadMoreLis
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The position indexes the adapter's current data, so the tapped entry is the one
                 // shown in the dialog.
-                detailBean = (TaoCanDetailBean) productAdapter.getData().get(position);
+                detailBean = productAdapter.getData().get(position);
                 showDialog(detailBean);
             }
         });

@@ -154,33 +154,33 @@ public class New_ExpandListActivity1 extends BaseActivity implements QXBeanAdapt
             // Its position ends up as the one from the last matching map.
             if (QXMaps.getDpglMaps().containsKey(qxList.get(i).getMODULECODE())) {
 
-                SYSQXIndexBean bean = (SYSQXIndexBean) QXMaps.getDpglMaps().get(qxList.get(i).getMODULECODE());
+                SYSQXIndexBean bean = QXMaps.getDpglMaps().get(qxList.get(i).getMODULECODE());
                 qxList.get(i).setPosition(bean.getPosition());
                 dpgl.add(qxList.get(i));
             }
 
             if (QXMaps.getYxglMaps().containsKey(qxList.get(i).getMODULECODE())) {
 
-                SYSQXIndexBean bean = (SYSQXIndexBean) QXMaps.getYxglMaps().get(qxList.get(i).getMODULECODE());
+                SYSQXIndexBean bean = QXMaps.getYxglMaps().get(qxList.get(i).getMODULECODE());
                 qxList.get(i).setPosition(bean.getPosition());
                 yxgl.add(qxList.get(i));
             }
 
             if (QXMaps.getYyszMaps().containsKey(qxList.get(i).getMODULECODE())) {
 
-                SYSQXIndexBean bean = (SYSQXIndexBean) QXMaps.getYyszMaps().get(qxList.get(i).getMODULECODE());
+                SYSQXIndexBean bean = QXMaps.getYyszMaps().get(qxList.get(i).getMODULECODE());
                 qxList.get(i).setPosition(bean.getPosition());
                 yysz.add(qxList.get(i));
             }
             if (QXMaps.getBbcxMaps().containsKey(qxList.get(i).getMODULECODE())) {
 
-                SYSQXIndexBean bean = (SYSQXIndexBean) QXMaps.getBbcxMaps().get(qxList.get(i).getMODULECODE());
+                SYSQXIndexBean bean = QXMaps.getBbcxMaps().get(qxList.get(i).getMODULECODE());
                 qxList.get(i).setPosition(bean.getPosition());
                 bbcx.add(qxList.get(i));
             }
             if (QXMaps.getNew_yyszMap().containsKey(qxList.get(i).getMODULECODE())) {
 
-                SYSQXIndexBean bean = (SYSQXIndexBean) QXMaps.getNew_yyszMap().get(qxList.get(i).getMODULECODE());
+                SYSQXIndexBean bean = QXMaps.getNew_yyszMap().get(qxList.get(i).getMODULECODE());
                 qxList.get(i).setPosition(bean.getPosition());
                 new_yysz.add(qxList.get(i));
 
@@ -188,13 +188,13 @@ public class New_ExpandListActivity1 extends BaseActivity implements QXBeanAdapt
             }
             if (QXMaps.getKcglMaps().containsKey(qxList.get(i).getMODULECODE())) {
 
-                SYSQXIndexBean bean = (SYSQXIndexBean) QXMaps.getKcglMaps().get(qxList.get(i).getMODULECODE());
+                SYSQXIndexBean bean = QXMaps.getKcglMaps().get(qxList.get(i).getMODULECODE());
                 qxList.get(i).setPosition(bean.getPosition());
                 kcgl.add(qxList.get(i));
             }
             if (QXMaps.getMicroMallMaps().containsKey(qxList.get(i).getMODULECODE())) {
 
-                SYSQXIndexBean bean = (SYSQXIndexBean) QXMaps.getMicroMallMaps().get(qxList.get(i).getMODULECODE());
+                SYSQXIndexBean bean = QXMaps.getMicroMallMaps().get(qxList.get(i).getMODULECODE());
                 qxList.get(i).setPosition(bean.getPosition());
                 microMall.add(qxList.get(i));
             }
@@ -313,7 +313,7 @@ public class New_ExpandListActivity1 extends BaseActivity implements QXBeanAdapt
     @Override
     public void onBack1() {
         // Recounts only the current group, whose position must index childBeans.
-        QXBean bean = (QXBean) qxLeftAdapter.getCurrentBean();
+        QXBean bean = qxLeftAdapter.getCurrentBean();
         int num1 = getCheckedNum(childBeans.get(bean.getPosition()));
         qxLeftAdapter.setCurrentNum(num1);
         qxLeftAdapter.notifyDataSetChanged();

@@ -64,7 +64,7 @@ public class New_MDInfoActivity extends BaseActivity implements View.OnClickList
 
                 // Click positions include the list's header views, so those are subtracted before
                 // indexing the adapter data.
-                MDInfo bean = (MDInfo) adapter.getBeans().get(position - lv.getHeaderViewsCount());
+                MDInfo bean = adapter.getBeans().get(position - lv.getHeaderViewsCount());
                 if (isChose) {
 
                     Intent result = new Intent();

@@ -249,7 +249,7 @@ public class New_UserManagerActivity extends BaseActivity implements NetCallBack
         if (result.success) {
             JSONObject data = JSONObject.parseObject(result.content).getJSONObject("PageData");
             pageInfo = JSON.parseObject(data.toString(), PageInfo.class);
-            List<UserManagerBean> mResult = (List<UserManagerBean>) JSON.parseArray(data.getString("DataArr"), UserManagerBean.class);
+            List<UserManagerBean> mResult = JSON.parseArray(data.getString("DataArr"), UserManagerBean.class);
             // A page shorter than the page size is the last one. With a page size of 20, 20 rows
             // keep load-more on, while 13 rows turn it off until getFristData re-enables it.
             if (mResult.size() < pageInfo.getPageSize())

@@ -206,7 +206,7 @@ public class PayListActivity extends BaseActivity implements OnLoadMoreListener,
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {//选择调用时返回所选支付方式
                 // In management mode a row tap does nothing. In selection mode a row with an empty
                 // ID is ignored; otherwise the bean goes back as extra "mode" with RESULT_OK.
-                ChoosePayModeBean choosePayModeBean = (ChoosePayModeBean) payAdapter.getData().get(position);
+                ChoosePayModeBean choosePayModeBean = payAdapter.getData().get(position);
 
                 if (which == 1 ||which == 2) {
                     if (TextUtils.isEmpty(choosePayModeBean.getID())) {

@@ -123,7 +123,7 @@ public class SystemResetActivity extends BaseActivity implements NetCallBack {
         Display d = dialogWindow.getWindowManager().getDefaultDisplay(); // 获取屏幕宽、高用
         dialogWindow.setGravity(Gravity.CENTER);
         // The width is the screen width less 80 px, e.g. 1080 gives 1000.
-        lp.width = (int) (d.getWidth() - 80); // 宽度
+        lp.width = d.getWidth() - 80; // 宽度
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT; // 高度
         dialogWindow.setAttributes(lp);
         dialog.addContentView(contentView, lp);
