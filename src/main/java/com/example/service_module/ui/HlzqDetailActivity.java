@@ -207,8 +207,7 @@ public class HlzqDetailActivity extends BaseActivity implements NetCallBack {
         mobileList.setMobileName(hlzqBean.getVIPNAME());
         mobileList.setMobileNo(hlzqBean.getMOBILENO());
         ids.add(mobileList);
-        String string = JSON.toJSONString(ids, new PascalNameFilter());
-        return string;
+        return JSON.toJSONString(ids, new PascalNameFilter());
     }
 
 

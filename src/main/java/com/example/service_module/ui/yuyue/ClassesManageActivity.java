@@ -142,8 +142,7 @@ public class ClassesManageActivity extends BaseActivity implements NetCallBack {
     private String getRestList() {
         // PascalNameFilter capitalises the first letter of each JSON key, so beginTime is sent as
         // BeginTime.
-        String str = JSON.toJSONString(addRestAdapter.getData(), new PascalNameFilter());
-        return str;
+        return JSON.toJSONString(addRestAdapter.getData(), new PascalNameFilter());
     }
 
     private void sumitData() {
