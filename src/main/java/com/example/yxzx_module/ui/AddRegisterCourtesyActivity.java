@@ -276,8 +276,7 @@ public class AddRegisterCourtesyActivity extends BaseActivity implements NetCall
             info.setBillId(adapter.getData().get(i).getBILLID());
             proInfos.add(info);
         }
-        String json = JSON.toJSONString(proInfos, new PascalNameFilter());
-        return json;
+        return JSON.toJSONString(proInfos, new PascalNameFilter());
     }
 
     /**

@@ -142,8 +142,7 @@ public class New_PlYhqActivity extends BaseActivity implements New_yhqAdapter.On
                 }
             }
         }
-        String participates = JSONArray.toJSONString(fitlerBeanList, new PascalNameFilter(), new SerializerFeature[0]);
-        return participates;
+        return JSONArray.toJSONString(fitlerBeanList, new PascalNameFilter(), new SerializerFeature[0]);
     }
 
     //获取选中的优惠券列表
@@ -162,8 +161,7 @@ public class New_PlYhqActivity extends BaseActivity implements New_yhqAdapter.On
                 }
             }
         }
-        String participates = JSONArray.toJSONString(fitlerBeanList, new PascalNameFilter(), new SerializerFeature[0]);
-        return participates;
+        return JSONArray.toJSONString(fitlerBeanList, new PascalNameFilter(), new SerializerFeature[0]);
     }
 
     //各种点击事件的监听
