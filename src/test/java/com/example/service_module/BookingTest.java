@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 4: booking a walk-in customer: member list with the walk-in row, project, day and slot,
+ * Booking a walk-in customer: member list with the walk-in row, project, day and slot,
  * submit.
  */
 @RunWith(RobolectricTestRunner.class)

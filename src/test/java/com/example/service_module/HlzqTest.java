@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs 10 and 11: nursing-cycle reminders (search, a phone reminder after a refused empty text
+ * Nursing-cycle reminders (search, a phone reminder after a refused empty text
  * reminder) and a nursing item's cycle.
  */
 @RunWith(RobolectricTestRunner.class)

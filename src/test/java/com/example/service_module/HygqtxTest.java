@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 12: an expiring member card is extended by a month.
+ * An expiring member card is extended by a month.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HygqtxTest extends ServiceTestBase {

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 8 and 9: a member follow-up is recorded and the list reloads; a follow-up rule is added.
+ * A member follow-up is recorded and the list reloads; a follow-up rule is added.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HyhfTest extends ServiceTestBase {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 15: the route table's other screens: staff ranking, birthday greetings, WeChat bookings and
+ * The route table's other screens: staff ranking, birthday greetings, WeChat bookings and
  * booking reminders.
  */
 @RunWith(RobolectricTestRunner.class)

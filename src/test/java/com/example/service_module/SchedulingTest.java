@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs 6 and 7: the staff schedule sends only the changed cell; a shift type is saved with its
+ * The staff schedule sends only the changed cell; a shift type is saved with its
  * rest.
  */
 @RunWith(RobolectricTestRunner.class)

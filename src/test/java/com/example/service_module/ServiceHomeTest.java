@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 1: the service home of the main screen's service tab shows the member counts and opens a
+ * The service home of the main screen's service tab shows the member counts and opens a
  * tile's screen.
  */
 @RunWith(RobolectricTestRunner.class)

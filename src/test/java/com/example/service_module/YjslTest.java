@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 13: an opinion waiting for an answer is answered; an empty answer is refused.
+ * An opinion waiting for an answer is answered; an empty answer is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class YjslTest extends ServiceTestBase {

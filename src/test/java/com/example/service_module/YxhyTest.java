@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 14: an intended member is added (a missing name refused), then followed up with a note.
+ * An intended member is added (a missing name refused), then followed up with a note.
  */
 @RunWith(RobolectricTestRunner.class)
 public class YxhyTest extends ServiceTestBase {

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 5: the appointment settings: weekdays and hours are required, the hours are sent as ranges,
+ * The appointment settings: weekdays and hours are required, the hours are sent as ranges,
  * and the saved settings are read again.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 2 and 3: the appointment list with its filters, and changing an appointment's state.
+ * The appointment list with its filters, and changing an appointment's state.
  */
 @RunWith(RobolectricTestRunner.class)
 public class YyfwTest extends ServiceTestBase {

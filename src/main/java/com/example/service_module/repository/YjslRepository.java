@@ -25,7 +25,7 @@ import java.util.Map;
 
 /**
  * Opinions (意见受理): pages the opinions of one state, loads one opinion with its answer and
- * sends an answer. No call of the first commit names these interfaces; their codes follow the
+ * sends an answer. No caller in the app names these interfaces; their codes follow the
  * service codes beside them (60102100 + the permission's last digits 04 + a sequence number).
  * List results arrive on listLiveData (100001), the opinion on detailLiveData (100002), the
  * answer's outcome on replyLiveData (100003).

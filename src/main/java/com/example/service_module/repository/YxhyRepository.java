@@ -23,7 +23,7 @@ import java.util.Map;
 
 /**
  * Intended members (意向会员): the list, one member, the follow-up notes, a new note, saving a
- * member and making one a member. No call of the first commit names these interfaces; their
+ * member and making one a member. No caller in the app names these interfaces; their
  * codes follow the service codes beside them (60102100 + the permission's last digits 02 + a
  * sequence number).
  */

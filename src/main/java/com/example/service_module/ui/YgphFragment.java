@@ -35,8 +35,8 @@ import java.util.Map;
 
 /**
  * One period of the staff ranking (today, this week, this month or a picked range): the staff in
- * order of their evaluations; a row opens that member's evaluations of the period. No call of the
- * first commit names the ranking; its code follows the service codes (60102100 + 12, the last
+ * order of their evaluations; a row opens that member's evaluations of the period. No caller in
+ * the app names the ranking; its code follows the service codes (60102100 + 12, the last
  * digits of its permission 601050512, + 01).
  */
 public class YgphFragment extends MyFragment implements NetCallBack, OnRefreshListener, OnLoadMoreListener {

@@ -39,8 +39,8 @@ import java.util.Map;
 /**
  * One period of the member reminders: the new members ("type" 2) of today, this week or this
  * month, or the members with a birthday ("type" 4) today, in 7 days, this month or in 30 days.
- * Members are ticked one by one or all at once and sent a text message (60101032). No call of the
- * first commit names the two lists; their codes follow the service home's count call 60102100
+ * Members are ticked one by one or all at once and sent a text message (60101032). No caller in
+ * the app names the two lists; their codes follow the service home's count call 60102100
  * that counts them (AddVip, BirthVip).
  */
 public class HyFragment extends MyFragment implements View.OnClickListener, NetCallBack, OnRefreshListener, OnLoadMoreListener {

@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 /**
  * WeChat bookings (微信预约管理): the appointments members made through WeChat, by day; a row
- * opens WxyySendActivity to answer the member. No call of the first commit names this list; its
+ * opens WxyySendActivity to answer the member. No caller in the app names this list; its
  * code follows the appointment calls 601020902_2 (list) and _3 (one appointment).
  */
 @RouteNode(path = "/service/wxyy_list", desc = "微信预约管理")
