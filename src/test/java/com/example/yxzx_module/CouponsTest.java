@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 7: coupons, from the hub: batch issue, a directed coupon, adding a coupon and stopping one
+ * Coupons, from the hub: batch issue, a directed coupon, adding a coupon and stopping one
  * from its list, and the use records.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 11: discounted goods: one added for a goods picked in the goods picker, and one deleted from
+ * Discounted goods: one added for a goods picked in the goods picker, and one deleted from
  * its details; the list reloads after each.
  */
 @RunWith(RobolectricTestRunner.class)

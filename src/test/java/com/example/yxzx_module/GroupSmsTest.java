@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 6: group SMS: the count of messages follows the text, the signature and the members; too
+ * Group SMS: the count of messages follows the text, the signature and the members; too
  * few messages left stops the send.
  */
 @RunWith(RobolectricTestRunner.class)

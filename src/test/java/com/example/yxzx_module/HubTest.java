@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 1: the marketing hub, as the home tile opens it: a tile opens its screen, and an employee
+ * The marketing hub, as the home tile opens it: a tile opens its screen, and an employee
  * without the tile's permission is told so.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 5: clearing the points of two picked members, which needs a remark and a confirmation; the
+ * Clearing the points of two picked members, which needs a remark and a confirmation; the
  * list reloads afterwards.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 8: promotions: one published through its preview on a stored background, and a running one
+ * Promotions: one published through its preview on a stored background, and a running one
  * ended from its preview.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 2: a recharge-gift campaign added from its list: two rules with gift money, checked for
+ * A recharge-gift campaign added from its list: two rules with gift money, checked for
  * repeated amounts, sent with the default dates.
  */
 @RunWith(RobolectricTestRunner.class)

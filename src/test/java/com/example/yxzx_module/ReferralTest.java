@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 4: referral settings loaded from the server; coupons as the new member's gift need coupons,
+ * Referral settings loaded from the server; coupons as the new member's gift need coupons,
  * and switching the gift to points saves the settings.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 3: a register gift added from its list, with points and a coupon picked in the coupon list;
+ * A register gift added from its list, with points and a coupon picked in the coupon list;
  * a refusal is shown and the form stays, a success reloads the list.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 10: a limited-time special: a goods picked in the goods picker at 80% of its price; the
+ * A limited-time special: a goods picked in the goods picker at 80% of its price; the
  * three lists reload after the save.
  */
 @RunWith(RobolectricTestRunner.class)

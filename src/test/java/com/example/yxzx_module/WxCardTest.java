@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 9: the WeChat member card: a name is needed; with a level picked it is saved on the stored
+ * The WeChat member card: a name is needed; with a level picked it is saved on the stored
  * background.
  */
 @RunWith(RobolectricTestRunner.class)

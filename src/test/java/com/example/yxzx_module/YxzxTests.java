@@ -98,8 +98,8 @@ public final class YxzxTests {
     }
 
     /**
-     * Hands a result to the activity as the screen of another part would (a screen not in this
-     * part, such as the shop list, that the router cannot open yet).
+     * Hands a result to the activity as the screen of another module would (a screen not in this
+     * module, such as the shop list, that the router cannot open here).
      */
     public static void result(Activity activity, int requestCode, Intent data) throws Exception {
         java.lang.reflect.Method method = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
