@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 8 to 10 from 提成设置: the company's fast-consume rate, a card's sale commission, one
+ * From 提成设置: the company's fast-consume rate, a card's sale commission, one
  * goods' commission and one package's recharge commission.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs 6 and 7: the employee picker other screens open, and adding an employee from 员工管理.
+ * The employee picker other screens open, and adding an employee from 员工管理.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EmployeeTest {

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs 11 and 12: adding a member level, and the points each level needs to be promoted to.
+ * Adding a member level, and the points each level needs to be promoted to.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MemberLevelTest {

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 15 and 16: saving the rounding rule in 参数设置, and clearing members in 系统重置.
+ * Saving the rounding rule in 参数设置, and clearing members in 系统重置.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ParameterAndResetTest {

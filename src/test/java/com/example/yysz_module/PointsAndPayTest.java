@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 13 and 14: editing or adding a points rate and making it the default, and adding a payment
+ * Editing or adding a points rate and making it the default, and adding a payment
  * method.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * Jobs 1 to 3: the shop list and its single-shop picker, adding a shop with its region, and the
+ * The shop list and its single-shop picker, adding a shop with its region, and the
  * multi-shop picker.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs 4 and 5: adding an operator account from 用户管理, and giving an account permissions.
+ * Adding an operator account from 用户管理, and giving an account permissions.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserTest {

@@ -24,8 +24,8 @@ import java.util.Map;
  * are the ones the login stored in SYSBeanStore.companyConfig, so they load from there as
  * ConsumeBeans of mode "2" and "1"; saving them and the card sale commissions goes to the server.
  * The card list is the member level list (60102011201), whose levels carry EMPMONEYMODE and
- * EMPMONEY. The first commit shows no InterfaceCode for the two saves: 60102011301 (rate, Type =
- * the bean's mode) and 60102011302 (card) are chosen next to the goods (60102011305) and package
+ * EMPMONEY. The app shows no InterfaceCode for the two saves: 60102011301 (rate, Type = the
+ * bean's mode) and 60102011302 (card) are chosen next to the goods (60102011305) and package
  * (60102011308) commission codes it does show.
  */
 public class TcRepository extends BaseRepository {

@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * Shop rights of an operator account (extra "UserManagerBean", absent for a new one): the
  * company's shops (60102010601) with a check mark each, as on the multi-shop picker; 确定 returns
- * the checked shops as "ShopBean" (a List of ShopBean) with RESULT_OK. Nothing in the first commit
+ * the checked shops as "ShopBean" (a List of ShopBean) with RESULT_OK. Nothing in the app
  * gives the shops an account has now, so every shop starts unchecked.
  */
 @RouteNode(path = "/yysz/shop/permission/list", desc = "用户店铺权限页面")
