@@ -12,6 +12,7 @@ import android.view.ViewTreeObserver;
 import android.widget.TextView;
 
 import com.example.basicres.javabean.SchedulingBean;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.wight.CustomHorizontalScrollView;
 import com.example.service_module.R;
 import com.luojilab.component.componentlib.router.ui.UIRouter;
@@ -85,7 +86,7 @@ public class ContentAdapter extends RecyclerView.Adapter<ContentAdapter.ItemView
                 bundle.putInt("which",1);
                 bundle.putInt("position",position);
                 bundle.putInt("childposition",childPosition);
-                UIRouter.getInstance().openUri(context, context.getString(R.string.dis_service_classes_manage_list), bundle, 25123);
+                UIRouter.getInstance().openUri(context, context.getString(R.string.dis_service_classes_manage_list), bundle, Constant.REQUEST1);
             }
         });
         itemViewHolder.rvItemRight.setAdapter(adapter);

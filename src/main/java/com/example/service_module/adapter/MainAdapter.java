@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.example.basicres.javabean.SchedulingBean;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.Utils;
 import com.example.basicres.wight.SynScrollerLayout;
 import com.example.service_module.R;
@@ -78,7 +79,7 @@ public class MainAdapter extends RecyclerView.Adapter<MainAdapter.ScrollViewHold
                     bundle.putInt("which", 1);
                     bundle.putInt("position", position);
                     bundle.putInt("childposition", newpostion);
-                    UIRouter.getInstance().openUri(mContext, mContext.getString(R.string.dis_service_classes_manage_list), bundle, (Integer) 25123);
+                    UIRouter.getInstance().openUri(mContext, mContext.getString(R.string.dis_service_classes_manage_list), bundle, (Integer) Constant.REQUEST1);
                 }
             });
             holder.mChildRoot.addView(inflate);

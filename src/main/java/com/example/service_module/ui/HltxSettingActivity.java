@@ -23,6 +23,7 @@ import com.example.basicres.javabean.ResponseBean;
 import com.example.basicres.javabean.common.PageInfo;
 import com.example.basicres.javabean.common.SPList;
 import com.example.basicres.javabean.dianpu.SPGLBean1;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.Utils;
 import com.example.service_module.R;
@@ -183,7 +184,7 @@ public class HltxSettingActivity extends BaseActivity implements OnLoadMoreListe
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // hfDialog must already exist at this point; only the menu click and the item click create
         // it. data must carry a serialized "splist".
-        if (requestCode == 25123 && resultCode == RESULT_OK) {
+        if (requestCode == Constant.REQUEST1 && resultCode == RESULT_OK) {
             SPList splist = (SPList) data.getSerializableExtra("splist");
             HyhfNotifyBean hyhfNotifyBean = new HyhfNotifyBean();
             // Only ID and NAME are taken from the picked item; the dialog keeps its existing time

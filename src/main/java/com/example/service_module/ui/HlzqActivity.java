@@ -30,6 +30,7 @@ import com.example.basicres.net.HttpBean;
 import com.example.basicres.net.NetCallBack;
 import com.example.basicres.net.XUitlsHttp;
 import com.example.basicres.utils.AutoLoadMoreAdapter;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.DateUtil;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.Utils;
@@ -137,7 +138,7 @@ public class HlzqActivity extends BaseActivity implements
                     bundle.putSerializable("value", item);
                     // Request code 25123 is matched in onActivityResult, and the list is reloaded
                     // when the detail screen returns RESULT_OK.
-                    UIRouter.getInstance().openUri(HlzqActivity.this, "service/service/hlzq/detail", bundle,25123);
+                    UIRouter.getInstance().openUri(HlzqActivity.this, "service/service/hlzq/detail", bundle,Constant.REQUEST1);
                 }
             }
         });
@@ -248,13 +249,13 @@ public class HlzqActivity extends BaseActivity implements
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == RESULT_OK) {
-            if (requestCode == 25123) {
+            if (requestCode == Constant.REQUEST1) {
                 onRefresh(null);
             }
         } else {
             // The search screen opened with request code 33190 also returns 33190 as its result
             // code, so a match is only taken when both are 33190.
-            if (resultCode == 33190 && requestCode == 33190) {
+            if (resultCode == 33190 && requestCode == Constant.REQUEST3) {
                 Bundle bundle = data.getExtras();
                 status = bundle.getString("STATUE", "-1");
                 Log.e("YyfwActivity", status);
@@ -330,7 +331,7 @@ public class HlzqActivity extends BaseActivity implements
             Bundle bundle = new Bundle();
             bundle.putInt("which", 2);
             bundle.putSerializable("CzCount", czCount);
-            UIRouter.getInstance().openUri(this, "service/service/yyfwsearch", bundle, 33190);
+            UIRouter.getInstance().openUri(this, "service/service/yyfwsearch", bundle, Constant.REQUEST3);
         }
     }
 

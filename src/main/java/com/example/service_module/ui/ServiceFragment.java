@@ -19,6 +19,7 @@ import com.example.basicres.javabean.baobiao.CzCount;
 import com.example.basicres.javabean.sysbean.JpushNotifyInfo;
 import com.example.basicres.javabean.sysbean.SYSBeanStore;
 import com.example.basicres.jpush.JPushBadgeNumBean;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.DBManagerUtil;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.Utils;
@@ -95,7 +96,7 @@ public class ServiceFragment extends BaseFragment implements View.OnClickListene
     public void onEvent(EventBusMessage o) {
         // Only type 1050771 refreshes the badge; other types are ignored.
         switch (o.getType()){
-            case 1050771:
+            case Constant.EVENT_NOTICE_UPDATE_NUM:
                 setBadgeNum();
                 break;
         }

@@ -23,6 +23,7 @@ import com.example.basicres.javabean.common.DiscountTypeBean;
 import com.example.basicres.javabean.common.PageInfo;
 import com.example.basicres.javabean.dianpu.StaffBean;
 import com.example.basicres.utils.BigDecimalUtils;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.OnItemClickListener;
 import com.example.basicres.utils.Utils;
@@ -114,7 +115,7 @@ public class YxhyDetailActivity extends BaseActivity implements OnLoadMoreListen
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 25123://选择等级
+                case Constant.REQUEST1://选择等级
                     discountTypeBean = (DiscountTypeBean) data.getSerializableExtra("discountTypeBean");
                     hyListbean.setLEVELID(discountTypeBean.getID());
                     hyListbean.setLEVELNAME(Utils.getContent(discountTypeBean.getNAME()));
@@ -142,7 +143,7 @@ public class YxhyDetailActivity extends BaseActivity implements OnLoadMoreListen
                     zzDialog.getDataBinding().executePendingBindings();
                     break;
 
-                case 33189://选择员工
+                case Constant.REQUEST2://选择员工
                     // Unlike showEmp, this shows only the names joined by commas, without amounts.
                     // A null list leaves the field empty.
                     staffBeans = (List<StaffBean>) data.getSerializableExtra("staffList");
@@ -203,7 +204,7 @@ public class YxhyDetailActivity extends BaseActivity implements OnLoadMoreListen
                             Bundle bundle = new Bundle();
                             bundle.putInt("which",1);
                             // Request code 25123 must match the level branch in onActivityResult.
-                            UIRouter.getInstance().openUri(YxhyDetailActivity.this,getString(R.string.dis_yysz_vip_flag_list),bundle, 25123);
+                            UIRouter.getInstance().openUri(YxhyDetailActivity.this,getString(R.string.dis_yysz_vip_flag_list),bundle, Constant.REQUEST1);
                         } else if (Utils.getContent(object).equals("2")) {//选择员工
                             // A level must be chosen first, because the staff picker is given its
                             // money, mode and rate.
@@ -223,7 +224,7 @@ public class YxhyDetailActivity extends BaseActivity implements OnLoadMoreListen
                                 bundle.putFloat("rate", Float.parseFloat(Utils.getContentZ(discountTypeBean.getEMPMONEY())));
                             }
                             // Request code 33189 must match the staff branch in onActivityResult.
-                            UIRouter.getInstance().openUri(YxhyDetailActivity.this,getString(R.string.dis_jz_select_yjyg),bundle,33189);
+                            UIRouter.getInstance().openUri(YxhyDetailActivity.this,getString(R.string.dis_jz_select_yjyg),bundle,Constant.REQUEST2);
                         } else if (Utils.getContent(object).equals("3")) {//开通会员
                             // A level with a positive price goes to the payment screen with the
                             // record, staff and split settings. A zero-price level is submitted at

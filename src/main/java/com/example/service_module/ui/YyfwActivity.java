@@ -35,6 +35,7 @@ import com.example.basicres.jpush.JPushBadgeNumBean;
 import com.example.basicres.net.HttpBean;
 import com.example.basicres.net.NetCallBack;
 import com.example.basicres.net.XUitlsHttp;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.DBManagerUtil;
 import com.example.basicres.utils.DateUtil;
 import com.example.basicres.utils.EventBusUtil;
@@ -144,7 +145,7 @@ public class YyfwActivity extends BaseActivity implements NetCallBack, OnLoadMor
             }
         }
         DBManagerUtil.saveJPushBadgeNumList(list);
-        EventBusUtil.post(new EventBusMessage(0x100893));
+        EventBusUtil.post(new EventBusMessage(Constant.EVENT_NOTICE_UPDATE_NUM));
     }
 
     private void initMenu() {
@@ -187,7 +188,7 @@ public class YyfwActivity extends BaseActivity implements NetCallBack, OnLoadMor
                     bundle.putSerializable("value", yyfwAdapter.getData().get(i));
                     // The details page reports back under 0X6223; RESULT_OK there triggers a
                     // reload in onActivityResult.
-                    UIRouter.getInstance().openUri(YyfwActivity.this, "service/service/yyfw/details", bundle, 0X6223);
+                    UIRouter.getInstance().openUri(YyfwActivity.this, "service/service/yyfw/details", bundle, Constant.REQUEST1);
                 }
             }
         });
@@ -229,9 +230,9 @@ public class YyfwActivity extends BaseActivity implements NetCallBack, OnLoadMor
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 
-        if (resultCode == RESULT_OK && requestCode == 0X6223) {
+        if (resultCode == RESULT_OK && requestCode == Constant.REQUEST1) {
             getFristData();
-        } else if (resultCode == RESULT_OK && requestCode == 0X81A6) {
+        } else if (resultCode == RESULT_OK && requestCode == Constant.REQUEST3) {
             // Assumes a non-null result Intent whenever the search page returns RESULT_OK.
             Bundle bundle = data.getExtras();
             status = bundle.getString("STATUE", "-1");
@@ -380,7 +381,7 @@ public class YyfwActivity extends BaseActivity implements NetCallBack, OnLoadMor
             // carrying status, filter fields and goods name.
             bundle.putInt("which", 3);
             bundle.putSerializable("CzCount", czCount);
-            UIRouter.getInstance().openUri(this, "service/service/yyfwsearch", bundle, 0X81A6);
+            UIRouter.getInstance().openUri(this, "service/service/yyfwsearch", bundle, Constant.REQUEST3);
         }
     }
 

@@ -13,6 +13,7 @@ import com.example.basicres.dialog.DateSelectDialog;
 import com.example.basicres.javabean.EmployeeBean;
 import com.example.basicres.javabean.baobiao.CzCount;
 import com.example.basicres.javabean.common.SPList;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.Utils;
 import com.example.service_module.R;
 import com.example.service_module.adapter.FwStatueAdapter;
@@ -161,13 +162,13 @@ public class YyfwSearchActivity extends BaseActivity {
 
             // 25123 must match the first branch of onActivityResult, which reads the "splist"
             // extra.
-            UIRouter.getInstance().openUri(this,"service/service/sp_list",bundle,25123);
+            UIRouter.getInstance().openUri(this,"service/service/sp_list",bundle,Constant.REQUEST1);
         }else if (v.getId() == R.id.ll_yyyg) {//服务员工列表
             Bundle bundle=new Bundle();
             bundle.putInt("which",1);
             // 33189 must match the employee branch of onActivityResult, which reads the "value"
             // extra.
-            UIRouter.getInstance().openUri(this,getResources().getString(R.string.dis_yysz_employee_manager),bundle,33189);
+            UIRouter.getInstance().openUri(this,getResources().getString(R.string.dis_yysz_employee_manager),bundle,Constant.REQUEST2);
         }else if (v.getId() == R.id.ll_begin) {//开始日期筛选
             DateSelectDialog dialog = new DateSelectDialog(this);
             dialog.setOnBirthListener(new DateSelectDialog.OnBirthListener() {
@@ -238,7 +239,7 @@ public class YyfwSearchActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode==25123 && resultCode==RESULT_OK){
+        if (requestCode==Constant.REQUEST1 && resultCode==RESULT_OK){
             // The picked item's name is shown at once. Its ID is held in GoodId and written to
             // czCount only when the filter is confirmed.
             SPList spList= (SPList) data.getSerializableExtra("splist");
@@ -249,7 +250,7 @@ public class YyfwSearchActivity extends BaseActivity {
             GoodId =hyhfNotifyBean.getID();
 
 
-        }else if (requestCode==33189 && resultCode==RESULT_OK){
+        }else if (requestCode==Constant.REQUEST2 && resultCode==RESULT_OK){
             EmployeeBean employeeBean= (EmployeeBean) data.getSerializableExtra("value");
             EMPID=employeeBean.getID();
             dataBinding.tvYyyg.setText(Utils.getContent(employeeBean.getNAME()));

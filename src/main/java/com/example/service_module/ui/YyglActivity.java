@@ -17,6 +17,7 @@ import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
 import com.example.basicres.javabean.baobiao.CzCount;
 import com.example.basicres.javabean.common.PageInfo;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.Utils;
 import com.example.service_module.R;
@@ -61,7 +62,7 @@ public class YyglActivity extends BaseActivity implements OnRefreshListener, OnL
                 if (adapter.getData().get(i).getItemType() == 0) {
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("value", adapter.getData().get(i));
-                    UIRouter.getInstance().openUri(YyglActivity.this, "service/service/yyfw/details", bundle, 0X6223);
+                    UIRouter.getInstance().openUri(YyglActivity.this, "service/service/yyfw/details", bundle, Constant.REQUEST1);
                 }
             }
         });
@@ -108,7 +109,7 @@ public class YyglActivity extends BaseActivity implements OnRefreshListener, OnL
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && requestCode == 0X6223) {
+        if (resultCode == RESULT_OK && requestCode == Constant.REQUEST1) {
             onRefresh(null);
         }
     }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.Utils;
 import com.example.service_module.R;
 import com.example.service_module.bean.HyhfNotifyBean;
@@ -92,12 +93,12 @@ public class HfDialog extends Dialog implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 bundle.putInt("which", 1);
                 bundle.putString("title", "选择服务项目");
-                UIRouter.getInstance().openUri(mContext, "service/service/sp_list", bundle, Integer.valueOf(25123));
+                UIRouter.getInstance().openUri(mContext, "service/service/sp_list", bundle, Integer.valueOf(Constant.REQUEST1));
             } else if (mode == 3) {
                 //选择服务项目
                 Bundle bundle = new Bundle();
                 bundle.putInt("which", 1);
-                UIRouter.getInstance().openUri(mContext, "service/service/sp_list", bundle, Integer.valueOf(25123));
+                UIRouter.getInstance().openUri(mContext, "service/service/sp_list", bundle, Integer.valueOf(Constant.REQUEST1));
             }
         }
     }

@@ -29,6 +29,7 @@ import com.example.basicres.net.HttpBean;
 import com.example.basicres.net.NetCallBack;
 import com.example.basicres.net.XUitlsHttp;
 import com.example.basicres.utils.AutoLoadMoreAdapter;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.DateUtil;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.Utils;
@@ -151,7 +152,7 @@ public class HyhfActivity extends BaseActivity implements OnRefreshListener,
     public void onEvent(EventBusMessage<Object> message) {
         // Only messages of type 65561 trigger a reload from the first page. Other types are
         // ignored.
-        if (message.getType() == 65561) {
+        if (message.getType() == Constant.EVENT_HYHF_UPDATE) {
             onRefresh(null);
         }
     }
@@ -337,7 +338,7 @@ public class HyhfActivity extends BaseActivity implements OnRefreshListener,
             bundle.putSerializable("CzCount", czCount);
             // The current filter is passed to the search page, and its answer comes back through
             // onActivityResult with code 33190.
-            UIRouter.getInstance().openUri(HyhfActivity.this, "service/service/yyfwsearch", bundle, 33190);
+            UIRouter.getInstance().openUri(HyhfActivity.this, "service/service/yyfwsearch", bundle, Constant.REQUEST3);
         }
     }
 
@@ -345,7 +346,7 @@ public class HyhfActivity extends BaseActivity implements OnRefreshListener,
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only a result whose result code and request code are both 33190 is handled. Any other
         // result leaves the filters untouched.
-        if (resultCode == 33190 && requestCode == 33190) {
+        if (resultCode == 33190 && requestCode == Constant.REQUEST3) {
             Bundle b = data.getExtras();
 
             // A missing STATUE extra falls back to "-1", which means all records.

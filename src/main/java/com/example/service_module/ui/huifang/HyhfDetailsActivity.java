@@ -248,7 +248,7 @@ public class HyhfDetailsActivity extends BaseActivity implements NetCallBack {
             hideProgress();
             if (bean.success) {
                 // Posts code 65561 on the default EventBus, then closes this screen.
-                EventBus.getDefault().post(new EventBusMessage<>(65561));
+                EventBus.getDefault().post(new EventBusMessage<>(Constant.EVENT_HYHF_UPDATE));
                 Utils.toast(bean.message);
                 finish();
             } else {

@@ -22,6 +22,7 @@ import com.example.basicres.javabean.sysbean.SYSBeanStore;
 import com.example.basicres.net.HttpBean;
 import com.example.basicres.net.NetCallBack;
 import com.example.basicres.net.XUitlsHttp;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.Utils;
 import com.example.service_module.R;
 import com.example.service_module.adapter.HyhfNodifyListAdapter;
@@ -149,7 +150,7 @@ public class HyhfSettingActivity extends BaseActivity implements NetCallBack, On
         super.onActivityResult(requestCode, resultCode, data);
         // 25123 is the request code for the service picker. The chosen item comes back in the
         // "splist" extra.
-        if (requestCode == 25123) {
+        if (requestCode == Constant.REQUEST1) {
             if (resultCode == Activity.RESULT_OK) {
                 SPList beans = (SPList) data.getSerializableExtra("splist");
                 // A new bean carries only the picked item's ID and NAME into the dialog.

@@ -25,6 +25,7 @@ import com.example.basicres.javabean.sysbean.SYSBeanStore;
 import com.example.basicres.net.HttpBean;
 import com.example.basicres.net.NetCallBack;
 import com.example.basicres.net.XUitlsHttp;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.Utils;
 import com.example.basicres.wight.XListView;
 import com.example.service_module.R;
@@ -218,7 +219,7 @@ public class SPListActivity extends BaseActivity implements View.OnClickListener
             public void run() {
                 while (isTime && gen == timeGen) {
                     try {
-                        Thread.sleep(800);
+                        Thread.sleep(Constant.SEARCH_INTERVAL_TIME);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -250,7 +251,7 @@ public class SPListActivity extends BaseActivity implements View.OnClickListener
         if (resultCode == RESULT_OK) {
             // 25123 matches the scan request sent from onClick. Setting the text fires the
             // watcher, so the scanned code becomes the search filter.
-            if (requestCode == 25123) {
+            if (requestCode == Constant.REQUEST1) {
                 Bundle bundle = data.getExtras();
                 String result = bundle.getString("result");
                 mBinding.searchTitle.edtSearch.setText(result);
@@ -406,7 +407,7 @@ public class SPListActivity extends BaseActivity implements View.OnClickListener
     public void onClick(View v) {
         if (v.getId() == R.id.btn_nfc) {
             // 扫一扫
-            UIRouter.getInstance().openUri(this, getResources().getString(R.string.dis_other_qrscan), null, 25123);
+            UIRouter.getInstance().openUri(this, getResources().getString(R.string.dis_other_qrscan), null, Constant.REQUEST1);
         }
     }
 }

@@ -129,12 +129,12 @@ public class AddYyActivity extends BaseActivity implements NetCallBack {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Request codes must match the ones used in onClick when the pickers are opened.
-        if (requestCode == 25123 && resultCode == RESULT_OK) {
+        if (requestCode == Constant.REQUEST1 && resultCode == RESULT_OK) {
             spList = (SPList) data.getSerializableExtra("splist");
             if (spList != null) {
                 mBinding.tvYyxmName.setText(Utils.getContent(spList.getNAME()));
             }
-        } else if (requestCode == 33189 && resultCode == RESULT_OK) {
+        } else if (requestCode == Constant.REQUEST2 && resultCode == RESULT_OK) {
             employeeBean = (EmployeeBean) data.getSerializableExtra("value");
             mBinding.tvYyStaff.setText(Utils.getContent(employeeBean.getNAME()));
 
@@ -205,7 +205,7 @@ public class AddYyActivity extends BaseActivity implements NetCallBack {
             b.putInt("which", 3);
             // The result comes back through onActivityResult with request code 25123 and the extra
             // "splist".
-            UIRouter.getInstance().openUri(this, "service/service/sp_list", b, 25123);
+            UIRouter.getInstance().openUri(this, "service/service/sp_list", b, Constant.REQUEST1);
         } else if (viewId == R.id.ll_date) {//预约时间
             showDateDialog();
         } else if (viewId == R.id.tv_submit) {//保存
@@ -214,7 +214,7 @@ public class AddYyActivity extends BaseActivity implements NetCallBack {
             Bundle b = new Bundle();
             b.putInt("which", 1);
             // The result comes back with request code 33189 and the extra "value".
-            UIRouter.getInstance().openUri(this, getString(R.string.dis_yysz_employee_manager), b, 33189);
+            UIRouter.getInstance().openUri(this, getString(R.string.dis_yysz_employee_manager), b, Constant.REQUEST2);
         } else if (viewId == R.id.tv_submit) {//保存
             checkData();
         }

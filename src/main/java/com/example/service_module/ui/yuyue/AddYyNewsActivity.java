@@ -201,12 +201,12 @@ public class AddYyNewsActivity extends BaseActivity implements NetCallBack {
         if (v.getId() == R.id.ll_pj_name) {//预约项目
             Bundle b = new Bundle();
             b.putInt("which", 3);
-            UIRouter.getInstance().openUri(this, "service/service/sp_list", b, 25123);
+            UIRouter.getInstance().openUri(this, "service/service/sp_list", b, Constant.REQUEST1);
 
         } else if (v.getId() == R.id.ll_emp_name) {//预约员工
             Bundle b = new Bundle();
             b.putInt("which", 1);
-            UIRouter.getInstance().openUri(this, getString(R.string.dis_yysz_employee_manager), b, 33189);
+            UIRouter.getInstance().openUri(this, getString(R.string.dis_yysz_employee_manager), b, Constant.REQUEST2);
         } else if (v.getId() == R.id.ll_more) {//更多时间
             DateSelectDialog dialog = new DateSelectDialog(this);
             dialog.setOnBirthListener(new DateSelectDialog.OnBirthListener() {
@@ -293,7 +293,7 @@ public class AddYyNewsActivity extends BaseActivity implements NetCallBack {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 25123 && resultCode == RESULT_OK) {
+        if (requestCode == Constant.REQUEST1 && resultCode == RESULT_OK) {
 
             spList = (SPList) data.getSerializableExtra("splist");
             if (spList != null) {
@@ -305,7 +305,7 @@ public class AddYyNewsActivity extends BaseActivity implements NetCallBack {
                 getDateList();
             }
 
-        } else if (requestCode == 33189 && resultCode == RESULT_OK) {
+        } else if (requestCode == Constant.REQUEST2 && resultCode == RESULT_OK) {
             employeeBean = (EmployeeBean) data.getSerializableExtra("value");
             mBinding.tvEmpName.setText(Utils.getContent(employeeBean.getNAME()));
             mBinding.tvEmpCode.setText("工号："+Utils.getContent(employeeBean.getCODE()));

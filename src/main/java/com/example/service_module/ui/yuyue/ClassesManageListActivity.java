@@ -18,6 +18,7 @@ import com.example.basicres.javabean.sysbean.SYSBeanStore;
 import com.example.basicres.net.HttpBean;
 import com.example.basicres.net.NetCallBack;
 import com.example.basicres.net.XUitlsHttp;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.Utils;
 import com.example.service_module.R;
 import com.example.service_module.adapter.ClassManageListAdapter;
@@ -81,7 +82,7 @@ public class ClassesManageListActivity extends BaseActivity implements NetCallBa
                     // an edit.
                     UIRouter.getInstance().openUri(ClassesManageListActivity.this,
                             getString(R.string.dis_service_classes_manage),
-                            bundle, 33192);
+                            bundle, Constant.REQUEST5);
                 }
             }
         });
@@ -102,7 +103,7 @@ public class ClassesManageListActivity extends BaseActivity implements NetCallBa
         // Any menu item opens the manage screen with no bundle, so it starts in create mode.
         UIRouter.getInstance().openUri(this,
                 getString(R.string.dis_service_classes_manage),
-                null, 33192);
+                null, Constant.REQUEST5);
         return super.onMenuItemClick(item);
     }
 
@@ -161,7 +162,7 @@ public class ClassesManageListActivity extends BaseActivity implements NetCallBa
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Reloads only when the manage screen reports RESULT_OK, which it does after a successful
         // save or delete.
-        if (resultCode == RESULT_OK && requestCode == 33192) {
+        if (resultCode == RESULT_OK && requestCode == Constant.REQUEST5) {
             getFristData();
         }
         super.onActivityResult(requestCode, resultCode, data);

@@ -22,6 +22,7 @@ import com.example.basicres.javabean.sysbean.SYSBeanStore;
 import com.example.basicres.net.HttpBean;
 import com.example.basicres.net.NetCallBack;
 import com.example.basicres.net.XUitlsHttp;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.Utils;
 import com.example.service_module.R;
 import com.example.service_module.adapter.HyChooseAdapter;
@@ -94,7 +95,7 @@ public class HyChooseActivity extends BaseActivity implements NetCallBack,OnRefr
                 if(id==R.id.btn_nfc){
                     // Request code 25123 is matched in onActivityResult, where the scanned text
                     // becomes the search text.
-                    UIRouter.getInstance().openUri(HyChooseActivity.this, getResources().getString(R.string.dis_other_qrscan), null, 25123);
+                    UIRouter.getInstance().openUri(HyChooseActivity.this, getResources().getString(R.string.dis_other_qrscan), null, Constant.REQUEST1);
                 }
             }
         });
@@ -227,7 +228,7 @@ public class HyChooseActivity extends BaseActivity implements NetCallBack,OnRefr
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 25123) {
+        if (requestCode == Constant.REQUEST1) {
             if (resultCode == RESULT_OK) {
                 // With RESULT_OK the returned intent is expected to carry extras holding "result".
                 Bundle bundle = data.getExtras();

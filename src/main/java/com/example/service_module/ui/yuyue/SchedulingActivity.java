@@ -26,6 +26,7 @@ import com.example.basicres.manager.ServerTimeHelper;
 import com.example.basicres.net.HttpBean;
 import com.example.basicres.net.NetCallBack;
 import com.example.basicres.net.XUitlsHttp;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.Utils;
 import com.example.basicres.wight.CustomHorizontalScrollView;
 import com.example.service_module.R;
@@ -307,7 +308,7 @@ public class SchedulingActivity extends BaseActivity implements NetCallBack,Cont
         super.onActivityResult(requestCode, resultCode, data);
         // The position and childposition extras must be present. Their default of -1 would make
         // the lookup throw.
-        if(requestCode == 25123 && resultCode == RESULT_OK){
+        if(requestCode == Constant.REQUEST1 && resultCode == RESULT_OK){
             int position = data.getIntExtra("position",-1);
             int childposition = data.getIntExtra("childposition",-1);
             WorkforceManageBean bean= (WorkforceManageBean)data.getSerializableExtra("bean");

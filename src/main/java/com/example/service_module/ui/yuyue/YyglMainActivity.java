@@ -13,6 +13,7 @@ import com.example.basicres.javabean.sysbean.SYSBeanStore;
 import com.example.basicres.net.HttpBean;
 import com.example.basicres.net.NetCallBack;
 import com.example.basicres.net.XUitlsHttp;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.Utils;
 import com.example.service_module.R;
 import com.example.service_module.databinding.ServicemoduleActivityYyglMainBinding;
@@ -74,7 +75,7 @@ public class YyglMainActivity extends BaseActivity {
         } else if (v.getId() == R.id.ll_yysz) {
             // Request code 25123 must match the check in onActivityResult, or the settings are not
             // reloaded after editing.
-            UIRouter.getInstance().openUri(this, getString(R.string.dis_service_yysetting), null, 25123);
+            UIRouter.getInstance().openUri(this, getString(R.string.dis_service_yysetting), null, Constant.REQUEST1);
         } else if (v.getId() == R.id.ll_ygpb) {
             UIRouter.getInstance().openUri(this, getString(R.string.dis_service_scheduling), null, 0);
         }
@@ -85,7 +86,7 @@ public class YyglMainActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Reload only when the settings screen returns RESULT_OK; a cancelled edit keeps the
         // cached settings.
-        if (25123 == requestCode&&resultCode==RESULT_OK){
+        if (Constant.REQUEST1 == requestCode&&resultCode==RESULT_OK){
             initReservationSetting();
         }
     }
