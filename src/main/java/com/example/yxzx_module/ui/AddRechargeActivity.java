@@ -33,6 +33,7 @@ import com.example.basicres.javabean.baobiao.CzCount;
 import com.example.basicres.javabean.common.SPList;
 import com.example.basicres.javabean.sysbean.MDInfo;
 import com.example.basicres.javabean.sysbean.SYSBeanStore;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.Utils;
 import com.example.yxzx_module.R;
@@ -131,7 +132,7 @@ public class AddRechargeActivity extends BaseActivity {
                             bundle.putSerializable("splist", (Serializable) czzsBean.getCzzsCkBeans());
                         }
                         bundle.putInt("which", 10);
-                        UIRouter.getInstance().openUri(AddRechargeActivity.this, getString(R.string.dis_czzs_recharge), bundle, 25123);
+                        UIRouter.getInstance().openUri(AddRechargeActivity.this, getString(R.string.dis_czzs_recharge), bundle, Constant.REQUEST1);
                     }
 
                 } else if (view.getId() == R.id.check_ck) {
@@ -433,14 +434,14 @@ public class AddRechargeActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // 25123 is the goods picker. Its list replaces the goods of the row recorded in
         // Fwposition. A null result leaves the row unchanged.
-        if (requestCode == 25123 && resultCode == RESULT_OK) {
+        if (requestCode == Constant.REQUEST1 && resultCode == RESULT_OK) {
             List<SPList> spCheckList = (List<SPList>) data.getSerializableExtra("splist");
             if (spCheckList != null) {
                 AddCzzsBean localBean = adapter.getData().get(Fwposition);
                 localBean.setCzzsCkBeans(spCheckList);
                 adapter.notifyDataSetChanged();
             }
-        } else if (requestCode == 33189 && resultCode == RESULT_OK) {
+        } else if (requestCode == Constant.REQUEST2 && resultCode == RESULT_OK) {
             mdInfo = new ArrayList<>();
             mdInfo = (List<MDInfo>) data.getSerializableExtra("MDInfoBean");
             getShopList();
@@ -780,7 +781,7 @@ public class AddRechargeActivity extends BaseActivity {
                     jumpBundle.putSerializable("mdInfo", (Serializable) mdInfo);
                 }
             }
-            UIRouter.getInstance().openUri(this, getString(R.string.dis_yysz_shop_list_all), jumpBundle, 33189);
+            UIRouter.getInstance().openUri(this, getString(R.string.dis_yysz_shop_list_all), jumpBundle, Constant.REQUEST2);
         } else if (v.getId() == R.id.ll_begin_date) {
             showDateDialog(dataBinding.tvBeginDate);
         } else if (v.getId() == R.id.ll_end_date) {

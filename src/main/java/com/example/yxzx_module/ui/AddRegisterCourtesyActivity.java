@@ -29,6 +29,7 @@ import com.example.basicres.javabean.sysbean.SYSBeanStore;
 import com.example.basicres.net.HttpBean;
 import com.example.basicres.net.NetCallBack;
 import com.example.basicres.net.XUitlsHttp;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.Utils;
 import com.example.yxzx_module.R;
 import com.example.yxzx_module.adapter.AddRegisterListAdapter;
@@ -208,7 +209,7 @@ public class AddRegisterCourtesyActivity extends BaseActivity implements NetCall
             // Hands the current rows to the picker. The result comes back under request code 25123
             // with extra "list". The cast requires the adapter's list to be Serializable.
             bundle.putSerializable("PreGoodsBean", (Serializable) adapter.getData());
-            UIRouter.getInstance().openUri(AddRegisterCourtesyActivity.this, getString(R.string.dis_yxzx_register_coupon_list), bundle, 25123);
+            UIRouter.getInstance().openUri(AddRegisterCourtesyActivity.this, getString(R.string.dis_yxzx_register_coupon_list), bundle, Constant.REQUEST1);
         }
     }
 
@@ -417,7 +418,7 @@ public class AddRegisterCourtesyActivity extends BaseActivity implements NetCall
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && requestCode == 25123) {
+        if (resultCode == RESULT_OK && requestCode == Constant.REQUEST1) {
             isCheckCoupon = true;
             // The picker's list replaces all current rows rather than being appended. The
             // badge text and visibility are updated here.

@@ -19,6 +19,7 @@ import com.example.basicres.javabean.JfqlBean;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
 import com.example.basicres.javabean.common.PageInfo;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.Utils;
 import com.example.yxzx_module.R;
@@ -78,7 +79,7 @@ public class IntegralClearListActivity extends BaseActivity implements OnLoadMor
             public void onClick(View v) {
                 UIRouter.getInstance().openUri(IntegralClearListActivity.this,
                         IntegralClearListActivity.this.getString(R.string.dis_yxzx_add_jfcl), null,
-                        33189);
+                        Constant.REQUEST2);
             }
         });
     }
@@ -101,7 +102,7 @@ public class IntegralClearListActivity extends BaseActivity implements OnLoadMor
                 bundle.putString("value", Utils.getContent(jfqlBean.getBILLID()));
                 UIRouter.getInstance().openUri(IntegralClearListActivity.this,
                         IntegralClearListActivity.this.getString(R.string.dis_yxzx_edit_jfql), bundle,
-                        33189);
+                        Constant.REQUEST2);
             }
         });
 

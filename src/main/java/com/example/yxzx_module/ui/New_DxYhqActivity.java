@@ -25,6 +25,7 @@ import com.example.basicres.javabean.sysbean.SYSBeanStore;
 import com.example.basicres.net.HttpBean;
 import com.example.basicres.net.NetCallBack;
 import com.example.basicres.net.XUitlsHttp;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.Utils;
 import com.example.yxzx_module.R;
 import com.example.yxzx_module.databinding.YxzxmoduleDxYhqBinding;
@@ -209,7 +210,7 @@ public class New_DxYhqActivity extends BaseActivity implements NetCallBack {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only an OK result replaces the list, read from the extra as a Serializable list.
-        if ((25123) == requestCode && Activity.RESULT_OK == resultCode) {
+        if ((Constant.REQUEST1) == requestCode && Activity.RESULT_OK == resultCode) {
             hyBeans = (List<HYListbean>) data.getSerializableExtra("returnBeans");
             mBinding.tvMemberNum.setText(hyBeans.size() + "人");
         }

@@ -22,6 +22,7 @@ import com.example.basicres.javabean.FilterSendParamBean;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
 import com.example.basicres.javabean.baobiao.HYListbean;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.Utils;
 import com.example.yxzx_module.R;
@@ -158,7 +159,7 @@ public class New_JfqlActivity extends BaseActivity {
             // selectBeans must be an ArrayList or null (null before the first selection), or this
             // cast throws.
             bundle.putParcelableArrayList("value", (ArrayList<? extends Parcelable>) selectBeans);
-            UIRouter.getInstance().openUri(this, getString(R.string.dis_hy_list), bundle, Integer.valueOf(25123));
+            UIRouter.getInstance().openUri(this, getString(R.string.dis_hy_list), bundle, Integer.valueOf(Constant.REQUEST1));
 
         } else if (v.getId() == R.id.btn) {
             //提交

@@ -21,6 +21,7 @@ import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
 import com.example.basicres.javabean.baobiao.HYListbean;
 import com.example.basicres.javabean.dianpu.PreCardBean;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.Utils;
 import com.example.yxzx_module.R;
@@ -171,14 +172,14 @@ public class New_PlYhqActivity extends BaseActivity implements New_yhqAdapter.On
             //选择卡券
             Bundle bundle = new Bundle();
             bundle.putSerializable("preCardBeanList", (Serializable) preCardBeanList);
-            UIRouter.getInstance().openUri(New_PlYhqActivity.this, getString(R.string.dis_yxzx_new_yhq), bundle, Integer.valueOf(33189));
+            UIRouter.getInstance().openUri(New_PlYhqActivity.this, getString(R.string.dis_yxzx_new_yhq), bundle, Integer.valueOf(Constant.REQUEST2));
         } else if (view.getId() == R.id.ll_hy_choose) {
             Bundle bundle = new Bundle();
             // hyBeans must be an ArrayList or null, or this cast throws. It is null before the
             // first selection and empty after an all-members event.
             bundle.putParcelableArrayList("value", (ArrayList<? extends Parcelable>) hyBeans);
             bundle.putInt("which", 1);
-            UIRouter.getInstance().openUri(New_PlYhqActivity.this, getString(R.string.dis_hy_list), bundle, Integer.valueOf(25123));
+            UIRouter.getInstance().openUri(New_PlYhqActivity.this, getString(R.string.dis_hy_list), bundle, Integer.valueOf(Constant.REQUEST1));
         } else if (view.getId() == R.id.iv_dx) {
             //短信
             if (plyhqBinding.ivDx.isSelected()) {
@@ -206,12 +207,12 @@ public class New_PlYhqActivity extends BaseActivity implements New_yhqAdapter.On
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is Activity.RESULT_OK. The request codes match those passed to openUri above. This
         // path resets AllVip, like the 65536 event.
-        if (requestCode == 25123 && resultCode == -1) {
+        if (requestCode == Constant.REQUEST1 && resultCode == RESULT_OK) {
             AllVip = 0;
             vipCount = null;
             hyBeans = (List<HYListbean>) data.getSerializableExtra("returnBeans");
             plyhqBinding.tvMemberNum.setText(hyBeans.size() + "人");
-        } else if (requestCode == 33189 && resultCode == -1) {
+        } else if (requestCode == Constant.REQUEST2 && resultCode == RESULT_OK) {
             //接收选择的优惠券的数据
             preCardBeanList = (List<PreCardBean>) data.getSerializableExtra("preCardBeanList");
             adapter.setNewData(preCardBeanList);

@@ -30,6 +30,7 @@ import com.example.basicres.javabean.ResponseBean;
 import com.example.basicres.javabean.common.DiscountTypeBean;
 import com.example.basicres.javabean.sysbean.SYSBeanStore;
 import com.example.basicres.net.XUitlsHttp;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.ImgUtils;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.Utils;
@@ -429,7 +430,7 @@ public class New_Wx_CardActivity extends BaseActivity {
             // The picker result returns under 33189 and is handled by the first case in
             // onActivityResult. "doWhat" tells the picker whether to use the camera (5) or the
             // album (6).
-            UIRouter.getInstance().openUri(this, getResources().getString(R.string.dis_other_main), bundle, 33189);
+            UIRouter.getInstance().openUri(this, getResources().getString(R.string.dis_other_main), bundle, Constant.REQUEST2);
             bottomSelectDialog.dismiss();
         }
     }
@@ -545,7 +546,7 @@ public class New_Wx_CardActivity extends BaseActivity {
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 //选择图片回调
-                case 33189:
+                case Constant.REQUEST2:
 
                     //相册选择默认上传大图片，需要去生成小图片
                     if (data.getData() != null) {
@@ -612,7 +613,7 @@ public class New_Wx_CardActivity extends BaseActivity {
 
                     break;
                 //选择等级跳转
-                case 25123:
+                case Constant.REQUEST1:
                     // Result from the level list opened at 607. The chosen level's ID and name are
                     // written straight into wxCardBean.
                     DiscountTypeBean typeBean = (DiscountTypeBean) data.getSerializableExtra("discountTypeBean");
@@ -677,7 +678,7 @@ public class New_Wx_CardActivity extends BaseActivity {
         } else if (view.getId() == R.id.tv_level) {
             Bundle bundle = new Bundle();
             bundle.putInt("which", 1);
-            UIRouter.getInstance().openUri(this, getString(R.string.dis_yysz_vip_flag_list), bundle, 25123);
+            UIRouter.getInstance().openUri(this, getString(R.string.dis_yysz_vip_flag_list), bundle, Constant.REQUEST1);
         }
     }
 

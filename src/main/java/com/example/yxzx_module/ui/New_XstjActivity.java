@@ -26,6 +26,7 @@ import com.example.basicres.javabean.baobiao.CzCount;
 import com.example.basicres.javabean.common.SPList;
 import com.example.basicres.javabean.sysbean.MDInfo;
 import com.example.basicres.utils.BigDecimalUtils;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.Utils;
 import com.example.basicres.wight.SwipeItemLayout;
@@ -314,12 +315,12 @@ public class New_XstjActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && requestCode == 25123) {
+        if (resultCode == RESULT_OK && requestCode == Constant.REQUEST1) {
             spLists = (List<SPList>) data.getSerializableExtra("spList");
             if (spLists != null && spLists.size() > 0) {
                 DataChanged();
             }
-        } else if (resultCode == RESULT_OK && requestCode == 33189) {
+        } else if (resultCode == RESULT_OK && requestCode == Constant.REQUEST2) {
             mdInfo = new ArrayList<>();
             mdInfo = (List<MDInfo>) data.getSerializableExtra("MDInfoBean");
             getShopList();
@@ -434,14 +435,14 @@ public class New_XstjActivity extends BaseActivity {
             if (spLists != null && spLists.size() > 0) {
                 bundle.putSerializable("spLists", (Serializable) spLists);
             }
-            UIRouter.getInstance().openUri(this, "yxzx/yxzx/xstj/shop", bundle, 25123);
+            UIRouter.getInstance().openUri(this, "yxzx/yxzx/xstj/shop", bundle, Constant.REQUEST1);
         } else if (v.getId() == R.id.ll_shop) {
             Bundle bundle1 = new Bundle();
             if (mdInfo != null && mdInfo.size() > 0) {
                 bundle1.putSerializable("mdInfo", (Serializable) mdInfo);
             }
             bundle1.putBoolean("isChose", true);
-            UIRouter.getInstance().openUri(this, getString(R.string.dis_yysz_shop_list_all), bundle1, 33189);
+            UIRouter.getInstance().openUri(this, getString(R.string.dis_yysz_shop_list_all), bundle1, Constant.REQUEST2);
 
         } else if (v.getId() == R.id.iv_Tips) {
             Utils.showTipsDialog(this, dataBinding.ivTips, "启用之后，商品会在优惠价的基础上继续执行会员折扣");

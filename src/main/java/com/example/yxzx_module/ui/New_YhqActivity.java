@@ -16,6 +16,7 @@ import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
 import com.example.basicres.javabean.common.PageInfo;
 import com.example.basicres.javabean.dianpu.PreCardBean;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.Utils;
 import com.example.yxzx_module.R;
@@ -74,13 +75,13 @@ public class New_YhqActivity extends BaseActivity implements OnLoadMoreListener,
             public void onClick(View view) {
                 // Request code 33189 is matched in onActivityResult to reload the list after the
                 // detail screen returns.
-                UIRouter.getInstance().openUri(New_YhqActivity.this, getString(R.string.dis_yhq_detail), null, 33189);
+                UIRouter.getInstance().openUri(New_YhqActivity.this, getString(R.string.dis_yhq_detail), null, Constant.REQUEST2);
             }
         });
     }
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 33189 && resultCode == RESULT_OK) {
+        if (requestCode == Constant.REQUEST2 && resultCode == RESULT_OK) {
             getFristData();
         }
     }

@@ -11,6 +11,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import com.example.basicres.base.BaseActivity;
+import com.example.basicres.utils.Constant;
 import com.example.yxzx_module.R;
 import com.example.yxzx_module.databinding.YxzxmoduleActivityRechargeBinding;
 import com.flyco.tablayout.listener.OnTabSelectListener;
@@ -66,7 +67,7 @@ public class RechargeGiftActivity extends BaseActivity {
                 bundle.putInt("which", 1);
                 UIRouter.getInstance().openUri(RechargeGiftActivity.this,
                         RechargeGiftActivity.this.getString(R.string.dis_yxzx_add_Rechargegift),
-                        bundle, 33189);
+                        bundle, Constant.REQUEST2);
 
             }
         });

@@ -20,6 +20,7 @@ import com.example.basicres.javabean.EventBusMessage;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
 import com.example.basicres.javabean.common.PageInfo;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.Utils;
 import com.example.yxzx_module.R;
@@ -117,7 +118,7 @@ public class RechargeGiftFragment extends BaseFragment implements OnLoadMoreList
                 bundle.putSerializable("czzsBean", czzsBean);
                 UIRouter.getInstance().openUri(getContext(),
                         getString(R.string.dis_yxzx_add_Rechargegift),
-                        bundle, 33189);
+                        bundle, Constant.REQUEST2);
 
             }
         });

@@ -11,6 +11,7 @@ import android.view.View;
 
 import com.example.basicres.base.BaseActivity;
 import com.example.basicres.javabean.dianpu.PreGoodsBean;
+import com.example.basicres.utils.Constant;
 import com.example.yxzx_module.R;
 import com.example.yxzx_module.databinding.YxzxmoduleActivityAddRegisterCouponTwoListBinding;
 import com.example.yxzx_module.fragment.RegisterCouponListFragment;
@@ -59,9 +60,9 @@ public class RegisterCouponListActivity extends BaseActivity {
             // reloads after a save.
             if (SelectIndex == 0) {
                 UIRouter.getInstance().openUri(this,
-                        getString(R.string.dis_yhq_detail), null, 33189);
+                        getString(R.string.dis_yhq_detail), null, Constant.REQUEST2);
             } else if (SelectIndex == 1) {
-                UIRouter.getInstance().openUri(this, getString(R.string.dis_yxzx_yhsp_editadd), null, 33190);
+                UIRouter.getInstance().openUri(this, getString(R.string.dis_yxzx_yhsp_editadd), null, Constant.REQUEST3);
             }
         }
         return super.onMenuItemClick(item);
@@ -128,10 +129,10 @@ public class RegisterCouponListActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // The page reloads only for RESULT_OK, so an editor closed without saving leaves the list
         // as it is.
-        if (resultCode == RESULT_OK && requestCode == 33189) {//通用优惠券
+        if (resultCode == RESULT_OK && requestCode == Constant.REQUEST2) {//通用优惠券
             tyyhCouponFragment.UpdateData();
         }
-        if (resultCode == RESULT_OK && requestCode == 33190) {//产品优惠券
+        if (resultCode == RESULT_OK && requestCode == Constant.REQUEST3) {//产品优惠券
             cpyhCouponFragment.UpdateData();
         }
         super.onActivityResult(requestCode, resultCode, data);

@@ -33,6 +33,7 @@ import com.example.basicres.net.HttpBean;
 import com.example.basicres.net.NetCallBack;
 import com.example.basicres.net.XUitlsHttp;
 import com.example.basicres.utils.BigDecimalUtils;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.Utils;
 import com.example.yxzx_module.R;
 import com.example.yxzx_module.adapter.SPXMBeanAdapter1;
@@ -288,7 +289,7 @@ public class SpFragment extends BaseFragment implements View.OnClickListener, Ne
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         //商品详情中进行选择。
-        if (requestCode == 25123 && resultCode == mContext.RESULT_OK) {
+        if (requestCode == Constant.REQUEST1 && resultCode == mContext.RESULT_OK) {
             // Returned from the detail page. The edited fields are copied onto every loaded row
             // equal to the returned item, then the item is added to the selection.
             SPList spList = (SPList) data.getSerializableExtra("spList");
@@ -306,7 +307,7 @@ public class SpFragment extends BaseFragment implements View.OnClickListener, Ne
                 }
             }
             onDataChange(spList);
-        } else if (requestCode == 33190 && resultCode == mContext.RESULT_OK) {//下单返回
+        } else if (requestCode == Constant.REQUEST3 && resultCode == mContext.RESULT_OK) {//下单返回
             List<SPList> spArr = (List<SPList>) data.getSerializableExtra("spArr");
             for (int i1 = 0; i1 < spArr.size(); i1++) {
                 SPList spList = spArr.get(i1);
@@ -406,7 +407,7 @@ public class SpFragment extends BaseFragment implements View.OnClickListener, Ne
                     bundle.putSerializable("RoomBean", mContext.getIntent().getSerializableExtra("RoomBean"));
                     // Opens the order page with code 33190; its result is handled in
                     // onActivityResult.
-                    UIRouter.getInstance().openUri(mContext, "jz/ftxf/qrdd", bundle, 33190);
+                    UIRouter.getInstance().openUri(mContext, "jz/ftxf/qrdd", bundle, Constant.REQUEST3);
                 }
             }
         }

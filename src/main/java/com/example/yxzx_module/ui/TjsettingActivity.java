@@ -23,6 +23,7 @@ import com.example.basicres.javabean.sysbean.SYSBeanStore;
 import com.example.basicres.net.HttpBean;
 import com.example.basicres.net.NetCallBack;
 import com.example.basicres.net.XUitlsHttp;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.Utils;
 import com.example.basicres.wight.NewBubbleDialog;
 import com.example.yxzx_module.R;
@@ -267,7 +268,7 @@ public class TjsettingActivity extends BaseActivity implements NetCallBack {
             // Sends the currently selected coupons so the picker can show them. The result comes
             // back under request code 25123 in onActivityResult.
             bundle.putSerializable("PreGoodsBean", (Serializable) adapter.getData());
-            UIRouter.getInstance().openUri(this, getString(R.string.dis_yxzx_register_coupon_list), bundle, 25123);
+            UIRouter.getInstance().openUri(this, getString(R.string.dis_yxzx_register_coupon_list), bundle, Constant.REQUEST1);
         }
     }
 
@@ -399,7 +400,7 @@ public class TjsettingActivity extends BaseActivity implements NetCallBack {
         // Only a confirmed result from the coupon picker (request code 25123) is applied. It
         // replaces the whole selection rather than adding to it.
         if (resultCode == RESULT_OK) {
-            if (requestCode == 25123) {
+            if (requestCode == Constant.REQUEST1) {
                 List<PreGoodsBean> goodsBeans = (List<PreGoodsBean>) data.getSerializableExtra("list");
                 adapter.getData().clear();
                 adapter.addData(goodsBeans);

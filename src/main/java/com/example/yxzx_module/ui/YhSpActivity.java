@@ -17,6 +17,7 @@ import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
 import com.example.basicres.javabean.common.PageInfo;
 import com.example.basicres.javabean.dianpu.PreGoodsBean;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.Utils;
 import com.example.yxzx_module.R;
@@ -55,7 +56,7 @@ public class YhSpActivity extends BaseActivity implements OnRefreshListener, OnL
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        UIRouter.getInstance().openUri(YhSpActivity.this, getString(R.string.dis_yxzx_yhsp_editadd), null, 33189);
+                        UIRouter.getInstance().openUri(YhSpActivity.this, getString(R.string.dis_yxzx_yhsp_editadd), null, Constant.REQUEST2);
                     }
                 });
         SegmentTabLayout tablayout = findViewById(R.id.tablayout);
@@ -77,7 +78,7 @@ public class YhSpActivity extends BaseActivity implements OnRefreshListener, OnL
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("value", (PreGoodsBean) adapter.getData().get(position));
-                UIRouter.getInstance().openUri(YhSpActivity.this, "yxzx/yxzx/yhsp/details", bundle, 33190);
+                UIRouter.getInstance().openUri(YhSpActivity.this, "yxzx/yxzx/yhsp/details", bundle, Constant.REQUEST3);
             }
         });
         RecyclerView recycler = findViewById(R.id.recycler);

@@ -33,6 +33,7 @@ import com.example.basicres.javabean.ResponseBean;
 import com.example.basicres.javabean.dianpu.PrePromotionBean;
 import com.example.basicres.javabean.sysbean.SYSBeanStore;
 import com.example.basicres.net.XUitlsHttp;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.ImgUtils;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.Utils;
@@ -288,7 +289,7 @@ public class YhhdAddActivity extends BaseActivity {
             bundle.putInt("doWhat", (Integer) object);
             // Uses request code 33189, which brings the picked image back to the 33189 case of
             // onActivityResult.
-            UIRouter.getInstance().openUri(YhhdAddActivity.this, getResources().getString(R.string.dis_other_main), bundle, 33189);
+            UIRouter.getInstance().openUri(YhhdAddActivity.this, getResources().getString(R.string.dis_other_main), bundle, Constant.REQUEST2);
             bottomSelectDialog.dismiss();
         }
     }
@@ -315,7 +316,7 @@ public class YhhdAddActivity extends BaseActivity {
                     EventBus.getDefault().post(new EventBusMessage(65543));
                     Intent intent = new Intent();
                     intent.putExtra("result", prePromotionBean);
-                    setResult(-1, intent);
+                    setResult(RESULT_OK, intent);
                     finish();
                 }
             }
@@ -472,7 +473,7 @@ public class YhhdAddActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 33189:
+                case Constant.REQUEST2:
                     if (data.getData() != null) {
                         Uri uri = data.getData();
                         compressFile = new File(Utils.getRealPathFromUri(this, uri));
@@ -530,7 +531,7 @@ public class YhhdAddActivity extends BaseActivity {
                     }
 
                     break;
-                case 25123:
+                case Constant.REQUEST1:
                     // SaveImage resets and fills requestNum. When nothing new needs uploading it
                     // stays 0 and the promotion is sent here. Otherwise sending waits for the
                     // upload observer to count requestNum successes.
@@ -620,7 +621,7 @@ public class YhhdAddActivity extends BaseActivity {
                 bundle.putSerializable("colorListBean", colorListBean);//颜色
                 bundle.putSerializable("imageListBeanList", (Serializable) imageListBeanList);//所有图片
                 // Returns with code 25123, which triggers the upload and save in onActivityResult.
-                UIRouter.getInstance().openUri(YhhdAddActivity.this, getString(R.string.dis_yxzx_hyhd_preview), bundle, 25123);
+                UIRouter.getInstance().openUri(YhhdAddActivity.this, getString(R.string.dis_yxzx_hyhd_preview), bundle, Constant.REQUEST1);
             }
         } else if (v.getId() == R.id.tv_start) {
             showDateDialog(dataBinding.tvStart);

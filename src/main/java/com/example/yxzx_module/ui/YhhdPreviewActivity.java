@@ -18,6 +18,7 @@ import com.example.basicres.javabean.EventBusMessage;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
 import com.example.basicres.javabean.dianpu.PrePromotionBean;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.Utils;
 import com.example.yxzx_module.R;
@@ -164,14 +165,14 @@ public class YhhdPreviewActivity extends BaseActivity {
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("value", prePromotionBean);
                 // Request code 25123 routes the edit result back to onActivityResult.
-                UIRouter.getInstance().openUri(YhhdPreviewActivity.this, getString(R.string.dis_yxzx_yhhd_add), bundle, 25123);
+                UIRouter.getInstance().openUri(YhhdPreviewActivity.this, getString(R.string.dis_yxzx_yhhd_add), bundle, Constant.REQUEST1);
             }
         });
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (resultCode == RESULT_OK && requestCode == 25123) {
+        if (resultCode == RESULT_OK && requestCode == Constant.REQUEST1) {
             // finish() only schedules closing, so the rebinding below still runs.
             finish();
             if (data != null) {

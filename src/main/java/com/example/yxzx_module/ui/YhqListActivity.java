@@ -8,6 +8,7 @@ import android.support.v4.app.FragmentPagerAdapter;
 import android.view.View;
 
 import com.example.basicres.base.BaseActivity;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.wight.NoScrollViewPager;
 import com.example.yxzx_module.R;
 import com.flyco.tablayout.SegmentTabLayout;
@@ -37,7 +38,7 @@ public class YhqListActivity extends BaseActivity {
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        UIRouter.getInstance().openUri(YhqListActivity.this, getString(R.string.dis_yhq_detail), null, 33189);
+                        UIRouter.getInstance().openUri(YhqListActivity.this, getString(R.string.dis_yhq_detail), null, Constant.REQUEST2);
                     }
                 });
         findViewById(R.id.tv_jl).setVisibility(View.VISIBLE);

@@ -19,6 +19,7 @@ import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
 import com.example.basicres.javabean.common.PageInfo;
 import com.example.basicres.javabean.dianpu.PreCardBean;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.yxzx_module.R;
 import com.example.yxzx_module.adapter.YhqAdapter;
@@ -76,7 +77,7 @@ public class YhqListFragment extends BaseFragment implements OnLoadMoreListener,
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("value", (PreCardBean) adapter.getData().get(position));
-                UIRouter.getInstance().openUri(getActivity(), "yxzx/yxzx/yhqdetail", bundle, 33190);
+                UIRouter.getInstance().openUri(getActivity(), "yxzx/yxzx/yhqdetail", bundle, Constant.REQUEST3);
             }
         });
         dataBinding.setManager(new LinearLayoutManager(getContext()));

@@ -17,6 +17,7 @@ import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
 import com.example.basicres.javabean.common.SPList;
 import com.example.basicres.javabean.dianpu.PreGoodsBean;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.Utils;
 import com.example.yxzx_module.R;
@@ -124,7 +125,7 @@ public class YhspAddEditActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 25123 && resultCode == RESULT_OK) {
+        if (requestCode == Constant.REQUEST1 && resultCode == RESULT_OK) {
             List<SPList> picked = (List<SPList>) data.getSerializableExtra("spList");
             if (picked != null && picked.size() > 0) {
                 SPList goods = picked.get(0);
@@ -142,7 +143,7 @@ public class YhspAddEditActivity extends BaseActivity {
         if (id == R.id.ll_goods) {
             Bundle bundle = new Bundle();
             bundle.putInt("which", 1);
-            UIRouter.getInstance().openUri(this, "yxzx/yxzx/xstj/shop", bundle, 25123);
+            UIRouter.getInstance().openUri(this, "yxzx/yxzx/xstj/shop", bundle, Constant.REQUEST1);
         } else if (id == R.id.tv_start || id == R.id.tv_end) {
             showDateDialog((TextView) v);
         } else if (id == R.id.tv_ensure) {

@@ -15,6 +15,7 @@ import com.example.basicres.base.BaseLifecycleObserver;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
 import com.example.basicres.javabean.dianpu.PreGoodsBean;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.Utils;
 import com.example.yxzx_module.R;
@@ -47,7 +48,7 @@ public class YhspDetailsActivity extends BaseActivity {
             public void onClick(View view) {
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("value", bean);
-                UIRouter.getInstance().openUri(YhspDetailsActivity.this, getString(R.string.dis_yxzx_yhsp_editadd), bundle, 33190);
+                UIRouter.getInstance().openUri(YhspDetailsActivity.this, getString(R.string.dis_yxzx_yhsp_editadd), bundle, Constant.REQUEST3);
             }
         });
         findViewById(R.id.tv_delete).setOnClickListener(this);
@@ -100,7 +101,7 @@ public class YhspDetailsActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 33190 && resultCode == RESULT_OK) {
+        if (requestCode == Constant.REQUEST3 && resultCode == RESULT_OK) {
             setResult(RESULT_OK);
             load();
         }
