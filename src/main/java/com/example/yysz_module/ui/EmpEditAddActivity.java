@@ -236,12 +236,12 @@ public class EmpEditAddActivity extends BaseActivity implements NetCallBack {
         // view model, but they are separate.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 25123:
+                case Constant.REQUEST1:
                     MDInfo mdInfo = (MDInfo) data.getSerializableExtra("MDInfoBean");
                     employeeBean.setSHOPNAME(Utils.getContent(mdInfo.getSHOPNAME()));
                     employeeBean.setSHOPID(Utils.getContent(mdInfo.getSHOPID()));
                     break;
-                case 33189:
+                case Constant.REQUEST2:
                     Uri uri = data.getData();
                     String path = Utils.getRealPathFromUri(this, uri);
                     // The chosen photo is only kept here. It is uploaded after the next successful
@@ -261,7 +261,7 @@ public class EmpEditAddActivity extends BaseActivity implements NetCallBack {
         if (view.getId() == R.id.tv_shop_name) {
             final Bundle bundle = new Bundle();
             bundle.putBoolean("isChose", true);
-            UIRouter.getInstance().openUri(this, getString(R.string.dis_yysz_shop_list), bundle, 25123);
+            UIRouter.getInstance().openUri(this, getString(R.string.dis_yysz_shop_list), bundle, Constant.REQUEST1);
         } else if (view.getId() == R.id.tv_emp_birth) {
             DateSelectDialog dialog = new DateSelectDialog(this);
             dialog.setOnBirthListener(new DateSelectDialog.OnBirthListener() {
@@ -400,7 +400,7 @@ public class EmpEditAddActivity extends BaseActivity implements NetCallBack {
             // onActivityResult with code 33189.
             bundle.putInt("doWhat", (int) objectValue);
             bundle.putInt("requestCode", 25123);
-            UIRouter.getInstance().openUri(this, getResources().getString(R.string.dis_other_main), bundle, 33189);
+            UIRouter.getInstance().openUri(this, getResources().getString(R.string.dis_other_main), bundle, Constant.REQUEST2);
             bottomSelectDialog.dismiss();
         }
     }

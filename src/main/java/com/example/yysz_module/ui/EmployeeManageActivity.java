@@ -22,6 +22,7 @@ import com.example.basicres.javabean.EmployeeBean;
 import com.example.basicres.javabean.EventBusMessage;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.Utils;
 import com.example.yysz_module.R;
@@ -202,7 +203,7 @@ public class EmployeeManageActivity extends BaseActivity implements OnRefreshLis
         mPublishSubject = PublishSubject.create();
         // debounce emits on a background scheduler by default, so the reload is moved back to the
         // main thread.
-        mPublishSubject.debounce(800, TimeUnit.MILLISECONDS)
+        mPublishSubject.debounce(Constant.SEARCH_INTERVAL_TIME, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new io.reactivex.Observer<String>() {
                     @Override
@@ -245,7 +246,7 @@ public class EmployeeManageActivity extends BaseActivity implements OnRefreshLis
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // 25123 matches the scan request started in onClick. Putting the scan result into the
         // search field triggers the watcher, and with it a debounced search.
-        if (resultCode == RESULT_OK && requestCode == 25123) {
+        if (resultCode == RESULT_OK && requestCode == Constant.REQUEST1) {
             String result = data.getExtras().getString("result");
             dataBinding.include.edtSearch.setText(result);
         }
@@ -263,7 +264,7 @@ public class EmployeeManageActivity extends BaseActivity implements OnRefreshLis
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.btn_nfc) {
-            UIRouter.getInstance().openUri(this, getString(R.string.dis_other_qrscan), null, 25123);
+            UIRouter.getInstance().openUri(this, getString(R.string.dis_other_qrscan), null, Constant.REQUEST1);
         }
     }
 

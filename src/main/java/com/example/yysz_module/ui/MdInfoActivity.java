@@ -19,6 +19,7 @@ import com.example.basicres.javabean.sysbean.SYSBeanStore;
 import com.example.basicres.net.HttpBean;
 import com.example.basicres.net.NetCallBack;
 import com.example.basicres.net.XUitlsHttp;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.Utils;
 import com.example.basicres.wight.XListView;
 import com.example.yysz_module.R;
@@ -107,7 +108,7 @@ public class MdInfoActivity extends BaseActivity implements View.OnClickListener
             public boolean onMenuItemClick(MenuItem menuItem) {
                 // A shop added or edited with RESULT_OK comes back through onActivityResult, which
                 // reloads the list.
-                UIRouter.getInstance().openUri(MdInfoActivity.this, getString(R.string.dis_yysz_shop_add_edit), null, 25123);
+                UIRouter.getInstance().openUri(MdInfoActivity.this, getString(R.string.dis_yysz_shop_add_edit), null, Constant.REQUEST1);
                 return true;
             }
         });
@@ -144,7 +145,7 @@ public class MdInfoActivity extends BaseActivity implements View.OnClickListener
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 25123 && resultCode == RESULT_OK) {
+        if (requestCode == Constant.REQUEST1 && resultCode == RESULT_OK) {
             isRefresh = true;
             requestData1();
         }

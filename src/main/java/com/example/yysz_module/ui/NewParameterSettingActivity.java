@@ -19,6 +19,7 @@ import com.example.basicres.javabean.YyzqBean;
 import com.example.basicres.javabean.common.JFChooseBean;
 import com.example.basicres.javabean.sysbean.CompanyConfig;
 import com.example.basicres.javabean.sysbean.SYSBeanStore;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.Utils;
 import com.example.yysz_module.R;
@@ -150,7 +151,7 @@ public class NewParameterSettingActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 25123:
+                case Constant.REQUEST1:
                     // With RESULT_OK, the returned intent is expected to carry a JFChooseBean
                     // under "jfbl".
                     jfChooseBean = (JFChooseBean) data.getSerializableExtra("jfbl");
@@ -238,7 +239,7 @@ public class NewParameterSettingActivity extends BaseActivity {
         } else if (view.getId() == R.id.iv_sale) {
             dataBinding.ivSale.setSelected(!dataBinding.ivSale.isSelected());
         } else if (view.getId() == R.id.ll_default) {
-            UIRouter.getInstance().openUri(this, getString(R.string.dis_yysz_jf_list), null, Integer.valueOf(25123));
+            UIRouter.getInstance().openUri(this, getString(R.string.dis_yysz_jf_list), null, Integer.valueOf(Constant.REQUEST1));
         } else if (view.getId() == R.id.iv_jfdx_switch) {
             dataBinding.ivJfdxSwitch.setSelected(!dataBinding.ivJfdxSwitch.isSelected());
             if (dataBinding.ivJfdxSwitch.isSelected()) {

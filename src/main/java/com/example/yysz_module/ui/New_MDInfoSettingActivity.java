@@ -240,7 +240,7 @@ public class New_MDInfoSettingActivity extends BaseActivity {
             Bundle bundle = new Bundle();
             bundle.putInt("doWhat", (int) objectValue);
             bundle.putInt("requestCode", 25123);
-            UIRouter.getInstance().openUri(this, getString(R.string.dis_other_main), bundle, 33189);
+            UIRouter.getInstance().openUri(this, getString(R.string.dis_other_main), bundle, Constant.REQUEST2);
             bottomSelectDialog.dismiss();
         }
     }
@@ -248,7 +248,7 @@ public class New_MDInfoSettingActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && requestCode == 33189) {
+        if (resultCode == RESULT_OK && requestCode == Constant.REQUEST2) {
             Uri uri = data.getData();
             imgFile = new File(Utils.getRealPathFromUri(this, uri));
             Utils.cleanImageMemory();

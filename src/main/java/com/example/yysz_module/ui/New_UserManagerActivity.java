@@ -23,6 +23,7 @@ import com.example.basicres.javabean.wode.UserManagerBean;
 import com.example.basicres.net.HttpBean;
 import com.example.basicres.net.NetCallBack;
 import com.example.basicres.net.XUitlsHttp;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.Utils;
 import com.example.yysz_module.R;
 import com.example.yysz_module.adapter.UserManagerAdapter;
@@ -100,7 +101,7 @@ public class New_UserManagerActivity extends BaseActivity implements NetCallBack
                 mBundle.putSerializable("UserManagerBean", bean);
                 // Sends the tapped bean as a Serializable under "UserManagerBean". It uses the
                 // same request code as the add menu, so onActivityResult handles both.
-                UIRouter.getInstance().openUri(New_UserManagerActivity.this, getString(R.string.dis_yysz_user_add_edit), mBundle, 33189);
+                UIRouter.getInstance().openUri(New_UserManagerActivity.this, getString(R.string.dis_yysz_user_add_edit), mBundle, Constant.REQUEST2);
             }
         });
 
@@ -156,7 +157,7 @@ public class New_UserManagerActivity extends BaseActivity implements NetCallBack
         // Only the last value after the quiet period gets through. The emitted value is ignored
         // because requestData1 reads searchStr. observeOn moves delivery to the main thread
         // because getFristData touches views.
-        mPublishSubject.debounce(800, TimeUnit.MILLISECONDS)
+        mPublishSubject.debounce(Constant.SEARCH_INTERVAL_TIME, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
                     @Override
@@ -193,14 +194,14 @@ public class New_UserManagerActivity extends BaseActivity implements NetCallBack
 
     @Override
     public boolean onMenuItemClick(MenuItem item) {
-        UIRouter.getInstance().openUri(this, getString(R.string.dis_yysz_user_add_edit), null, 33189);
+        UIRouter.getInstance().openUri(this, getString(R.string.dis_yysz_user_add_edit), null, Constant.REQUEST2);
         return true;
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 33189 && resultCode == RESULT_OK) {
+        if (requestCode == Constant.REQUEST2 && resultCode == RESULT_OK) {
             findViewById(R.id.tvEmpty).setVisibility(View.VISIBLE);
             getFristData();
         }

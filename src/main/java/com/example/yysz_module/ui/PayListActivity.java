@@ -19,6 +19,7 @@ import com.example.basicres.base.BaseLifecycleObserver;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
 import com.example.basicres.javabean.baobiao.ChoosePayModeBean;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.Utils;
 import com.example.yysz_module.R;
@@ -312,7 +313,7 @@ public class PayListActivity extends BaseActivity implements OnLoadMoreListener,
                 // A result with data is a save from the edit screen, and the row at position takes
                 // the returned name. A RESULT_OK without data is a delete, and that row is
                 // removed.
-                case 25123: {
+                case Constant.REQUEST1: {
                     if (data != null) {
                         ChoosePayModeBean choosePayModeBean = (ChoosePayModeBean) data.getSerializableExtra("value");
 
@@ -328,7 +329,7 @@ public class PayListActivity extends BaseActivity implements OnLoadMoreListener,
                 }
                 break;
                 // This result only triggers a full list reload with request 25123.
-                case 33189: {
+                case Constant.REQUEST2: {
                     RequestBean requestBean = new RequestBean();
                     requestBean.addValue("request", 25123);
                     viewModel.loadData(requestBean);

@@ -17,6 +17,7 @@ import android.widget.RadioGroup;
 import com.example.basicres.base.BaseActivity;
 import com.example.basicres.base.MyFragment;
 import com.example.basicres.javabean.ResponseBean;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.Utils;
 import com.example.yysz_module.R;
 import com.example.yysz_module.databinding.YyszmoduleProductListBinding;
@@ -131,7 +132,7 @@ public class SetMealReChargeTcListActivity extends BaseActivity {
     public void onClick(View v) {
         if (v.getId() == R.id.btn_nfc) {
             // Request code 25123 is matched in onActivityResult.
-            UIRouter.getInstance().openUri(this, getResources().getString(R.string.dis_other_qrscan), null, 25123);
+            UIRouter.getInstance().openUri(this, getResources().getString(R.string.dis_other_qrscan), null, Constant.REQUEST1);
         } else if (v.getId() == R.id.btn_Delete) {
             dataBinding.edtSearch.setText("");
             dataBinding.btnDelete.setVisibility(View.GONE);
@@ -143,7 +144,7 @@ public class SetMealReChargeTcListActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // The scanned code is written into the search box, which fires the text watcher and posts
         // it as the filter.
-        if (resultCode == RESULT_OK && requestCode == 25123) {
+        if (resultCode == RESULT_OK && requestCode == Constant.REQUEST1) {
             Bundle bundle = data.getExtras();
             String result = bundle.getString("result");
             dataBinding.edtSearch.setText(result);

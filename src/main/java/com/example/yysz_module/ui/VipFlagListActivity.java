@@ -17,6 +17,7 @@ import com.example.basicres.base.BaseLifecycleObserver;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
 import com.example.basicres.javabean.common.DiscountTypeBean;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.Utils;
 import com.example.yysz_module.R;
@@ -68,7 +69,7 @@ public class VipFlagListActivity extends BaseActivity implements OnLoadMoreListe
             if(Utils.checkPermission(601050606)){
                 // No bundle is passed, so the editor starts in add mode. Its result reloads the
                 // whole list because the new item's position is not known here.
-                UIRouter.getInstance().openUri(this, getString(R.string.dis_yysz_vip_flag_edit_add), null, 25123);
+                UIRouter.getInstance().openUri(this, getString(R.string.dis_yysz_vip_flag_edit_add), null, Constant.REQUEST1);
             }
         }
         return super.onMenuItemClick(item);
@@ -90,7 +91,7 @@ public class VipFlagListActivity extends BaseActivity implements OnLoadMoreListe
                     position = i;
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("discountTypeBean",discountTypeBean);
-                    UIRouter.getInstance().openUri(VipFlagListActivity.this, getString(R.string.dis_yysz_vip_flag_edit_add),bundle, 33189);
+                    UIRouter.getInstance().openUri(VipFlagListActivity.this, getString(R.string.dis_yysz_vip_flag_edit_add),bundle, Constant.REQUEST2);
                 }else{
                     Intent intent = new Intent();
                     intent.putExtra("discountTypeBean",discountTypeBean);
@@ -131,7 +132,7 @@ public class VipFlagListActivity extends BaseActivity implements OnLoadMoreListe
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 33189:
+                case Constant.REQUEST2:
                     // A result without data means the level was deleted
                     if (data != null) {
                         DiscountTypeBean discountTypeBean = (DiscountTypeBean) data.getSerializableExtra("value");
@@ -161,7 +162,7 @@ public class VipFlagListActivity extends BaseActivity implements OnLoadMoreListe
                         vipFlagListAdapter.notifyItemRemoved(position);
                     }
                     break;
-                case 25123:
+                case Constant.REQUEST1:
                     RequestBean requestBean = new RequestBean();
                     requestBean.addValue("request", 25123);
                     viewModel.loadData(requestBean);

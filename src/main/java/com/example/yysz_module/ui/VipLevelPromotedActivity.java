@@ -15,6 +15,7 @@ import com.example.basicres.base.TimeLineAdapter;
 import com.example.basicres.bean.VipLevelListBean;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.Utils;
 import com.example.yysz_module.R;
@@ -119,7 +120,7 @@ public class VipLevelPromotedActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only a RESULT_OK from the editor triggers a reload; a cancel keeps the current data.
-        if (requestCode == 25123 && resultCode == RESULT_OK) {
+        if (requestCode == Constant.REQUEST1 && resultCode == RESULT_OK) {
             LoadData();
         }
     }
@@ -133,7 +134,7 @@ public class VipLevelPromotedActivity extends BaseActivity {
             // ClassCastException. Before the first load finishes, the editor receives a null bean
             // and an empty list.
             bundle.putSerializable("vipLevelListBeans", (Serializable) vipLevelListBeans);
-            UIRouter.getInstance().openUri(this, getString(R.string.dis_vip_level_promoted_edit), bundle, 25123);
+            UIRouter.getInstance().openUri(this, getString(R.string.dis_vip_level_promoted_edit), bundle, Constant.REQUEST1);
         } else if (view.getId() == R.id.iv_point) {
             Utils.showTipsDialog(this, vipPromotedBinding.ivPoint, "启用后，会员等级随积分值变化");
         }
