@@ -82,7 +82,7 @@ public class ContentAdapter extends RecyclerView.Adapter<ContentAdapter.ItemView
             public void onItemClick(View view, int childPosition) {
                 Bundle bundle = new Bundle();
                 // which=1, the row position and the child position go to the opened page so its
-                // result (request code 25123) can be matched to this cell.
+                // result (request code REQUEST1) can be matched to this cell.
                 bundle.putInt("which",1);
                 bundle.putInt("position",position);
                 bundle.putInt("childposition",childPosition);

@@ -226,7 +226,7 @@ public class HltxSettingActivity extends BaseActivity implements OnLoadMoreListe
                 showProgress();
                 RequestBean requestBean = new RequestBean();
                 // The ID goes in "value" and the time in "value1".
-                requestBean.addValue("request", 33189);
+                requestBean.addValue("request", Constant.REQUEST2);
                 requestBean.addValue("value", Utils.getContent(hfDialog.getHyhfNotifyBean().getID()));
                 requestBean.addValue("value1", Utils.getContent(hfDialog.getHyhfNotifyBean().getHfTimes()));
                 viewModel.loadData(requestBean);
@@ -237,7 +237,7 @@ public class HltxSettingActivity extends BaseActivity implements OnLoadMoreListe
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         RequestBean requestBean = new RequestBean();
-        requestBean.addValue("request", 25123);
+        requestBean.addValue("request", Constant.REQUEST1);
         requestBean.addValue("response", LoadState.LOADMORE);
         // The current search text is sent as the filter, so loading more keeps the same query as
         // the refresh.
@@ -248,7 +248,7 @@ public class HltxSettingActivity extends BaseActivity implements OnLoadMoreListe
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         RequestBean requestBean = new RequestBean();
-        requestBean.addValue("request", 25123);
+        requestBean.addValue("request", Constant.REQUEST1);
         requestBean.addValue("response", LoadState.REFRESH);
         requestBean.addValue("value", Utils.getContent(dataBinding.include.edtSearch.getText().toString()));
         viewModel.loadData(requestBean);

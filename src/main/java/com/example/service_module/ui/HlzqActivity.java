@@ -136,7 +136,7 @@ public class HlzqActivity extends BaseActivity implements
                 if (item.getItemType() == 0) {
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("value", item);
-                    // Request code 25123 is matched in onActivityResult, and the list is reloaded
+                    // Request code REQUEST1 is matched in onActivityResult, and the list is reloaded
                     // when the detail screen returns RESULT_OK.
                     UIRouter.getInstance().openUri(HlzqActivity.this, "service/service/hlzq/detail", bundle,Constant.REQUEST1);
                 }
@@ -253,9 +253,9 @@ public class HlzqActivity extends BaseActivity implements
                 onRefresh(null);
             }
         } else {
-            // The search screen opened with request code 33190 also returns 33190 as its result
-            // code, so a match is only taken when both are 33190.
-            if (resultCode == 33190 && requestCode == Constant.REQUEST3) {
+            // The search screen opened with request code REQUEST3 also returns REQUEST3 as its result
+            // code, so a match is only taken when both are REQUEST3.
+            if (resultCode == Constant.REQUEST3 && requestCode == Constant.REQUEST3) {
                 Bundle bundle = data.getExtras();
                 status = bundle.getString("STATUE", "-1");
                 Log.e("YyfwActivity", status);
@@ -340,7 +340,7 @@ public class HlzqActivity extends BaseActivity implements
         RequestBean requestBean = new RequestBean();
         // Same request code as the refresh. Only the LoadState tells the repository to fetch the
         // next page.
-        requestBean.addValue("request", 25123);
+        requestBean.addValue("request", Constant.REQUEST1);
         requestBean.addValue("response", LoadState.LOADMORE);
         requestBean.addValue("value", czCount);
         requestBean.addValue("value1", Utils.getContentZ(status));
@@ -358,7 +358,7 @@ public class HlzqActivity extends BaseActivity implements
         dataBinding.smratLayout.setEnableLoadMore(true);
 
         RequestBean requestBean = new RequestBean();
-        requestBean.addValue("request", 25123);
+        requestBean.addValue("request", Constant.REQUEST1);
         requestBean.addValue("response", LoadState.REFRESH);
         requestBean.addValue("value", czCount);
         requestBean.addValue("value1", Utils.getContentZ(status));

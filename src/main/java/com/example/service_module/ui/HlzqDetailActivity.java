@@ -63,9 +63,9 @@ public class HlzqDetailActivity extends BaseActivity implements NetCallBack {
         initView();
         showProgress();
         RequestBean requestBean = new RequestBean();
-        // The load uses request code 33189. The saves in onClick reuse the same RequestBean shape
-        // with 33190.
-        requestBean.addValue("request", 33189);
+        // The load uses request code REQUEST2. The saves in onClick reuse the same RequestBean shape
+        // with REQUEST3.
+        requestBean.addValue("request", Constant.REQUEST2);
         requestBean.addValue("value", hlzqBean);
         viewModel.loadData(requestBean);
     }
@@ -247,7 +247,7 @@ public class HlzqDetailActivity extends BaseActivity implements NetCallBack {
             hlzqBean.setREMARK(Utils.getContent(dataBinding.edt));
             showProgress();
             RequestBean requestBean = new RequestBean();
-            requestBean.addValue("request", 33190);
+            requestBean.addValue("request", Constant.REQUEST3);
             requestBean.addValue("value", hlzqBean);
             requestBean.addValue("value1", "0");
             viewModel.loadData(requestBean);
@@ -257,7 +257,7 @@ public class HlzqDetailActivity extends BaseActivity implements NetCallBack {
                 hlzqBean.setREMARK(Utils.getContent(dataBinding.edt));
                 showProgress();
                 RequestBean requestBean = new RequestBean();
-                requestBean.addValue("request", 33190);
+                requestBean.addValue("request", Constant.REQUEST3);
                 requestBean.addValue("value", hlzqBean);
                 requestBean.addValue("value1", "1");
                 viewModel.loadData(requestBean);

@@ -14,6 +14,7 @@ import com.example.basicres.base.BaseLifecycleObserver;
 import com.example.basicres.base.MyFragment;
 import com.example.basicres.factory.FragmentFactory;
 import com.example.basicres.javabean.EventBusMessage;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.Utils;
 import com.example.service_module.R;
 import com.example.service_module.databinding.ServicemoduleHygqtxBinding;
@@ -52,9 +53,9 @@ public class HygqtxActivity extends BaseActivity {
 
     @Subscribe
     public void onEvenet(EventBusMessage<Object> eventBusMessage) {
-        // 65554 is the type HygqtxDetailsActivity posts after a successful update. Every
+        // EVENT_HYGQTX_CHANGED is the type HygqtxDetailsActivity posts after a successful update. Every
         // MyFragment page is told to reload.
-        if (eventBusMessage.getType() == 65554) {
+        if (eventBusMessage.getType() == Constant.EVENT_HYGQTX_CHANGED) {
             for (Fragment fragment : fragments) {
                 if (fragment instanceof MyFragment) {
                     MyFragment myFragment = (MyFragment) fragment;

@@ -107,7 +107,7 @@ public class HygqtxDetailsActivity extends BaseActivity {
                 hideProgress();
                 if (loadState == LoadState.LOADSUCCESS) {
                     // Tells HygqtxActivity to reload its pages before this screen closes.
-                    EventBus.getDefault().post(new EventBusMessage<>(65554));
+                    EventBus.getDefault().post(new EventBusMessage<>(Constant.EVENT_HYGQTX_CHANGED));
                     finish();
                 }
             }
@@ -181,7 +181,7 @@ public class HygqtxDetailsActivity extends BaseActivity {
     private void loadData() {
         showProgress();
         RequestBean requestBean = new RequestBean();
-        requestBean.addValue("request", 33189);
+        requestBean.addValue("request", Constant.REQUEST2);
         requestBean.addValue("value", hyListbean);
         // The card type goes with the record so the model can tell the two kinds apart.
         requestBean.addValue("value1", which);

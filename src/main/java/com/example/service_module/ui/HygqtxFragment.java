@@ -19,6 +19,7 @@ import com.example.basicres.base.MyFragment;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
 import com.example.basicres.javabean.common.PageInfo;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.Utils;
 import com.example.service_module.R;
@@ -157,7 +158,7 @@ public class HygqtxFragment extends MyFragment implements OnLoadMoreListener, On
 		// for the LOADMORE state.
 		initData2();
 		RequestBean request = new RequestBean();
-		request.addValue("request", 25123);
+		request.addValue("request", Constant.REQUEST1);
 		request.addValue("response", LoadState.LOADMORE);
 		request.addValue("value", Utils.getContent(filter));
 		request.addValue("value1", cCount);
@@ -169,7 +170,7 @@ public class HygqtxFragment extends MyFragment implements OnLoadMoreListener, On
 	public void onRefresh(@NonNull RefreshLayout refreshlayout) {
 		initData2();
 		RequestBean request = new RequestBean();
-		request.addValue("request", 25123);
+		request.addValue("request", Constant.REQUEST1);
 		request.addValue("response", LoadState.REFRESH);
 		request.addValue("value", Utils.getContent(filter));
 		request.addValue("value1", cCount);

@@ -71,7 +71,7 @@ public class ServiceFragment extends BaseFragment implements View.OnClickListene
 		showProgress();
 
 		RequestBean request = new RequestBean();
-		request.addValue("request", 25123);
+		request.addValue("request", Constant.REQUEST1);
 		viewModel.loadData(request);
 
 		// Registered after the views are bound, because events call setBadgeNum, which writes to
@@ -94,7 +94,7 @@ public class ServiceFragment extends BaseFragment implements View.OnClickListene
 
     @Subscribe
     public void onEvent(EventBusMessage o) {
-        // Only type 1050771 refreshes the badge; other types are ignored.
+        // Only type EVENT_NOTICE_UPDATE_NUM refreshes the badge; other types are ignored.
         switch (o.getType()){
             case Constant.EVENT_NOTICE_UPDATE_NUM:
                 setBadgeNum();

@@ -14,6 +14,7 @@ import com.example.basicres.base.BaseLifecycleObserver;
 import com.example.basicres.base.MyFragment;
 import com.example.basicres.factory.FragmentFactory;
 import com.example.basicres.javabean.EventBusMessage;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.Utils;
 import com.example.service_module.R;
 import com.example.service_module.databinding.ServicemoduleYjslActivityBinding;
@@ -109,9 +110,9 @@ public class YjslActivity extends BaseActivity {
 
 	@Subscribe
 	public void onEvent(EventBusMessage<Object> message) {
-		// 65555 is posted by YjslDetailActivity after a reply succeeds. Every MyFragment page then
+		// EVENT_YJSL_CHANGED is posted by YjslDetailActivity after a reply succeeds. Every MyFragment page then
 		// refreshes.
-		if (message.getType() == 65555 && fragments != null) {
+		if (message.getType() == Constant.EVENT_YJSL_CHANGED && fragments != null) {
 			for (Fragment fragment : fragments) {
 				if (fragment instanceof MyFragment) {
 					((MyFragment) fragment).notifyDataChanged("");

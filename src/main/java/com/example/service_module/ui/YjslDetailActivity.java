@@ -61,7 +61,7 @@ public class YjslDetailActivity extends BaseActivity {
 		initView();
 
 		RequestBean request = new RequestBean();
-		request.addValue("request", 33189);
+		request.addValue("request", Constant.REQUEST2);
 		request.addValue("value", yjslBean);
 		viewModel.loadData(request);
 		showProgress();
@@ -110,7 +110,7 @@ public class YjslDetailActivity extends BaseActivity {
 				hideProgress();
 				if(result == LoadState.LOADSUCCESS){
 					//更新列表
-					EventBus.getDefault().post(new EventBusMessage<>(65555));
+					EventBus.getDefault().post(new EventBusMessage<>(Constant.EVENT_YJSL_CHANGED));
 					setResult(RESULT_OK);
 					finish();
 				}
@@ -152,8 +152,8 @@ public class YjslDetailActivity extends BaseActivity {
 			}
 			showProgress();
 			RequestBean request = new RequestBean();
-			// 33190 sends the reply; 33189 loads the detail.
-			request.addValue("request", 33190);
+			// REQUEST3 sends the reply; REQUEST2 loads the detail.
+			request.addValue("request", Constant.REQUEST3);
 			request.addValue("value", yjslObjBean);
 			viewModel.loadData(request);
 		}

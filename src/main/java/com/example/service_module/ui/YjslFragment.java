@@ -17,6 +17,7 @@ import com.example.basicres.base.MyFragment;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
 import com.example.basicres.javabean.common.PageInfo;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.Utils;
 import com.example.service_module.R;
@@ -119,7 +120,7 @@ public class YjslFragment extends MyFragment implements OnRefreshListener, OnLoa
 
     private void load(LoadState state) {
         RequestBean request = new RequestBean();
-        request.addValue("request", 25123);
+        request.addValue("request", Constant.REQUEST1);
         request.addValue("response", state);
         request.addValue("value", cCount);
         request.addValue("value1", "" + (pageNo - 1));

@@ -18,6 +18,7 @@ import com.example.basicres.javabean.EventBusMessage;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
 import com.example.basicres.javabean.common.PageInfo;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.Utils;
 import com.example.service_module.R;
@@ -37,7 +38,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Intended members (意向会员): searched by name or phone; a row opens the member, the add menu the
- * editor. Reloads on 65557 (a member saved, noted or made a member).
+ * editor. Reloads on EVENT_YXHY_CHANGED (a member saved, noted or made a member).
  */
 @RouteNode(path = "/service/yxhy", desc = "意向会员")
 public class YxhyActivity extends BaseActivity implements OnRefreshListener, OnLoadMoreListener {
@@ -92,7 +93,7 @@ public class YxhyActivity extends BaseActivity implements OnRefreshListener, OnL
 
     @Subscribe
     public void onEvent(EventBusMessage<Object> message) {
-        if (message.getType() == 65557) {
+        if (message.getType() == Constant.EVENT_YXHY_CHANGED) {
             onRefresh(null);
         }
     }
@@ -121,7 +122,7 @@ public class YxhyActivity extends BaseActivity implements OnRefreshListener, OnL
 
     private void load(LoadState state) {
         RequestBean request = new RequestBean();
-        request.addValue("request", 25123);
+        request.addValue("request", Constant.REQUEST1);
         request.addValue("response", state);
         request.addValue("value", Utils.getContent(dataBinding.include.edtSearch.getText().toString()));
         viewModel.loadData(request);

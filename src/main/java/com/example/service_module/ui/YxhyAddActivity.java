@@ -16,6 +16,7 @@ import com.example.basicres.javabean.EventBusMessage;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
 import com.example.basicres.javabean.baobiao.HYListbean;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.Utils;
 import com.example.service_module.R;
@@ -26,7 +27,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Adds an intended member, or changes the one passed as "value" (HYListbean): name, phone, sex,
- * birthday, intended level and note. A save posts 65557 without a message, which reloads the list
+ * birthday, intended level and note. A save posts EVENT_YXHY_CHANGED without a message, which reloads the list
  * and the member's page.
  */
 @RouteNode(path = "/service/yxhy/add", desc = "新增、编辑意向会员")
@@ -75,7 +76,7 @@ public class YxhyAddActivity extends BaseActivity {
             public void onChanged(@Nullable ResponseBean bean) {
                 hideProgress();
                 if (bean.getValue("response") == LoadState.LOADSUCCESS) {
-                    EventBus.getDefault().post(new EventBusMessage<>(65557));
+                    EventBus.getDefault().post(new EventBusMessage<>(Constant.EVENT_YXHY_CHANGED));
                     finish();
                 }
             }
@@ -118,7 +119,7 @@ public class YxhyAddActivity extends BaseActivity {
             hyListbean.setREMARK(Utils.getContent(edRemark));
             showProgress();
             RequestBean request = new RequestBean();
-            request.addValue("request", 33189);
+            request.addValue("request", Constant.REQUEST2);
             request.addValue("value", hyListbean);
             viewModel.loadData(request);
         }

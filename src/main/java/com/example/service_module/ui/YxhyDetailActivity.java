@@ -92,8 +92,8 @@ public class YxhyDetailActivity extends BaseActivity implements OnLoadMoreListen
     @Subscribe
     public void onEvent(EventBusMessage<Object> eventBusMessage) {
         switch (eventBusMessage.getType()) {
-            case 65557:
-                // A 65557 with no message asks for a reload, and one carrying a message closes the
+            case Constant.EVENT_YXHY_CHANGED:
+                // An EVENT_YXHY_CHANGED with no message asks for a reload, and one carrying a message closes the
                 // screen.
                 if (eventBusMessage.getMessage() == null) {
                     onRefresh(null);
@@ -101,9 +101,9 @@ public class YxhyDetailActivity extends BaseActivity implements OnLoadMoreListen
                     finish();
                 }
                 break;
-            case 65558:
-                // Re-posts a type 65557 message, then closes this screen.
-                EventBusMessage<String> bean = new EventBusMessage<>(65557);
+            case Constant.EVENT_SK_RECEIVE:
+                // Re-posts a type EVENT_YXHY_CHANGED message, then closes this screen.
+                EventBusMessage<String> bean = new EventBusMessage<>(Constant.EVENT_YXHY_CHANGED);
                 bean.setMessage("转正了");
                 EventBus.getDefault().post(bean);
                 finish();
@@ -203,7 +203,7 @@ public class YxhyDetailActivity extends BaseActivity implements OnLoadMoreListen
                         if (Utils.getContent(object).equals("1")) {//选择等级
                             Bundle bundle = new Bundle();
                             bundle.putInt("which",1);
-                            // Request code 25123 must match the level branch in onActivityResult.
+                            // Request code REQUEST1 must match the level branch in onActivityResult.
                             UIRouter.getInstance().openUri(YxhyDetailActivity.this,getString(R.string.dis_yysz_vip_flag_list),bundle, Constant.REQUEST1);
                         } else if (Utils.getContent(object).equals("2")) {//选择员工
                             // A level must be chosen first, because the staff picker is given its
@@ -223,7 +223,7 @@ public class YxhyDetailActivity extends BaseActivity implements OnLoadMoreListen
                                 bundle.putString("shareMoney",Utils.getContentZ(discountTypeBean.getSALEMONEY()));
                                 bundle.putFloat("rate", Float.parseFloat(Utils.getContentZ(discountTypeBean.getEMPMONEY())));
                             }
-                            // Request code 33189 must match the staff branch in onActivityResult.
+                            // Request code REQUEST2 must match the staff branch in onActivityResult.
                             UIRouter.getInstance().openUri(YxhyDetailActivity.this,getString(R.string.dis_jz_select_yjyg),bundle,Constant.REQUEST2);
                         } else if (Utils.getContent(object).equals("3")) {//开通会员
                             // A level with a positive price goes to the payment screen with the
@@ -274,8 +274,8 @@ public class YxhyDetailActivity extends BaseActivity implements OnLoadMoreListen
                     public void onItemClick(Object object) {
                         showProgress();
                         RequestBean bean = new RequestBean();
-                        bean.addValue("request", 33192);
-                        // The note is written into the shared record before request 33192 is sent.
+                        bean.addValue("request", Constant.REQUEST5);
+                        // The note is written into the shared record before request REQUEST5 is sent.
                         hyListbean.setREMARK(Utils.getContent(object));
                         bean.addValue("value", hyListbean);
                         viewModel.loadData(bean);
@@ -366,9 +366,9 @@ public class YxhyDetailActivity extends BaseActivity implements OnLoadMoreListen
                 LoadState loadState = (LoadState) bean.getValue("response");
                 hideProgress();
                 if (loadState == LoadState.LOADSUCCESS) {
-                    // The message text matters: onEvent treats a 65557 that carries a message as
+                    // The message text matters: onEvent treats an EVENT_YXHY_CHANGED that carries a message as
                     // "close this screen".
-                    EventBusMessage<String> bean1 = new EventBusMessage<>(65557);
+                    EventBusMessage<String> bean1 = new EventBusMessage<>(Constant.EVENT_YXHY_CHANGED);
                     bean1.setMessage("转正了");
                     EventBus.getDefault().post(bean1);
                 }
@@ -414,15 +414,15 @@ public class YxhyDetailActivity extends BaseActivity implements OnLoadMoreListen
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // Load more also fetches the detail again (33190) along with the next page of follow-ups
-        // (33191, LOADMORE).
+        // Load more also fetches the detail again (REQUEST3) along with the next page of follow-ups
+        // (REQUEST4, LOADMORE).
         RequestBean requestBean = new RequestBean();
-        requestBean.addValue("request", 33190);
+        requestBean.addValue("request", Constant.REQUEST3);
         requestBean.addValue("value", hyListbean);
         viewModel.loadData(requestBean);
 
         RequestBean requestBean1 = new RequestBean();
-        requestBean1.addValue("request", 33191);
+        requestBean1.addValue("request", Constant.REQUEST4);
         requestBean1.addValue("response", LoadState.LOADMORE);
         requestBean1.addValue("value", hyListbean);
         viewModel.loadData(requestBean1);
@@ -435,15 +435,15 @@ public class YxhyDetailActivity extends BaseActivity implements OnLoadMoreListen
     }
 
     private void getFristData() {
-        // Fetches the detail (33190) and the first page of follow-ups (33191, REFRESH). It needs
+        // Fetches the detail (REQUEST3) and the first page of follow-ups (REQUEST4, REFRESH). It needs
         // viewModel, so it must run after initView.
         RequestBean requestBean = new RequestBean();
-        requestBean.addValue("request", 33190);
+        requestBean.addValue("request", Constant.REQUEST3);
         requestBean.addValue("value", hyListbean);
         viewModel.loadData(requestBean);
 
         RequestBean requestBean2 = new RequestBean();
-        requestBean2.addValue("request", 33191);
+        requestBean2.addValue("request", Constant.REQUEST4);
         requestBean2.addValue("response", LoadState.REFRESH);
         requestBean2.addValue("value", hyListbean);
         viewModel.loadData(requestBean2);

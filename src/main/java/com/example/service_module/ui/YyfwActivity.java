@@ -156,7 +156,7 @@ public class YyfwActivity extends BaseActivity implements NetCallBack, OnLoadMor
     @Subscribe
     public void onEvent(EventBusMessage o) {
         // Any other event type is ignored here.
-        if (o.getType() == 0x10018) {//刷新列表
+        if (o.getType() == Constant.EVENT_YYFW_UPDATE) {//刷新列表
             getFristData();
         }
     }
@@ -186,7 +186,7 @@ public class YyfwActivity extends BaseActivity implements NetCallBack, OnLoadMor
                 if (yyfwAdapter.getData().get(i).getItemType() == 0) {
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("value", yyfwAdapter.getData().get(i));
-                    // The details page reports back under 0X6223; RESULT_OK there triggers a
+                    // The details page reports back under REQUEST1; RESULT_OK there triggers a
                     // reload in onActivityResult.
                     UIRouter.getInstance().openUri(YyfwActivity.this, "service/service/yyfw/details", bundle, Constant.REQUEST1);
                 }
@@ -377,7 +377,7 @@ public class YyfwActivity extends BaseActivity implements NetCallBack, OnLoadMor
             UIRouter.getInstance().openUri(this, "service/service/yy_hylist", null);
         } else if (v.getId() == R.id.tv_select) {
             Bundle bundle = new Bundle();
-            // Tells the search page it was opened from here. Its result comes back under 0X81A6
+            // Tells the search page it was opened from here. Its result comes back under REQUEST3
             // carrying status, filter fields and goods name.
             bundle.putInt("which", 3);
             bundle.putSerializable("CzCount", czCount);
@@ -390,7 +390,7 @@ public class YyfwActivity extends BaseActivity implements NetCallBack, OnLoadMor
         RequestBean requestBean = new RequestBean();
         // Load-more and refresh share the request code and parameters; only the LoadState tells
         // the view model which one it is.
-        requestBean.addValue("request", 0x6223);
+        requestBean.addValue("request", Constant.REQUEST1);
         requestBean.addValue("response", LoadState.LOADMORE);
         requestBean.addValue("value", czCount);
         requestBean.addValue("value1", Utils.getContent(status));
@@ -406,7 +406,7 @@ public class YyfwActivity extends BaseActivity implements NetCallBack, OnLoadMor
         // Re-enabled here because a previous full result may have turned load-more off.
         dataBinding.smratLayout.setEnableLoadMore(true);
         RequestBean requestBean = new RequestBean();
-        requestBean.addValue("request", 0x6223);
+        requestBean.addValue("request", Constant.REQUEST1);
         requestBean.addValue("response", LoadState.REFRESH);
         requestBean.addValue("value", czCount);
         requestBean.addValue("value1", Utils.getContent(status));

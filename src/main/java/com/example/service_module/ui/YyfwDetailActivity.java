@@ -177,8 +177,8 @@ public class YyfwDetailActivity extends BaseActivity {
     public void getInfoDetail() {
         showProgress();
         RequestBean requestBean = new RequestBean();
-        // 33190 asks for the details of billid and id.
-        requestBean.addValue("request", 33190);
+        // REQUEST3 asks for the details of billid and id.
+        requestBean.addValue("request", Constant.REQUEST3);
         requestBean.addValue("value1", billid);
         requestBean.addValue("value2", detailId);
         viewModel.loadData(requestBean);
@@ -189,9 +189,9 @@ public class YyfwDetailActivity extends BaseActivity {
         if (yyfwBean==null) return;
         showProgress();
         RequestBean requestBean = new RequestBean();
-        // 33189 sends the whole bean plus type as value1. Clicks on any other view send nothing,
+        // REQUEST2 sends the whole bean plus type as value1. Clicks on any other view send nothing,
         // but the progress indicator is still shown.
-        requestBean.addValue("request", 33189);
+        requestBean.addValue("request", Constant.REQUEST2);
 
         requestBean.addValue("value", yyfwBean);
         if (v.getId() == R.id.tv_cancel) {

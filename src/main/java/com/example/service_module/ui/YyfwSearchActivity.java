@@ -160,13 +160,13 @@ public class YyfwSearchActivity extends BaseActivity {
             bundle.putInt("which",1);
             bundle.putString("title","选择服务项目");
 
-            // 25123 must match the first branch of onActivityResult, which reads the "splist"
+            // REQUEST1 must match the first branch of onActivityResult, which reads the "splist"
             // extra.
             UIRouter.getInstance().openUri(this,"service/service/sp_list",bundle,Constant.REQUEST1);
         }else if (v.getId() == R.id.ll_yyyg) {//服务员工列表
             Bundle bundle=new Bundle();
             bundle.putInt("which",1);
-            // 33189 must match the employee branch of onActivityResult, which reads the "value"
+            // REQUEST2 must match the employee branch of onActivityResult, which reads the "value"
             // extra.
             UIRouter.getInstance().openUri(this,getResources().getString(R.string.dis_yysz_employee_manager),bundle,Constant.REQUEST2);
         }else if (v.getId() == R.id.ll_begin) {//开始日期筛选
@@ -229,8 +229,8 @@ public class YyfwSearchActivity extends BaseActivity {
             bundle.putString("goodname", dataBinding.tvFwxm.getText().toString());
             bundle.putSerializable("data", czCount);
             intent.putExtras(bundle);
-            // The appointment list takes RESULT_OK; the follow-up and care lists take 33190.
-            setResult(which == YYFWPAGE ? RESULT_OK : 33190, intent);
+            // The appointment list takes RESULT_OK; the follow-up and care lists take REQUEST3.
+            setResult(which == YYFWPAGE ? RESULT_OK : Constant.REQUEST3, intent);
 
             finish();
         }

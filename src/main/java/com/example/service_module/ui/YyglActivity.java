@@ -37,7 +37,7 @@ import java.util.List;
 
 /**
  * The appointments of the coming month in every state, by day, through the appointment list call
- * (YyfwModel 25123); a row opens its detail and a change there reloads the list.
+ * (YyfwModel REQUEST1); a row opens its detail and a change there reloads the list.
  */
 @RouteNode(path = "/service/yygl/list", desc = "预约列表")
 public class YyglActivity extends BaseActivity implements OnRefreshListener, OnLoadMoreListener {
@@ -127,7 +127,7 @@ public class YyglActivity extends BaseActivity implements OnRefreshListener, OnL
 
     private void load(LoadState state) {
         RequestBean requestBean = new RequestBean();
-        requestBean.addValue("request", 0x6223);
+        requestBean.addValue("request", Constant.REQUEST1);
         requestBean.addValue("response", state);
         requestBean.addValue("value", czCount);
         requestBean.addValue("value1", status);

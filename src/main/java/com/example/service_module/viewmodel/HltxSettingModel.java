@@ -6,10 +6,11 @@ import com.example.basicres.base.BaseRepository;
 import com.example.basicres.base.BaseViewModel;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
+import com.example.basicres.utils.Constant;
 import com.example.service_module.repository.HltxSettingRepository;
 
 /**
- * Nursing-cycle settings: 25123 pages the goods list, 33189 saves one goods item's cycle days.
+ * Nursing-cycle settings: REQUEST1 pages the goods list, REQUEST2 saves one goods item's cycle days.
  */
 public class HltxSettingModel extends BaseViewModel {
     private HltxSettingRepository repository = new HltxSettingRepository();
@@ -17,10 +18,10 @@ public class HltxSettingModel extends BaseViewModel {
     public void loadData(RequestBean requestBean) {
         int request = (int) requestBean.getValue("request");
         switch (request) {
-            case 25123://商品列表
+            case Constant.REQUEST1://商品列表
                 repository.requestList(requestBean);
                 break;
-            case 33189://保存护理周期
+            case Constant.REQUEST2://保存护理周期
                 repository.requestSave(requestBean);
                 break;
             default:

@@ -6,10 +6,11 @@ import com.example.basicres.base.BaseRepository;
 import com.example.basicres.base.BaseViewModel;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
+import com.example.basicres.utils.Constant;
 import com.example.service_module.repository.HlzqRepository;
 
 /**
- * Nursing-cycle reminders: 25123 pages the list, 33189 loads one entry, 33190 saves a reminder.
+ * Nursing-cycle reminders: REQUEST1 pages the list, REQUEST2 loads one entry, REQUEST3 saves a reminder.
  */
 public class HlzqModel extends BaseViewModel {
     private HlzqRepository repository = new HlzqRepository();
@@ -17,13 +18,13 @@ public class HlzqModel extends BaseViewModel {
     public void loadData(RequestBean requestBean) {
         int request = (int) requestBean.getValue("request");
         switch (request) {
-            case 25123://护理提醒列表
+            case Constant.REQUEST1://护理提醒列表
                 repository.requestList(requestBean);
                 break;
-            case 33189://详情
+            case Constant.REQUEST2://详情
                 repository.requestDetails(requestBean);
                 break;
-            case 33190://电话、短信提醒
+            case Constant.REQUEST3://电话、短信提醒
                 repository.requestSave(requestBean);
                 break;
             default:

@@ -6,10 +6,11 @@ import com.example.basicres.base.BaseRepository;
 import com.example.basicres.base.BaseViewModel;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
+import com.example.basicres.utils.Constant;
 import com.example.service_module.repository.HygqtxRepository;
 
 /**
- * Expiry reminders: 25123 pages the expiring cards, 33189 extends one card.
+ * Expiry reminders: REQUEST1 pages the expiring cards, REQUEST2 extends one card.
  */
 public class HygqtxModel extends BaseViewModel {
     private HygqtxRepository repository = new HygqtxRepository();
@@ -17,10 +18,10 @@ public class HygqtxModel extends BaseViewModel {
     public void loadData(RequestBean requestBean) {
         int request = (int) requestBean.getValue("request");
         switch (request) {
-            case 25123://过期会员列表
+            case Constant.REQUEST1://过期会员列表
                 repository.requestList(requestBean);
                 break;
-            case 33189://延期
+            case Constant.REQUEST2://延期
                 repository.requestTz(requestBean);
                 break;
             default:

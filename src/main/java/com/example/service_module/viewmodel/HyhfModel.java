@@ -6,10 +6,11 @@ import com.example.basicres.base.BaseRepository;
 import com.example.basicres.base.BaseViewModel;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
+import com.example.basicres.utils.Constant;
 import com.example.service_module.repository.HyhfRepository;
 
 /**
- * Member follow-up list: 25123 pages the visits to make.
+ * Member follow-up list: REQUEST1 pages the visits to make.
  */
 public class HyhfModel extends BaseViewModel {
     private HyhfRepository repository = new HyhfRepository();
@@ -17,7 +18,7 @@ public class HyhfModel extends BaseViewModel {
     public void loadState(RequestBean requestBean) {
         int request = (int) requestBean.getValue("request");
         switch (request) {
-            case 25123://会员回访列表
+            case Constant.REQUEST1://会员回访列表
                 repository.requestList(requestBean);
                 break;
             default:

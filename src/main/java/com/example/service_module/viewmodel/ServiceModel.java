@@ -6,10 +6,11 @@ import com.example.basicres.base.BaseRepository;
 import com.example.basicres.base.BaseViewModel;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
+import com.example.basicres.utils.Constant;
 import com.example.service_module.repository.ServiceRepository;
 
 /**
- * Service home summary (request 25123) and the selection shared by the pages of one screen: the
+ * Service home summary (request REQUEST1) and the selection shared by the pages of one screen: the
  * card kind of the expiry tabs (Integer) or the tab of the opinion pages (String).
  */
 public class ServiceModel extends BaseViewModel {
@@ -19,7 +20,7 @@ public class ServiceModel extends BaseViewModel {
     public void loadData(RequestBean requestBean) {
         int request = (int) requestBean.getValue("request");
         switch (request) {
-            case 25123://会员服务统计
+            case Constant.REQUEST1://会员服务统计
                 repository.requestService(requestBean);
                 break;
             default:

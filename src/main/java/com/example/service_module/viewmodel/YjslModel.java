@@ -6,11 +6,12 @@ import com.example.basicres.base.BaseRepository;
 import com.example.basicres.base.BaseViewModel;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
+import com.example.basicres.utils.Constant;
 import com.example.service_module.repository.YjslRepository;
 
 /**
- * Opinions: 25123 pages a tab's opinions, 33189 loads one opinion ("value" YjslBean, "value1"
- * YjslObjBean), 33190 sends the answer.
+ * Opinions: REQUEST1 pages a tab's opinions, REQUEST2 loads one opinion ("value" YjslBean, "value1"
+ * YjslObjBean), REQUEST3 sends the answer.
  */
 public class YjslModel extends BaseViewModel {
     private YjslRepository repository = new YjslRepository();
@@ -18,13 +19,13 @@ public class YjslModel extends BaseViewModel {
     public void loadData(RequestBean requestBean) {
         int request = (int) requestBean.getValue("request");
         switch (request) {
-            case 25123://意见列表
+            case Constant.REQUEST1://意见列表
                 repository.requestList(requestBean);
                 break;
-            case 33189://意见详情
+            case Constant.REQUEST2://意见详情
                 repository.requestDetail(requestBean);
                 break;
-            case 33190://答复
+            case Constant.REQUEST3://答复
                 repository.requestReply(requestBean);
                 break;
             default:

@@ -6,11 +6,12 @@ import com.example.basicres.base.BaseRepository;
 import com.example.basicres.base.BaseViewModel;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
+import com.example.basicres.utils.Constant;
 import com.example.service_module.repository.YxhyRepository;
 
 /**
- * Intended members: 25123 pages the list, 33189 saves a member, 33190 loads one, 33191 pages its
- * follow-up notes, 33192 adds a note, 1 makes it a member.
+ * Intended members: REQUEST1 pages the list, REQUEST2 saves a member, REQUEST3 loads one, REQUEST4 pages its
+ * follow-up notes, REQUEST5 adds a note, 1 makes it a member.
  */
 public class YxhyModel extends BaseViewModel {
     private YxhyRepository repository = new YxhyRepository();
@@ -18,19 +19,19 @@ public class YxhyModel extends BaseViewModel {
     public void loadData(RequestBean requestBean) {
         int request = (int) requestBean.getValue("request");
         switch (request) {
-            case 25123://意向会员列表
+            case Constant.REQUEST1://意向会员列表
                 repository.requestList(requestBean);
                 break;
-            case 33189://保存意向会员
+            case Constant.REQUEST2://保存意向会员
                 repository.requestSave(requestBean);
                 break;
-            case 33190://详情
+            case Constant.REQUEST3://详情
                 repository.requestDetail(requestBean);
                 break;
-            case 33191://跟进记录
+            case Constant.REQUEST4://跟进记录
                 repository.requestGzjl(requestBean);
                 break;
-            case 33192://添加跟进记录
+            case Constant.REQUEST5://添加跟进记录
                 repository.requestGzjlAdd(requestBean);
                 break;
             case 1://开通会员

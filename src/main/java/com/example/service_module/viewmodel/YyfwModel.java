@@ -6,6 +6,7 @@ import com.example.basicres.base.BaseRepository;
 import com.example.basicres.base.BaseViewModel;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
+import com.example.basicres.utils.Constant;
 import com.example.service_module.repository.YyfwRepository;
 
 /**
@@ -18,13 +19,13 @@ public class YyfwModel extends BaseViewModel {
         // "request" must be present and hold an Integer; the unboxing cast throws otherwise.
         int request= (int) requestBean.getValue("request");
         switch (request){
-            case 25123://预约服务
+            case Constant.REQUEST1://预约服务
                 repository.requestList(requestBean);
                 break;
-            case 33190://预约服务详情
+            case Constant.REQUEST3://预约服务详情
                 repository.requestInfoDetail(requestBean);
                 break;
-            case 33189:
+            case Constant.REQUEST2:
                 repository.requestCancelOrEnsure(requestBean);
                 break;
             // Unknown request codes are ignored and post nothing.

@@ -150,7 +150,7 @@ public class HyhfActivity extends BaseActivity implements OnRefreshListener,
 
     @Subscribe
     public void onEvent(EventBusMessage<Object> message) {
-        // Only messages of type 65561 trigger a reload from the first page. Other types are
+        // Only messages of type EVENT_HYHF_UPDATE trigger a reload from the first page. Other types are
         // ignored.
         if (message.getType() == Constant.EVENT_HYHF_UPDATE) {
             onRefresh(null);
@@ -337,16 +337,16 @@ public class HyhfActivity extends BaseActivity implements OnRefreshListener,
             bundle.putInt("which", 1);
             bundle.putSerializable("CzCount", czCount);
             // The current filter is passed to the search page, and its answer comes back through
-            // onActivityResult with code 33190.
+            // onActivityResult with code REQUEST3.
             UIRouter.getInstance().openUri(HyhfActivity.this, "service/service/yyfwsearch", bundle, Constant.REQUEST3);
         }
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Only a result whose result code and request code are both 33190 is handled. Any other
+        // Only a result whose result code and request code are both REQUEST3 is handled. Any other
         // result leaves the filters untouched.
-        if (resultCode == 33190 && requestCode == Constant.REQUEST3) {
+        if (resultCode == Constant.REQUEST3 && requestCode == Constant.REQUEST3) {
             Bundle b = data.getExtras();
 
             // A missing STATUE extra falls back to "-1", which means all records.
@@ -483,7 +483,7 @@ public class HyhfActivity extends BaseActivity implements OnRefreshListener,
         RequestBean bean = new RequestBean();
         // Refresh and load-more send the same request code, filters and status. Only the response
         // state differs.
-        bean.addValue("request", 25123);
+        bean.addValue("request", Constant.REQUEST1);
         bean.addValue("response", LoadState.LOADMORE);
         bean.addValue("value", czCount);
         bean.addValue("value1", Utils.getContent(status));
@@ -500,7 +500,7 @@ public class HyhfActivity extends BaseActivity implements OnRefreshListener,
         // list observer.
         mBinding.smartLayout.setEnableLoadMore(true);
         RequestBean bean = new RequestBean();
-        bean.addValue("request", 25123);
+        bean.addValue("request", Constant.REQUEST1);
         bean.addValue("response", LoadState.REFRESH);
         bean.addValue("value", czCount);
         bean.addValue("value1", Utils.getContent(status));

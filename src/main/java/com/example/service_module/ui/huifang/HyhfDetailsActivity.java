@@ -247,7 +247,7 @@ public class HyhfDetailsActivity extends BaseActivity implements NetCallBack {
         } else if (flag == 100002) {
             hideProgress();
             if (bean.success) {
-                // Posts code 65561 on the default EventBus, then closes this screen.
+                // Posts code EVENT_HYHF_UPDATE on the default EventBus, then closes this screen.
                 EventBus.getDefault().post(new EventBusMessage<>(Constant.EVENT_HYHF_UPDATE));
                 Utils.toast(bean.message);
                 finish();

@@ -148,7 +148,7 @@ public class HyhfSettingActivity extends BaseActivity implements NetCallBack, On
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 25123 is the request code for the service picker. The chosen item comes back in the
+        // REQUEST1 is the request code for the service picker. The chosen item comes back in the
         // "splist" extra.
         if (requestCode == Constant.REQUEST1) {
             if (resultCode == Activity.RESULT_OK) {

@@ -207,7 +207,7 @@ public class SPListActivity extends BaseActivity implements View.OnClickListener
     }
 
     /**
-     * Polls every 800 ms on a background thread while isTime is set. When the text has changed, it
+     * Polls every SEARCH_INTERVAL_TIME ms on a background thread while isTime is set. When the text has changed, it
      * posts one refresh to the UI thread and clears isEdit, so several keystrokes within one tick
      * cause a single reload. The loop ends after onPause clears isTime, and onResume starts a new
      * one.
@@ -249,7 +249,7 @@ public class SPListActivity extends BaseActivity implements View.OnClickListener
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            // 25123 matches the scan request sent from onClick. Setting the text fires the
+            // REQUEST1 matches the scan request sent from onClick. Setting the text fires the
             // watcher, so the scanned code becomes the search filter.
             if (requestCode == Constant.REQUEST1) {
                 Bundle bundle = data.getExtras();

@@ -203,7 +203,7 @@ public class AddYyActivity extends BaseActivity implements NetCallBack {
         if (viewId == R.id.ll_yyxm) {//预约项目
             Bundle b = new Bundle();
             b.putInt("which", 3);
-            // The result comes back through onActivityResult with request code 25123 and the extra
+            // The result comes back through onActivityResult with request code REQUEST1 and the extra
             // "splist".
             UIRouter.getInstance().openUri(this, "service/service/sp_list", b, Constant.REQUEST1);
         } else if (viewId == R.id.ll_date) {//预约时间
@@ -213,7 +213,7 @@ public class AddYyActivity extends BaseActivity implements NetCallBack {
         } else if (viewId == R.id.ll_yy_staff) {//预约员工
             Bundle b = new Bundle();
             b.putInt("which", 1);
-            // The result comes back with request code 33189 and the extra "value".
+            // The result comes back with request code REQUEST2 and the extra "value".
             UIRouter.getInstance().openUri(this, getString(R.string.dis_yysz_employee_manager), b, Constant.REQUEST2);
         } else if (viewId == R.id.tv_submit) {//保存
             checkData();
@@ -249,7 +249,7 @@ public class AddYyActivity extends BaseActivity implements NetCallBack {
         // The server message is toasted either way; only on success are other screens notified
         // through EventBus and this screen closed.
         if (httpBean.success){
-            EventBus.getDefault().post(new EventBusMessage<>(65560));
+            EventBus.getDefault().post(new EventBusMessage<>(Constant.EVENT_YYFW_UPDATE));
             finish();
         }
 

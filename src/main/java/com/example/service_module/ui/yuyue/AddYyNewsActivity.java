@@ -386,7 +386,7 @@ public class AddYyNewsActivity extends BaseActivity implements NetCallBack {
             HttpBean httpBean1 = new HttpBean(HttpBean.FLAGSUCCESS, result);
             Utils.toast(httpBean1.message);
             if (httpBean1.success) {
-                EventBus.getDefault().post(new EventBusMessage<>(65560));
+                EventBus.getDefault().post(new EventBusMessage<>(Constant.EVENT_YYFW_UPDATE));
                 finish();
             }
         }

@@ -78,7 +78,7 @@ public class ClassesManageListActivity extends BaseActivity implements NetCallBa
                 } else {
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("bean", bean);
-                    // Request code 33192 is matched in onActivityResult to reload the list after
+                    // Request code REQUEST5 is matched in onActivityResult to reload the list after
                     // an edit.
                     UIRouter.getInstance().openUri(ClassesManageListActivity.this,
                             getString(R.string.dis_service_classes_manage),

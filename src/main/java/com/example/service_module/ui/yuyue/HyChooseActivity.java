@@ -93,20 +93,20 @@ public class HyChooseActivity extends BaseActivity implements NetCallBack,OnRefr
             public void onClick(View v) {
                 int id = v.getId();
                 if(id==R.id.btn_nfc){
-                    // Request code 25123 is matched in onActivityResult, where the scanned text
+                    // Request code REQUEST1 is matched in onActivityResult, where the scanned text
                     // becomes the search text.
                     UIRouter.getInstance().openUri(HyChooseActivity.this, getResources().getString(R.string.dis_other_qrscan), null, Constant.REQUEST1);
                 }
             }
         });
-        // Unregistered in onDestroy. Message type 65560 closes this screen.
+        // Unregistered in onDestroy. Message type EVENT_YYFW_UPDATE closes this screen.
         EventBus.getDefault().register(this);
     }
 
 
     @Subscribe
     public void onEvent(EventBusMessage<Object> message) {
-        if (message.getType() == 65560) {
+        if (message.getType() == Constant.EVENT_YYFW_UPDATE) {
             finish();
         }
     }

@@ -16,6 +16,7 @@ import com.example.basicres.javabean.sysbean.SYSBeanStore;
 import com.example.basicres.net.HttpBean;
 import com.example.basicres.net.NetCallBack;
 import com.example.basicres.net.XUitlsHttp;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.Utils;
 import com.example.service_module.R;
 import com.example.service_module.adapter.YyfwAdapter;
@@ -75,7 +76,7 @@ public class WxyyListActivity extends BaseActivity implements NetCallBack, OnRef
 
     @Subscribe
     public void onEvent(EventBusMessage<Object> message) {
-        if (message.getType() == 65560) {
+        if (message.getType() == Constant.EVENT_YYFW_UPDATE) {
             onRefresh(null);
         }
     }

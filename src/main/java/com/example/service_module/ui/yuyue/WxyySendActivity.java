@@ -13,6 +13,7 @@ import com.example.basicres.javabean.sysbean.SYSBeanStore;
 import com.example.basicres.net.HttpBean;
 import com.example.basicres.net.NetCallBack;
 import com.example.basicres.net.XUitlsHttp;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.Utils;
 import com.example.service_module.R;
 import com.example.service_module.bean.YyfwBean;
@@ -26,7 +27,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Answers a WeChat booking ("value" YyfwBean): shows the booking and sends the typed notice to the
  * member's WeChat (OPENID). Its code follows WxyyListActivity's with _5; a sent notice reloads the
- * lists (65560).
+ * lists (EVENT_YYFW_UPDATE).
  */
 @RouteNode(path = "/service/wxyy_send", desc = "微信预约通知")
 public class WxyySendActivity extends BaseActivity implements NetCallBack {
@@ -80,7 +81,7 @@ public class WxyySendActivity extends BaseActivity implements NetCallBack {
         HttpBean bean = new HttpBean(HttpBean.FLAGSUCCESS, result);
         Utils.toast(bean.message);
         if (bean.success) {
-            EventBus.getDefault().post(new EventBusMessage<>(65560));
+            EventBus.getDefault().post(new EventBusMessage<>(Constant.EVENT_YYFW_UPDATE));
             finish();
         }
     }

@@ -73,7 +73,7 @@ public class YyglMainActivity extends BaseActivity {
         if (v.getId() == R.id.ll_wxyygl) {
             Utils.startActivity(601050407, this, "service/service/wxyy_list", null);
         } else if (v.getId() == R.id.ll_yysz) {
-            // Request code 25123 must match the check in onActivityResult, or the settings are not
+            // Request code REQUEST1 must match the check in onActivityResult, or the settings are not
             // reloaded after editing.
             UIRouter.getInstance().openUri(this, getString(R.string.dis_service_yysetting), null, Constant.REQUEST1);
         } else if (v.getId() == R.id.ll_ygpb) {
