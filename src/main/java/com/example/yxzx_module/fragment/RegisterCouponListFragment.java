@@ -19,6 +19,7 @@ import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
 import com.example.basicres.javabean.common.PageInfo;
 import com.example.basicres.javabean.dianpu.PreGoodsBean;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.yxzx_module.R;
 import com.example.yxzx_module.adapter.CoustomYhqAdapter;
@@ -99,7 +100,7 @@ public class RegisterCouponListFragment extends BaseFragment implements OnLoadMo
         // last page arrived.
         dataBinding.smartLayout.setEnableLoadMore(true);
         RequestBean requestBean = new RequestBean();
-        requestBean.addValue("request", 33193);
+        requestBean.addValue("request", Constant.REQUEST6);
         requestBean.addValue("value", isValid+"");
         requestBean.addValue("value1", CouponType+"");
         requestBean.addValue("response", LoadState.REFRESH);
@@ -242,7 +243,7 @@ public class RegisterCouponListFragment extends BaseFragment implements OnLoadMo
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         RequestBean requestBean = new RequestBean();
-        requestBean.addValue("request", 33193);
+        requestBean.addValue("request", Constant.REQUEST6);
         requestBean.addValue("value", isValid+"");
         requestBean.addValue("value1", CouponType+"");
         requestBean.addValue("response", LoadState.LOADMORE);

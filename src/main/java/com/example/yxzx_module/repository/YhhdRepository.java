@@ -13,6 +13,7 @@ import com.example.basicres.javabean.dianpu.PrePromotionBean;
 import com.example.basicres.javabean.sysbean.SYSBeanStore;
 import com.example.basicres.net.HttpBean;
 import com.example.basicres.net.XUitlsHttp;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.Utils;
 import com.example.yxzx_module.bean.ColorListBean;
@@ -98,15 +99,15 @@ public class YhhdRepository extends BaseRepository {
         parameter.put("ImgName", Utils.getContent(imgName));
         parameter.put("TextColor", Utils.getContent(colorListBean.getName()));
 
-        // The "request" value is unboxed to int, so it must be present. 33189 posts without BillId
-        // and 33190 adds the bean's BillId. Any other value sends nothing. Both routes report on
+        // The "request" value is unboxed to int, so it must be present. REQUEST2 posts without BillId
+        // and REQUEST3 adds the bean's BillId. Any other value sends nothing. Both routes report on
         // addLiveData.
         switch ((int)requestBean.getValue("request")){
-            case 33189:
+            case Constant.REQUEST2:
                 parameter.put("InterfaceCode", "601020801");
                 XUitlsHttp.http().post(parameter,this,this,100002);
                 break;
-            case 33190:
+            case Constant.REQUEST3:
                 parameter.put("InterfaceCode", "601020805");
                 parameter.put("BillId", Utils.getContent(bean.getBILLID()));
                 XUitlsHttp.http().post(parameter,this,this,100002);

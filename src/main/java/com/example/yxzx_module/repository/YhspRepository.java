@@ -13,6 +13,7 @@ import com.example.basicres.javabean.dianpu.PreGoodsBean;
 import com.example.basicres.javabean.sysbean.SYSBeanStore;
 import com.example.basicres.net.HttpBean;
 import com.example.basicres.net.XUitlsHttp;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.Utils;
 
@@ -99,14 +100,14 @@ public class YhspRepository extends BaseRepository {
     }
     /**
      * "request" is unboxed to int and the bean under "value" is dereferenced, so both must be
-     * present. Code 33189 creates an entry through 601020811 without a BillId; any other code
+     * present. Code REQUEST2 creates an entry through 601020811 without a BillId; any other code
      * edits the entry named by BillId through 601020815.
      */
     public void requestSave(RequestBean requestBean){
         PreGoodsBean preGoodsBean = (PreGoodsBean)requestBean.getValue("value");
         int requestCode = (int)requestBean.getValue("request");
         Map<String,String> map = new HashMap<>();
-        if(requestCode != 33189){
+        if(requestCode != Constant.REQUEST2){
             map.put("InterfaceCode","601020815");
             map.put("BillId", Utils.getContent(preGoodsBean.getBILLID()));
         }else{

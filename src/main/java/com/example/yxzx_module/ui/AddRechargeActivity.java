@@ -211,7 +211,7 @@ public class AddRechargeActivity extends BaseActivity {
                 // screen open for another try.
                 LoadState loadState = (LoadState) result.getValue("response");
                 if (loadState == LoadState.LOADSUCCESS) {
-                    EventBus.getDefault().post(new EventBusMessage(489335));
+                    EventBus.getDefault().post(new EventBusMessage(Constant.EVENT_CZZS_UPDATE));
                     String value1 = (String) result.getValue("value1");
                     // value1 is stored as the company's current gift id only when the campaign is
                     // switched on.
@@ -229,7 +229,7 @@ public class AddRechargeActivity extends BaseActivity {
                 hideProgress();
                 LoadState loadState = (LoadState) result.getValue("response");
                 if (loadState == LoadState.LOADSUCCESS) {
-                    EventBus.getDefault().post(new EventBusMessage(489335));
+                    EventBus.getDefault().post(new EventBusMessage(Constant.EVENT_CZZS_UPDATE));
                     finish();
                 }
             }
@@ -241,7 +241,7 @@ public class AddRechargeActivity extends BaseActivity {
                 hideProgress();
                 LoadState loadState = (LoadState) result.getValue("response");
                 if (loadState == LoadState.LOADSUCCESS) {
-                    EventBus.getDefault().post(new EventBusMessage(489335));
+                    EventBus.getDefault().post(new EventBusMessage(Constant.EVENT_CZZS_UPDATE));
                     String value1 = (String) result.getValue("value1");
                     if (!TextUtils.isEmpty(value1) && dataBinding.ivSwitch.isSelected()) {
                         SYSBeanStore.companyConfig.setADDMONEYGIFTID(Utils.getContent(value1));
@@ -378,11 +378,11 @@ public class AddRechargeActivity extends BaseActivity {
     }
 
     /**
-     * Request 33190 fetches the campaign detail. The result arrives in the getDetailData observer.
+     * Request REQUEST3 fetches the campaign detail. The result arrives in the getDetailData observer.
      */
     public void LoadDetail() {
         RequestBean requestBean = new RequestBean();
-        requestBean.addValue("request", 33190);
+        requestBean.addValue("request", Constant.REQUEST3);
         requestBean.addValue("value1", fromczzsBean);
         czzsModel.loadData(requestBean);
         showProgress();
@@ -432,7 +432,7 @@ public class AddRechargeActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 25123 is the goods picker. Its list replaces the goods of the row recorded in
+        // REQUEST1 is the goods picker. Its list replaces the goods of the row recorded in
         // Fwposition. A null result leaves the row unchanged.
         if (requestCode == Constant.REQUEST1 && resultCode == RESULT_OK) {
             List<SPList> spCheckList = (List<SPList>) data.getSerializableExtra("splist");
@@ -499,7 +499,7 @@ public class AddRechargeActivity extends BaseActivity {
                                         RequestBean bean = new RequestBean();
                                         czzsBean = new AddCzzsBean();
                                         czzsBean.setGiftList(getList());
-                                        bean.addValue("request", 33189);
+                                        bean.addValue("request", Constant.REQUEST2);
                                         bean.addValue("value1", czzsBean);
                                         bean.addValue("value2", newCzzsBean);
                                         czzsModel.loadData(bean);
@@ -507,7 +507,7 @@ public class AddRechargeActivity extends BaseActivity {
                                         RequestBean bean = new RequestBean();
                                         czzsBean = new AddCzzsBean();
                                         czzsBean.setGiftList(getIsCancelList());
-                                        bean.addValue("request", 33192);
+                                        bean.addValue("request", Constant.REQUEST5);
                                         bean.addValue("value1", czzsBean);
                                         bean.addValue("value2", newCzzsBean);
                                         czzsModel.loadData(bean);
@@ -789,8 +789,8 @@ public class AddRechargeActivity extends BaseActivity {
         } else if (v.getId() == R.id.tv_delete) {
             //删除
             RequestBean requestBean = new RequestBean();
-            // Request 33191 deletes the campaign identified by the bean passed in from the caller.
-            requestBean.addValue("request", 33191);
+            // Request REQUEST4 deletes the campaign identified by the bean passed in from the caller.
+            requestBean.addValue("request", Constant.REQUEST4);
             requestBean.addValue("value1", fromczzsBean);
             czzsModel.loadData(requestBean);
             showProgress();

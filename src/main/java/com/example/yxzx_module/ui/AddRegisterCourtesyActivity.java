@@ -206,7 +206,7 @@ public class AddRegisterCourtesyActivity extends BaseActivity implements NetCall
             deleteData();
         } else if (v.getId() == R.id.ll_select_coupon) {//选择优惠券
             Bundle bundle = new Bundle();
-            // Hands the current rows to the picker. The result comes back under request code 25123
+            // Hands the current rows to the picker. The result comes back under request code REQUEST1
             // with extra "list". The cast requires the adapter's list to be Serializable.
             bundle.putSerializable("PreGoodsBean", (Serializable) adapter.getData());
             UIRouter.getInstance().openUri(AddRegisterCourtesyActivity.this, getString(R.string.dis_yxzx_register_coupon_list), bundle, Constant.REQUEST1);
@@ -403,13 +403,13 @@ public class AddRegisterCourtesyActivity extends BaseActivity implements NetCall
             // the event and closes the screen.
             Utils.toast(bean.message);
             if (bean.success) {
-                EventBus.getDefault().post(new EventBusMessage(65573));
+                EventBus.getDefault().post(new EventBusMessage(Constant.EVENT_UPDATE_ADD_REGLIST));
                 finish();
             }
         } else if (requestCode == 100003) {
             Utils.toast(bean.message);
             if (bean.success) {
-                EventBus.getDefault().post(new EventBusMessage(65573));
+                EventBus.getDefault().post(new EventBusMessage(Constant.EVENT_UPDATE_ADD_REGLIST));
                 finish();
             }
         }

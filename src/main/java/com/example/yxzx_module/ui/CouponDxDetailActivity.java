@@ -130,9 +130,9 @@ public class CouponDxDetailActivity extends BaseActivity implements NetCallBack 
     public void onClick(View v) {
         if (v.getId() == R.id.tv_btn) {
             RequestBean bean = new RequestBean();
-            // Issue/stop goes through the view model with request 33189. The outcome arrives
+            // Issue/stop goes through the view model with request REQUEST2. The outcome arrives
             // through the status observer above.
-            bean.addValue("request", 33189);
+            bean.addValue("request", Constant.REQUEST2);
             bean.addValue("value", dataBean);
             viewModel.loadData(bean);
         }

@@ -59,7 +59,7 @@ public class IntegralClearListActivity extends BaseActivity implements OnLoadMor
         inflateToolbar(R.menu.yxzxmodule_yhq);
         initMenu();
         initView();
-        // Registering lets the edit screen's delete event, type 629145, reach onEvent so the list
+        // Registering lets the edit screen's delete event, type EVENT_REFRESH_CLEAR_INTEGRAL, reach onEvent so the list
         // reloads after a bill is removed.
         EventBus.getDefault().register(this);
     }
@@ -146,9 +146,9 @@ public class IntegralClearListActivity extends BaseActivity implements OnLoadMor
 
     @Subscribe
     public void onEvent(EventBusMessage messageEvent) {
-        // 629145 must match the type JfqlEditActivity posts after a successful delete, so both
+        // EVENT_REFRESH_CLEAR_INTEGRAL must match the type JfqlEditActivity posts after a successful delete, so both
         // sides change together.
-        if (messageEvent.getType() == 629145) {
+        if (messageEvent.getType() == Constant.EVENT_REFRESH_CLEAR_INTEGRAL) {
             getFirstData();
         }
     }
@@ -156,9 +156,9 @@ public class IntegralClearListActivity extends BaseActivity implements OnLoadMor
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         RequestBean requestBean = new RequestBean();
-        // Refresh and load-more send the same request code 25123 and differ only in the LoadState
+        // Refresh and load-more send the same request code REQUEST1 and differ only in the LoadState
         // under "response".
-        requestBean.addValue("request", 25123);
+        requestBean.addValue("request", Constant.REQUEST1);
         requestBean.addValue("response", LoadState.LOADMORE);
         viewModel.loadData(requestBean);
     }
@@ -171,7 +171,7 @@ public class IntegralClearListActivity extends BaseActivity implements OnLoadMor
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         RequestBean requestBean = new RequestBean();
-        requestBean.addValue("request", 25123);
+        requestBean.addValue("request", Constant.REQUEST1);
         requestBean.addValue("response", LoadState.REFRESH);
         viewModel.loadData(requestBean);
     }

@@ -22,6 +22,7 @@ import com.example.basicres.javabean.JfqlDetailBean;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
 import com.example.basicres.javabean.common.PageInfo;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.Utils;
 import com.example.yxzx_module.R;
@@ -131,8 +132,8 @@ public class JfqlEditActivity extends BaseActivity implements OnRefreshListener,
                 LoadState state = (LoadState) responseBean.getValue("response");
                 if (state == LoadState.LOADSUCCESS) {
                     Utils.toast("成功删除");
-                    // Type 629145 tells IntegralClearListActivity to reload its first page.
-                    EventBus.getDefault().post(new EventBusMessage<>(629145));
+                    // Type EVENT_REFRESH_CLEAR_INTEGRAL tells IntegralClearListActivity to reload its first page.
+                    EventBus.getDefault().post(new EventBusMessage<>(Constant.EVENT_REFRESH_CLEAR_INTEGRAL));
                     finish();
                 }
             }
@@ -172,7 +173,7 @@ public class JfqlEditActivity extends BaseActivity implements OnRefreshListener,
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         RequestBean requestBean = new RequestBean();
-        requestBean.addValue("request", 33190);
+        requestBean.addValue("request", Constant.REQUEST3);
         requestBean.addValue("response", LoadState.REFRESH);
         requestBean.addValue("values", Utils.getContent(mBillId));
         viewModel.loadData(requestBean);
@@ -190,8 +191,8 @@ public class JfqlEditActivity extends BaseActivity implements OnRefreshListener,
         clearParameteBean.setIsWeChat(dataBinding.cbWx.isChecked() ? "1" : "0");
         clearParameteBean.setBillId(Utils.getContent(mBillId));
         RequestBean requestBean = new RequestBean();
-        // 33191 is the delete request. Unlike the loads, it sets no "response" state.
-        requestBean.addValue("request", 33191);
+        // REQUEST4 is the delete request. Unlike the loads, it sets no "response" state.
+        requestBean.addValue("request", Constant.REQUEST4);
         requestBean.addValue("values", clearParameteBean);
         viewModel.loadData(requestBean);
     }
@@ -199,9 +200,9 @@ public class JfqlEditActivity extends BaseActivity implements OnRefreshListener,
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         RequestBean requestBean = new RequestBean();
-        // Load-more sends the same detail request, 33190, as refresh, with LOADMORE and the same
+        // Load-more sends the same detail request, REQUEST3, as refresh, with LOADMORE and the same
         // bill id.
-        requestBean.addValue("request", 33190);
+        requestBean.addValue("request", Constant.REQUEST3);
         requestBean.addValue("response", LoadState.LOADMORE);
         requestBean.addValue("values", Utils.getContent(mBillId));
         viewModel.loadData(requestBean);

@@ -26,6 +26,7 @@ import com.example.basicres.javabean.wode.AccountInfoBean;
 import com.example.basicres.net.HttpBean;
 import com.example.basicres.net.NetCallBack;
 import com.example.basicres.net.XUitlsHttp;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.NotifyChanged;
 import com.example.basicres.utils.ResultData;
 import com.example.basicres.utils.Utils;
@@ -117,16 +118,16 @@ public class MessageSendActivity extends BaseActivity implements ResultData<List
     //接收来自messageEvent的消息，接收选择的会员  或者全部会员
     @Subscribe
     public void OnReceivedEvent(EventBusMessage<Object> event) {
-        // 65536 carries a chosen member list and resets AllVip to 0. 65792 carries the all-member
+        // EVENT_RECEIVED_VIP carries a chosen member list and resets AllVip to 0. EVENT_RECEIVED_ALLVIP carries the all-member
         // count as a string, sets AllVip to 1 and drops the list. Other types are ignored.
         switch (event.getType()) {
-            case 65536:
+            case Constant.EVENT_RECEIVED_VIP:
                 AllVip=0;
                 vipCount=null;
                  selectedBeans= (List<HYListbean>) event.getMessage();
                  getSelectedBean();
                 break;
-            case 65792:
+            case Constant.EVENT_RECEIVED_ALLVIP:
                 selectedBeans=null;
                 AllVip=1;
                 vipCount= (String)event.getMessage();

@@ -223,16 +223,16 @@ public class New_DxYhqActivity extends BaseActivity implements NetCallBack {
      */
     @Subscribe
     public void OnReceivedEvent(EventBusMessage<Object> event) {
-        // Same event types as the SMS screen. 65536 brings a list with AllVip 0, and 65792 brings
+        // Same event types as the SMS screen. EVENT_RECEIVED_VIP brings a list with AllVip 0, and EVENT_RECEIVED_ALLVIP brings
         // the all-member count with AllVip 1.
         switch (event.getType()) {
-            case 65536:
+            case Constant.EVENT_RECEIVED_VIP:
                 AllVip = 0;
                 vipCount = null;
                 hyBeans = (List<HYListbean>) event.getMessage();
                 mBinding.tvMemberNum.setText(hyBeans.size() + "人");
                 break;
-            case 65792:
+            case Constant.EVENT_RECEIVED_ALLVIP:
                 hyBeans = new ArrayList<>();
                 AllVip = 1;
                 vipCount = (String) event.getMessage();

@@ -89,7 +89,7 @@ public class New_JfqlActivity extends BaseActivity {
                 if (loadState == LoadState.LOADSUCCESS) {
                     Utils.toast("积分清零成功");
                     //刷新积分清零列表页面
-                    EventBus.getDefault().post(new EventBusMessage<>(629145));
+                    EventBus.getDefault().post(new EventBusMessage<>(Constant.EVENT_REFRESH_CLEAR_INTEGRAL));
                     New_JfqlActivity.this.finish();
                 }
             }
@@ -106,7 +106,7 @@ public class New_JfqlActivity extends BaseActivity {
         int flag = messageEvent.getType();
         switch (flag) {
             //返回会员选择结果
-            case 65536:
+            case Constant.EVENT_RECEIVED_VIP:
                 // Replaces any earlier choice and turns off select-all, so the next submit sends
                 // only these members' IDs.
                 selectBeans = (List<HYListbean>) messageEvent.getMessage();
@@ -115,9 +115,9 @@ public class New_JfqlActivity extends BaseActivity {
                 break;
 
             //返回全部会员
-            case 65792:
+            case Constant.EVENT_RECEIVED_ALLVIP:
                 String allVip = (String) messageEvent.getMessage();
-                // This clears the same list object received in an earlier 65536 event. It keeps
+                // This clears the same list object received in an earlier EVENT_RECEIVED_VIP event. It keeps
                 // specific IDs from mixing with an all-members submit.
                 if (selectBeans != null && selectBeans.size() > 0) {
                     selectBeans.clear();
@@ -128,7 +128,7 @@ public class New_JfqlActivity extends BaseActivity {
                 }
                 /*********************  筛选————只做传值 *******************/
                 Bundle bundle = messageEvent.getMoremsg();
-                // A 65792 event must carry a Bundle with "sendParamBean". setDefault() below is
+                // An EVENT_RECEIVED_ALLVIP event must carry a Bundle with "sendParamBean". setDefault() below is
                 // called on it without a null check.
                 filterSendParamBean = (FilterSendParamBean) bundle.getSerializable("sendParamBean");
                 OweMoney = bundle.getString("OweMoney");
@@ -194,7 +194,7 @@ public class New_JfqlActivity extends BaseActivity {
         RequestBean bean = new RequestBean();
         // Must run before "values" is added, because it builds a new clearParameteBean each time.
         setParameteBean();
-        bean.addValue("request", 33189);
+        bean.addValue("request", Constant.REQUEST2);
         bean.addValue("values", clearParameteBean);
 
         //******* 筛选————只做传值 *******

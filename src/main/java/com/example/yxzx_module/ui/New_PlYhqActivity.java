@@ -110,7 +110,7 @@ public class New_PlYhqActivity extends BaseActivity implements New_yhqAdapter.On
     //提交数据
     public void SaveData() {
         RequestBean bean = new RequestBean();
-        bean.addValue("request", 33193);
+        bean.addValue("request", Constant.REQUEST6);
         bean.addValue("value1", getVipList());
         bean.addValue("value2", getYhqList());
         if (plyhqBinding.ivDx.isSelected()) {
@@ -206,7 +206,7 @@ public class New_PlYhqActivity extends BaseActivity implements New_yhqAdapter.On
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is Activity.RESULT_OK. The request codes match those passed to openUri above. This
-        // path resets AllVip, like the 65536 event.
+        // path resets AllVip, like the EVENT_RECEIVED_VIP event.
         if (requestCode == Constant.REQUEST1 && resultCode == RESULT_OK) {
             AllVip = 0;
             vipCount = null;
@@ -225,7 +225,7 @@ public class New_PlYhqActivity extends BaseActivity implements New_yhqAdapter.On
     public void OnReceivedEvent(EventBusMessage<Object> event) {
         int flag = event.getType();
         switch (flag) {
-            case 65536:
+            case Constant.EVENT_RECEIVED_VIP:
                 //返回会员选择的结果
                 AllVip = 0;
                 vipCount = null;
@@ -233,7 +233,7 @@ public class New_PlYhqActivity extends BaseActivity implements New_yhqAdapter.On
                 plyhqBinding.tvMemberNum.setText(hyBeans.size() + "人");
                 break;
             //-------------------------  筛选————只做传值 --------------------------
-            case 65792:
+            case Constant.EVENT_RECEIVED_ALLVIP:
                 hyBeans = new ArrayList<HYListbean>();
                 AllVip = 1;
                 vipCount = (String) event.getMessage();

@@ -139,7 +139,7 @@ public class New_Wx_CardActivity extends BaseActivity {
                                 .setNegativeButton("取消", null).setPositiveButton("删除", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialogInterface, int i) {
-                                int request = 33193;
+                                int request = Constant.REQUEST6;
                                 showProgress();
                                 RequestBean bean = new RequestBean();
                                 bean.addValue("request", request);
@@ -343,12 +343,12 @@ public class New_Wx_CardActivity extends BaseActivity {
                 LoadState state = (LoadState) bean.getValue("response");
                 if (state == LoadState.LOADSUCCESS) {
                     sucessNum++;
-                    // The card itself (33190) is saved only once the number of successes reported
+                    // The card itself (REQUEST3) is saved only once the number of successes reported
                     // on this stream equals requestNum, which SaveImage sets to the count of
                     // original-image uploads it sent. A failure response does not count, so the
                     // save is not sent.
                     if (sucessNum == requestNum) {
-                        int request = 33190;
+                        int request = Constant.REQUEST3;
                         RequestBean bean1 = new RequestBean();
                         bean1.addValue("request", request);
                         bean1.addValue("value", wxCardBean);
@@ -427,7 +427,7 @@ public class New_Wx_CardActivity extends BaseActivity {
         if (request != null) {
             Bundle bundle = new Bundle();
             bundle.putInt("doWhat", (int) request);
-            // The picker result returns under 33189 and is handled by the first case in
+            // The picker result returns under REQUEST2 and is handled by the first case in
             // onActivityResult. "doWhat" tells the picker whether to use the camera (5) or the
             // album (6).
             UIRouter.getInstance().openUri(this, getResources().getString(R.string.dis_other_main), bundle, Constant.REQUEST2);
@@ -437,7 +437,7 @@ public class New_Wx_CardActivity extends BaseActivity {
 
 
     public void initData() {
-        int request = 25123;
+        int request = Constant.REQUEST1;
         RequestBean bean = new RequestBean();
         bean.addValue("request", request);
         wxCardModel.loadData(bean);
@@ -445,7 +445,7 @@ public class New_Wx_CardActivity extends BaseActivity {
     }
 
     public void initImageList() {
-        int request = 33189;
+        int request = Constant.REQUEST2;
         RequestBean bean = new RequestBean();
         bean.addValue("request", request);
         wxCardModel.loadData(bean);
@@ -457,7 +457,7 @@ public class New_Wx_CardActivity extends BaseActivity {
      * sent as a string.
      */
     public void ImageSave() {
-        int request = 33195;
+        int request = Constant.REQUEST8;
         RequestBean bean = new RequestBean();
         bean.addValue("value1", imgName);
         bean.addValue("value2", simgName);
@@ -481,7 +481,7 @@ public class New_Wx_CardActivity extends BaseActivity {
 
 
                 //上传原图
-                int request = 33194;
+                int request = Constant.REQUEST7;
                 // The name is built from the company ID and the running image number. For company
                 // 12 with ImageMaxNum 7 this gives "12_7.png", and the small image at 459 is
                 // "s12_7.png".
@@ -506,7 +506,7 @@ public class New_Wx_CardActivity extends BaseActivity {
             if (imageListBeanList.get(i).getSMALLIMAGEFile() instanceof File) {
 
                 simgName = Utils.getContent("s" + SYSBeanStore.loginInfo.getCompanyID() + "_" + ImageMaxNum + ".png");
-                int request = 33194;
+                int request = Constant.REQUEST7;
                 RequestBean bean = new RequestBean();
                 bean.addValue("request", request);
                 bean.addValue("value1", imageListBeanList.get(i).getSMALLIMAGEFile());
@@ -516,7 +516,7 @@ public class New_Wx_CardActivity extends BaseActivity {
                 imageListBeanList.get(i).setSMALLIMAGEName(Utils.getContent(XUitlsHttp.http().getImgUploadURL()) + "/resources/backgroundimage/" + simgName);
 
                 // Sends the original name, the small name and the current number as one
-                // registration request (33195). imgName here is whatever the last original upload
+                // registration request (REQUEST8). imgName here is whatever the last original upload
                 // in this loop set.
                 ImageSave();
             }
@@ -664,7 +664,7 @@ public class New_Wx_CardActivity extends BaseActivity {
             // waits on the upload counter and the card is saved right away. Otherwise the observer
             // on ImageSaveData sends the same request.
             if (requestNum == 0) { //判断是否全部是网络图片，是就不用上传图片
-                int request = 33190;
+                int request = Constant.REQUEST3;
                 RequestBean bean = new RequestBean();
                 bean.addValue("request", request);
                 bean.addValue("value", wxCardBean);

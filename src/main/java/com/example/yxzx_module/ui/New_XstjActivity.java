@@ -105,9 +105,9 @@ public class New_XstjActivity extends BaseActivity {
 
     public void LoadData() {
         RequestBean requestBean = new RequestBean();
-        // 33189 loads the detail, 33190 deletes and 33191 saves. These codes are separate from the
+        // REQUEST2 loads the detail, REQUEST3 deletes and REQUEST4 saves. These codes are separate from the
         // activity request codes that onActivityResult checks.
-        requestBean.addValue("request", 33189);
+        requestBean.addValue("request", Constant.REQUEST2);
         requestBean.addValue("value1", xstjBean);
         xstjModel.loadData(requestBean);
         showProgress();
@@ -206,7 +206,7 @@ public class New_XstjActivity extends BaseActivity {
                 if ((LoadState) responseBean.getValue("response") == LoadState.LOADSUCCESS) {
                     // This is posted before finish() so subscribers to this code can react to the
                     // delete. The save observer posts the same code.
-                    EventBus.getDefault().post(new EventBusMessage<>(559240));
+                    EventBus.getDefault().post(new EventBusMessage<>(Constant.EVENT_XSTJ_UPDATE));
                     finish();
                 }
 
@@ -217,7 +217,7 @@ public class New_XstjActivity extends BaseActivity {
             public void onChanged(@Nullable ResponseBean responseBean) {
                 hideProgress();
                 if ((LoadState) responseBean.getValue("response") == LoadState.LOADSUCCESS) {
-                    EventBus.getDefault().post(new EventBusMessage<>(559240));
+                    EventBus.getDefault().post(new EventBusMessage<>(Constant.EVENT_XSTJ_UPDATE));
                     finish();
                 }
 
@@ -423,7 +423,7 @@ public class New_XstjActivity extends BaseActivity {
             CheckData();
         } else if (v.getId() == R.id.tv_delete) {
             RequestBean requestBean = new RequestBean();
-            requestBean.addValue("request", 33190);
+            requestBean.addValue("request", Constant.REQUEST3);
             requestBean.addValue("value1", xstjBean);
             xstjModel.loadData(requestBean);
             showProgress();
@@ -494,7 +494,7 @@ public class New_XstjActivity extends BaseActivity {
             xstjBean.setGoodsList(getAllGoodList());
         }
         RequestBean requestBean = new RequestBean();
-        requestBean.addValue("request", 33191);
+        requestBean.addValue("request", Constant.REQUEST4);
         requestBean.addValue("value1", xstjBean);
         xstjModel.loadData(requestBean);
         showProgress();

@@ -73,7 +73,7 @@ public class New_YhqActivity extends BaseActivity implements OnLoadMoreListener,
         img_add.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Request code 33189 is matched in onActivityResult to reload the list after the
+                // Request code REQUEST2 is matched in onActivityResult to reload the list after the
                 // detail screen returns.
                 UIRouter.getInstance().openUri(New_YhqActivity.this, getString(R.string.dis_yhq_detail), null, Constant.REQUEST2);
             }
@@ -177,9 +177,9 @@ public class New_YhqActivity extends BaseActivity implements OnLoadMoreListener,
 
     private void getFristData() {
         RequestBean requestBean = new RequestBean();
-        // 33192 with REFRESH requests the first page. onLoadMore sends the same code with
+        // REQUEST5 with REFRESH requests the first page. onLoadMore sends the same code with
         // LOADMORE.
-        requestBean.addValue("request", 33192);
+        requestBean.addValue("request", Constant.REQUEST5);
         requestBean.addValue("response", LoadState.REFRESH);
         model.loadData(requestBean);
     }
@@ -213,7 +213,7 @@ public class New_YhqActivity extends BaseActivity implements OnLoadMoreListener,
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         RequestBean requestBean = new RequestBean();
-        requestBean.addValue("request", 33192);
+        requestBean.addValue("request", Constant.REQUEST5);
         requestBean.addValue("response", LoadState.LOADMORE);
         model.loadData(requestBean);
     }

@@ -92,8 +92,8 @@ public class RechargeGiftFragment extends BaseFragment implements OnLoadMoreList
     @Subscribe
     public void onEvent(EventBusMessage<Object> message) {
         switch (message.getType()) {
-            // Message type 489335 reloads the first page.
-            case 489335:
+            // Message type EVENT_CZZS_UPDATE reloads the first page.
+            case Constant.EVENT_CZZS_UPDATE:
                 onRefresh(null);
                 break;
 
@@ -111,7 +111,7 @@ public class RechargeGiftFragment extends BaseFragment implements OnLoadMoreList
         czzsAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // Request code 33189 matches the one the activity uses for its add button.
+                // Request code REQUEST2 matches the one the activity uses for its add button.
                 CzzsBean czzsBean = (CzzsBean) adapter.getData().get(position);
                 Bundle bundle = new Bundle();
                 bundle.putInt("which", 2);
@@ -163,7 +163,7 @@ public class RechargeGiftFragment extends BaseFragment implements OnLoadMoreList
     private void loadData(int type) {
         // isValid is sent as a string. Types other than 1 or 2 send no request.
         RequestBean requestBean = new RequestBean();
-        requestBean.addValue("request", 25123);
+        requestBean.addValue("request", Constant.REQUEST1);
         requestBean.addValue("value", isValid + "");
         switch (type) {
             case 1:

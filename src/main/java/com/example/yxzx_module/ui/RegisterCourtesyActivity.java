@@ -19,6 +19,7 @@ import com.example.basicres.javabean.sysbean.SYSBeanStore;
 import com.example.basicres.net.HttpBean;
 import com.example.basicres.net.NetCallBack;
 import com.example.basicres.net.XUitlsHttp;
+import com.example.basicres.utils.Constant;
 import com.example.yxzx_module.R;
 import com.example.yxzx_module.adapter.RegisterCourtesyAdapter;
 import com.example.yxzx_module.databinding.YxzxmoduleActivityRegisterCourtesyListBinding;
@@ -54,8 +55,8 @@ public class RegisterCourtesyActivity extends BaseActivity implements NetCallBac
     @Subscribe
     public void onEvent(EventBusMessage<Object> msg) {
         switch (msg.getType()) {
-            // A message of type 65573 reloads the list from the first page.
-            case 65573:
+            // A message of type EVENT_UPDATE_ADD_REGLIST reloads the list from the first page.
+            case Constant.EVENT_UPDATE_ADD_REGLIST:
                 getFristData();
                 break;
         }

@@ -405,7 +405,7 @@ public class SpFragment extends BaseFragment implements View.OnClickListener, Ne
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("spList", (ArrayList) checkBeans);
                     bundle.putSerializable("RoomBean", mContext.getIntent().getSerializableExtra("RoomBean"));
-                    // Opens the order page with code 33190; its result is handled in
+                    // Opens the order page with code REQUEST3; its result is handled in
                     // onActivityResult.
                     UIRouter.getInstance().openUri(mContext, "jz/ftxf/qrdd", bundle, Constant.REQUEST3);
                 }

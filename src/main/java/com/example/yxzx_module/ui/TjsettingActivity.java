@@ -266,7 +266,7 @@ public class TjsettingActivity extends BaseActivity implements NetCallBack {
         } else if (view.getId() == R.id.tv_selectyhq) {
             Bundle bundle = new Bundle();
             // Sends the currently selected coupons so the picker can show them. The result comes
-            // back under request code 25123 in onActivityResult.
+            // back under request code REQUEST1 in onActivityResult.
             bundle.putSerializable("PreGoodsBean", (Serializable) adapter.getData());
             UIRouter.getInstance().openUri(this, getString(R.string.dis_yxzx_register_coupon_list), bundle, Constant.REQUEST1);
         }
@@ -397,7 +397,7 @@ public class TjsettingActivity extends BaseActivity implements NetCallBack {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only a confirmed result from the coupon picker (request code 25123) is applied. It
+        // Only a confirmed result from the coupon picker (request code REQUEST1) is applied. It
         // replaces the whole selection rather than adding to it.
         if (resultCode == RESULT_OK) {
             if (requestCode == Constant.REQUEST1) {

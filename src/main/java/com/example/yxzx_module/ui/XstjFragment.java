@@ -18,6 +18,7 @@ import com.example.basicres.javabean.EventBusMessage;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
 import com.example.basicres.javabean.common.PageInfo;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.Utils;
 import com.example.yxzx_module.R;
@@ -37,7 +38,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 /**
  * One page of limited-time specials, filtered by the "value" argument XstjActivity sets (1 running,
- * 2 not started, 0 expired). A row opens the edit screen; a save or delete there (event 559240)
+ * 2 not started, 0 expired). A row opens the edit screen; a save or delete there (event EVENT_XSTJ_UPDATE)
  * reloads the first page.
  */
 public class XstjFragment extends BaseFragment implements OnLoadMoreListener, OnRefreshListener {
@@ -81,7 +82,7 @@ public class XstjFragment extends BaseFragment implements OnLoadMoreListener, On
 
     @Subscribe
     public void onEvent(EventBusMessage<Object> message) {
-        if (message.getType() == 559240) {
+        if (message.getType() == Constant.EVENT_XSTJ_UPDATE) {
             onRefresh(null);
         }
     }
@@ -132,7 +133,7 @@ public class XstjFragment extends BaseFragment implements OnLoadMoreListener, On
     private void loadData(LoadState state) {
         loadState = state;
         RequestBean requestBean = new RequestBean();
-        requestBean.addValue("request", 25123);
+        requestBean.addValue("request", Constant.REQUEST1);
         requestBean.addValue("value", isValid + "");
         requestBean.addValue("response", state);
         xstjModel.loadData(requestBean);

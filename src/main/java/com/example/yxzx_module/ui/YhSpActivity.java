@@ -112,7 +112,7 @@ public class YhSpActivity extends BaseActivity implements OnRefreshListener, OnL
 
     private void loadData(LoadState state) {
         RequestBean requestBean = new RequestBean();
-        requestBean.addValue("request", 25123);
+        requestBean.addValue("request", Constant.REQUEST1);
         requestBean.addValue("value", isValid + "");
         requestBean.addValue("response", state);
         viewModel.loadData(requestBean);

@@ -107,7 +107,7 @@ public class YhhdAddActivity extends BaseActivity {
         dataBinding = DataBindingUtil.setContentView(this, R.layout.yxzxmodule_add_yhhd);
         dataBinding.setListener(this);
         // A missing "value" extra means this is a new promotion. With one present, the screen
-        // edits that bean and uses request 33190 instead of 33189.
+        // edits that bean and uses request REQUEST3 instead of REQUEST2.
         prePromotionBean = (PrePromotionBean) getIntent().getExtras().getSerializable("value");
         requestBean = new RequestBean();
         if (prePromotionBean == null) {
@@ -115,7 +115,7 @@ public class YhhdAddActivity extends BaseActivity {
             prePromotionBean = new PrePromotionBean();
             // The request code is set once here. Save adds value, value1 and value2 to this same
             // bean before sending it.
-            requestBean.addValue("request", 33189);
+            requestBean.addValue("request", Constant.REQUEST2);
             Calendar calendar = Calendar.getInstance();
             String formate = sdf.format(calendar.getTime());
             prePromotionBean.setBEGINDATE(calendar.getTime().getTime());
@@ -128,7 +128,7 @@ public class YhhdAddActivity extends BaseActivity {
             dataBinding.tvEnd.setText(formateend);
         } else {
             setTitle("编辑优惠活动");
-            requestBean.addValue("request", 33190);
+            requestBean.addValue("request", Constant.REQUEST3);
             dataBinding.tvStart.setText(Utils.formate(Utils.getContentZ(prePromotionBean.getBEGINDATE()), "yyyy-MM-dd"));
             dataBinding.tvEnd.setText(Utils.formate(Utils.getContentZ(prePromotionBean.getENDDATE()), "yyyy-MM-dd"));
         }
@@ -199,7 +199,7 @@ public class YhhdAddActivity extends BaseActivity {
                                     public void onClick(DialogInterface dialogInterface, int i) {
                                         showProgress();
                                         RequestBean requestBean1 = new RequestBean();
-                                        requestBean1.addValue("request", 33193);
+                                        requestBean1.addValue("request", Constant.REQUEST6);
                                         requestBean1.addValue("value", imageListBean1);
                                         viewModel.loadData(requestBean1);
                                     }
@@ -287,7 +287,7 @@ public class YhhdAddActivity extends BaseActivity {
         if (object != null) {
             Bundle bundle = new Bundle();
             bundle.putInt("doWhat", (Integer) object);
-            // Uses request code 33189, which brings the picked image back to the 33189 case of
+            // Uses request code REQUEST2, which brings the picked image back to the REQUEST2 case of
             // onActivityResult.
             UIRouter.getInstance().openUri(YhhdAddActivity.this, getResources().getString(R.string.dis_other_main), bundle, Constant.REQUEST2);
             bottomSelectDialog.dismiss();
@@ -296,7 +296,7 @@ public class YhhdAddActivity extends BaseActivity {
 
     public void LoadData() {
         RequestBean requestBean = new RequestBean();
-        requestBean.addValue("request", 33192);
+        requestBean.addValue("request", Constant.REQUEST5);
         viewModel.loadData(requestBean);
         showProgress();
     }
@@ -311,9 +311,9 @@ public class YhhdAddActivity extends BaseActivity {
                 hideProgress();
                 LoadState loadState = (LoadState) responseBean.getValue("response");
                 if (loadState == LoadState.LOADSUCCESS) {
-                    // On success the screen posts event 65543, returns RESULT_OK (-1) with the
+                    // On success the screen posts event EVENT_YHHD_LIST_UPDATE, returns RESULT_OK (-1) with the
                     // bean and closes.
-                    EventBus.getDefault().post(new EventBusMessage(65543));
+                    EventBus.getDefault().post(new EventBusMessage(Constant.EVENT_YHHD_LIST_UPDATE));
                     Intent intent = new Intent();
                     intent.putExtra("result", prePromotionBean);
                     setResult(RESULT_OK, intent);
@@ -412,7 +412,7 @@ public class YhhdAddActivity extends BaseActivity {
                 imgName = Utils.getContent(SYSBeanStore.loginInfo.getCompanyID() + "_" + ImageMaxNum + ".png");
                 ImgUtils.compressImage(image);
                 RequestBean requestBean = new RequestBean();
-                requestBean.addValue("request", 33194);
+                requestBean.addValue("request", Constant.REQUEST7);
                 requestBean.addValue("value1", imageListBeanList.get(i).getIMAGE());
                 requestBean.addValue("value2", Utils.getContent(imgName));
                 viewModel.loadData(requestBean);
@@ -428,7 +428,7 @@ public class YhhdAddActivity extends BaseActivity {
             if (imageListBeanList.get(i).getSMALLIMAGEFile() instanceof File) {
                 simgName = Utils.getContent("s" + SYSBeanStore.loginInfo.getCompanyID() + "_" + ImageMaxNum + ".png");
                 RequestBean requestBean = new RequestBean();
-                requestBean.addValue("request", 33194);
+                requestBean.addValue("request", Constant.REQUEST7);
                 requestBean.addValue("value1", imageListBeanList.get(i).getSMALLIMAGEFile());
                 requestBean.addValue("value2", Utils.getContent(simgName));
                 viewModel.loadData(requestBean);
@@ -462,7 +462,7 @@ public class YhhdAddActivity extends BaseActivity {
         RequestBean requestBean = new RequestBean();
         requestBean.addValue("value1", imgName);
         requestBean.addValue("value2", simgName);
-        requestBean.addValue("request", 33195);
+        requestBean.addValue("request", Constant.REQUEST8);
         // This sends ImageMaxNum as it is during the current entry; the loop in SaveImage
         // increments it only after this call.
         requestBean.addValue("value3", ImageMaxNum + "");
@@ -620,7 +620,7 @@ public class YhhdAddActivity extends BaseActivity {
                 bundle.putInt("ImageMaxNum", ImageMaxNum);//图片最大编码
                 bundle.putSerializable("colorListBean", colorListBean);//颜色
                 bundle.putSerializable("imageListBeanList", (Serializable) imageListBeanList);//所有图片
-                // Returns with code 25123, which triggers the upload and save in onActivityResult.
+                // Returns with code REQUEST1, which triggers the upload and save in onActivityResult.
                 UIRouter.getInstance().openUri(YhhdAddActivity.this, getString(R.string.dis_yxzx_hyhd_preview), bundle, Constant.REQUEST1);
             }
         } else if (v.getId() == R.id.tv_start) {

@@ -22,6 +22,7 @@ import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
 import com.example.basicres.javabean.common.PageInfo;
 import com.example.basicres.javabean.dianpu.PrePromotionBean;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.yxzx_module.R;
 import com.example.yxzx_module.adapter.YhhdAdapter;
@@ -98,8 +99,8 @@ public class YhhdListFragment extends BaseFragment implements OnLoadMoreListener
     // Posted by the preview page after a promotion was changed
     @Subscribe
     public void onEvent(EventBusMessage<Object> busMessage) {
-        // 65543 is the type YhhdPreviewActivity posts after its state request succeeds.
-        if (busMessage.getType() == 65543) {
+        // EVENT_YHHD_LIST_UPDATE is the type YhhdPreviewActivity posts after its state request succeeds.
+        if (busMessage.getType() == Constant.EVENT_YHHD_LIST_UPDATE) {
             // onRefresh does not read its argument, so passing null is harmless.
             onRefresh(null);
         }
@@ -212,7 +213,7 @@ public class YhhdListFragment extends BaseFragment implements OnLoadMoreListener
         RequestBean requestBean = new RequestBean();
         // The "request" code selects the operation in the view model. The load mode travels under
         // "response" and comes back under the same key to the list observer.
-        requestBean.addValue("request", 25123);
+        requestBean.addValue("request", Constant.REQUEST1);
         requestBean.addValue("value", "" + isValid);
         switch (which) {
             case 1:

@@ -120,7 +120,7 @@ public class YhhdPreviewActivity extends BaseActivity {
                 hideProgress();
                 if (loadState == LoadState.LOADSUCCESS) {
                     // Tells the list to refresh
-                    EventBus.getDefault().post(new EventBusMessage<>(65543));
+                    EventBus.getDefault().post(new EventBusMessage<>(Constant.EVENT_YHHD_LIST_UPDATE));
                     finish();
                 }
             }
@@ -164,7 +164,7 @@ public class YhhdPreviewActivity extends BaseActivity {
             public void onClick(View view) {
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("value", prePromotionBean);
-                // Request code 25123 routes the edit result back to onActivityResult.
+                // Request code REQUEST1 routes the edit result back to onActivityResult.
                 UIRouter.getInstance().openUri(YhhdPreviewActivity.this, getString(R.string.dis_yxzx_yhhd_add), bundle, Constant.REQUEST1);
             }
         });
@@ -204,9 +204,9 @@ public class YhhdPreviewActivity extends BaseActivity {
                         // Inside this listener `which` is the dialog button index, not the page
                         // mode field.
                         RequestBean requestBean = new RequestBean();
-                        // 33191 sends the whole bean. The result arrives through the state
+                        // REQUEST4 sends the whole bean. The result arrives through the state
                         // observer, which hides the progress shown here.
-                        requestBean.addValue("request", 33191);
+                        requestBean.addValue("request", Constant.REQUEST4);
                         requestBean.addValue("value", prePromotionBean);
                         showProgress();
                         viewModel.loadData(requestBean);

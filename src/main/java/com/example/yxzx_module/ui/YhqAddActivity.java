@@ -15,6 +15,7 @@ import com.example.basicres.dialog.DateSelectDialog;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
 import com.example.basicres.javabean.dianpu.PreCardBean;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.Utils;
 import com.example.yxzx_module.R;
@@ -115,7 +116,7 @@ public class YhqAddActivity extends BaseActivity {
             } else {
                 bean.setIsWechatHide(dataBinding.ivEnable.isSelected() ? 0 : 1);
                 RequestBean requestBean = new RequestBean();
-                requestBean.addValue("request", 33190);
+                requestBean.addValue("request", Constant.REQUEST3);
                 requestBean.addValue("value", bean);
                 showProgress();
                 viewModel.loadData(requestBean);

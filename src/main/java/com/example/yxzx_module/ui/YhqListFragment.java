@@ -118,7 +118,7 @@ public class YhqListFragment extends BaseFragment implements OnLoadMoreListener,
 
     private void loadData(LoadState state) {
         RequestBean requestBean = new RequestBean();
-        requestBean.addValue("request", 25123);
+        requestBean.addValue("request", Constant.REQUEST1);
         requestBean.addValue("value", isValid + "");
         requestBean.addValue("response", state);
         viewModel.loadData(requestBean);

@@ -18,6 +18,7 @@ import com.example.basicres.javabean.ResponseBean;
 import com.example.basicres.javabean.TimeBean;
 import com.example.basicres.javabean.common.PageInfo;
 import com.example.basicres.javabean.dianpu.PreCardUseBean;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.Utils;
 import com.example.yxzx_module.R;
@@ -89,7 +90,7 @@ public class YhqMxActivity extends BaseActivity implements OnRefreshListener, On
 
     private void loadData(LoadState state) {
         RequestBean requestBean = new RequestBean();
-        requestBean.addValue("request", 33191);
+        requestBean.addValue("request", Constant.REQUEST4);
         requestBean.addValue("value", timeBean.getStart());
         requestBean.addValue("value1", userName);
         requestBean.addValue("response", state);

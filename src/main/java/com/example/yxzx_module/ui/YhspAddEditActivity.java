@@ -63,7 +63,7 @@ public class YhspAddEditActivity extends BaseActivity {
         bean = (PreGoodsBean) getIntent().getExtras().getSerializable("value");
         if (bean == null) {
             setTitle("新增优惠商品");
-            request = 33189;
+            request = Constant.REQUEST2;
             bean = new PreGoodsBean();
             Calendar calendar = Calendar.getInstance();
             setDate(tvStart, calendar.getTime());
@@ -71,7 +71,7 @@ public class YhspAddEditActivity extends BaseActivity {
             setDate(tvEnd, calendar.getTime());
         } else {
             setTitle("编辑优惠商品");
-            request = 33190;
+            request = Constant.REQUEST3;
             tvGoods.setText(Utils.getContent(bean.getGOODSNAME()));
             edDisprice.setText(Utils.getContent(bean.getDISPRICE()));
             edBrand.setText(Utils.getContent(bean.getGOODSBRAND()));

@@ -81,7 +81,7 @@ public class YhspDetailsActivity extends BaseActivity {
 
     private void load() {
         RequestBean requestBean = new RequestBean();
-        requestBean.addValue("request", 33191);
+        requestBean.addValue("request", Constant.REQUEST4);
         requestBean.addValue("value", bean);
         showProgress();
         viewModel.loadData(requestBean);
@@ -116,7 +116,7 @@ public class YhspDetailsActivity extends BaseActivity {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             RequestBean requestBean = new RequestBean();
-                            requestBean.addValue("request", 33192);
+                            requestBean.addValue("request", Constant.REQUEST5);
                             requestBean.addValue("value", bean);
                             showProgress();
                             viewModel.loadData(requestBean);

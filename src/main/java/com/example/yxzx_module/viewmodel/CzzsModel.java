@@ -6,6 +6,7 @@ import com.example.basicres.base.BaseRepository;
 import com.example.basicres.base.BaseViewModel;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
+import com.example.basicres.utils.Constant;
 import com.example.yxzx_module.repository.CzzsRespository;
 
 /**
@@ -21,19 +22,19 @@ public class CzzsModel extends BaseViewModel {
         // Codes are local to this model, since other models map the same numbers to different
         // calls.
         switch ((int) request.getValue("request")) {
-            case 25123:
+            case Constant.REQUEST1:
                 respository.requestList(request);
                 break;
-            case 33189:
+            case Constant.REQUEST2:
                 respository.requestSave(request);
                 break;
-            case 33190:
+            case Constant.REQUEST3:
                 respository.requestDetail(request);
                 break;
-            case 33191:
+            case Constant.REQUEST4:
                 respository.requestDetele(request);
                 break;
-            case 33192:
+            case Constant.REQUEST5:
                 respository.requestUpdate(request);
                 break;
         }

@@ -6,27 +6,28 @@ import com.example.basicres.base.BaseRepository;
 import com.example.basicres.base.BaseViewModel;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
+import com.example.basicres.utils.Constant;
 import com.example.yxzx_module.repository.JfqlRepository;
 
 public class JfqlModel extends BaseViewModel {
     private JfqlRepository respository=new JfqlRepository();
 
     /**
-     * Dispatches on the int under "request"; unknown codes are ignored. Here 33189 means clear,
+     * Dispatches on the int under "request"; unknown codes are ignored. Here REQUEST2 means clear,
      * not save as in CzzsModel, so check codes per model.
      */
     public void loadData(RequestBean request) {
         switch ((int) request.getValue("request")) {
-            case 33190:
+            case Constant.REQUEST3:
                 respository.requestDetail(request);
                 break;
-            case 25123:
+            case Constant.REQUEST1:
                 respository.requestList(request);
                 break;
-            case 33189:
+            case Constant.REQUEST2:
                 respository.requestClear(request);
                 break;
-            case 33191:
+            case Constant.REQUEST4:
                 respository.requestDelete(request);
                 break;
         }

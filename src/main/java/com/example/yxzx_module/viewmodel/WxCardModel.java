@@ -6,6 +6,7 @@ import com.example.basicres.base.BaseRepository;
 import com.example.basicres.base.BaseViewModel;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
+import com.example.basicres.utils.Constant;
 import com.example.yxzx_module.repository.WxCardRepository;
 
 public class WxCardModel  extends BaseViewModel {
@@ -16,27 +17,27 @@ public class WxCardModel  extends BaseViewModel {
     private WxCardRepository repository=new WxCardRepository();
 
     /**
-     * Routes by the int under "request"; codes with no case are dropped silently. Here 25123 loads
+     * Routes by the int under "request"; codes with no case are dropped silently. Here REQUEST1 loads
      * the detail rather than a list, unlike the sibling models.
      */
     public void loadData(RequestBean request) {
         switch ((int) request.getValue("request")){
-            case 33189:
+            case Constant.REQUEST2:
                 repository.requestImageList(request);
                 break;
-            case 33194:
+            case Constant.REQUEST7:
                 repository.requestImageSave(request);
                 break;
-            case 25123:
+            case Constant.REQUEST1:
                 repository.requestDetail(request);
                 break;
-            case 33193:
+            case Constant.REQUEST6:
                 repository.deleteImage(request);
                 break;
-            case 33195:
+            case Constant.REQUEST8:
                 repository.ImageSave(request);
                 break;
-            case 33190:
+            case Constant.REQUEST3:
                  repository.SaveWxCard(request);
                 break;
         }

@@ -6,6 +6,7 @@ import com.example.basicres.base.BaseRepository;
 import com.example.basicres.base.BaseViewModel;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
+import com.example.basicres.utils.Constant;
 import com.example.yxzx_module.repository.XstjRepository;
 
 public class XstjModel extends BaseViewModel {
@@ -13,20 +14,20 @@ public class XstjModel extends BaseViewModel {
 
     /**
      * Runs the repository call that matches the int under "request"; other values do nothing. Here
-     * 33189 maps to detail and 33190 to delete, unlike the sibling models.
+     * REQUEST2 maps to detail and REQUEST3 to delete, unlike the sibling models.
      */
     public void loadData(RequestBean request) {
         switch ((int) request.getValue("request")) {
-            case 33189:
+            case Constant.REQUEST2:
                 repository.requestDetail(request);
                 break;
-            case 25123:
+            case Constant.REQUEST1:
                 repository.requestList(request);
                 break;
-            case 33190:
+            case Constant.REQUEST3:
                 repository.requestDelete(request);
                 break;
-            case 33191:
+            case Constant.REQUEST4:
                 repository.requestSave(request);
                 break;
         }

@@ -6,6 +6,7 @@ import com.example.basicres.base.BaseRepository;
 import com.example.basicres.base.BaseViewModel;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
+import com.example.basicres.utils.Constant;
 import com.example.yxzx_module.repository.YhhdRepository;
 
 public class YhhdModel extends BaseViewModel {
@@ -17,28 +18,28 @@ public class YhhdModel extends BaseViewModel {
      */
     public void loadData(RequestBean request) {
         switch ((int) request.getValue("request")) {
-            case 25123:
+            case Constant.REQUEST1:
                 repository.requestList(request);
                 break;
-            // 33189 and 33190 both fall through to requestAdd. The code itself is not told apart
+            // REQUEST2 and REQUEST3 both fall through to requestAdd. The code itself is not told apart
             // here.
-            case 33189:
-            case 33190:
+            case Constant.REQUEST2:
+            case Constant.REQUEST3:
                 repository.requestAdd(request);
                 break;
-            case 33191:
+            case Constant.REQUEST4:
                 repository.requestState(request);
                 break;
-            case 33192:
+            case Constant.REQUEST5:
                 repository.requestImageList(request);
                 break;
-            case 33194:
+            case Constant.REQUEST7:
                 repository.requestImageSave(request);
                 break;
-            case 33195:
+            case Constant.REQUEST8:
                 repository.ImageSave(request);
                 break;
-            case 33193:
+            case Constant.REQUEST6:
                 repository.deleteImage(request);
                 break;
         }

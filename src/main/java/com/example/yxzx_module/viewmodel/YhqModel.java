@@ -6,33 +6,34 @@ import com.example.basicres.base.BaseRepository;
 import com.example.basicres.base.BaseViewModel;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
+import com.example.basicres.utils.Constant;
 import com.example.yxzx_module.repository.YhqRepository;
 
 public class YhqModel extends BaseViewModel {
     private YhqRepository repository=new YhqRepository();
 
     /**
-     * Picks the repository call from the int under "request"; unlisted codes are ignored. 25123 is
-     * the list here, as in most sibling models, but 33189 changes status.
+     * Picks the repository call from the int under "request"; unlisted codes are ignored. REQUEST1 is
+     * the list here, as in most sibling models, but REQUEST2 changes status.
      */
     public void loadData(RequestBean request) {
         switch ((int) request.getValue("request")) {
-            case 25123:
+            case Constant.REQUEST1:
                 repository.requestList(request);
                 break;
-            case 33191:
+            case Constant.REQUEST4:
                 repository.requestYhqJl(request);
                 break;
-            case 33192:
+            case Constant.REQUEST5:
                 repository.requestPlyhq(request);
                 break;
-            case 33190:
+            case Constant.REQUEST3:
                 repository.requestAdd(request);
                 break;
-            case 33189:
+            case Constant.REQUEST2:
                 repository.requestChangeStatus(request);
                 break;
-            case 33193:
+            case Constant.REQUEST6:
                 // Two repository methods share the name SaveLiveData. This one takes the request,
                 // while the no-argument one, read by SaveLiveData() below, supplies the LiveData.
                 repository.SaveLiveData(request);

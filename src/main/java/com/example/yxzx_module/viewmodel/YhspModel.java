@@ -6,6 +6,7 @@ import com.example.basicres.base.BaseRepository;
 import com.example.basicres.base.BaseViewModel;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
+import com.example.basicres.utils.Constant;
 import com.example.yxzx_module.repository.YhspRepository;
 
 public class YhspModel extends BaseViewModel {
@@ -13,28 +14,28 @@ public class YhspModel extends BaseViewModel {
 
     /**
      * Routes by the int under "request"; values without a case do nothing. Codes are per model:
-     * 33191 is detail here but delete, save or state change elsewhere.
+     * REQUEST4 is detail here but delete, save or state change elsewhere.
      */
     public void loadData(RequestBean request) {
         switch ((int) request.getValue("request")) {
-            case 25123:
+            case Constant.REQUEST1:
                 repository.requestList(request);
                 break;
-            // 33189 and 33190 run the same requestSave through separate cases, so nothing here
+            // REQUEST2 and REQUEST3 run the same requestSave through separate cases, so nothing here
             // tells them apart.
-            case 33189:
+            case Constant.REQUEST2:
                 repository.requestSave(request);
                 break;
-            case 33190:
+            case Constant.REQUEST3:
                 repository.requestSave(request);
                 break;
-            case 33191:
+            case Constant.REQUEST4:
                 repository.requestDetail(request);
                 break;
-            case 33192:
+            case Constant.REQUEST5:
                 repository.requestDelete(request);
                 break;
-            case 33193:
+            case Constant.REQUEST6:
                 repository.requestCurrencyYhqList(request);
                 break;
         }
