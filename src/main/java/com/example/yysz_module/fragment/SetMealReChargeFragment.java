@@ -15,6 +15,7 @@ import com.example.basicres.base.BaseLifecycleObserver;
 import com.example.basicres.base.MyFragment;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.taocan.TaoCanDetailBean;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.OnItemClickListener;
 import com.example.basicres.utils.Utils;
@@ -146,7 +147,7 @@ public class SetMealReChargeFragment extends MyFragment implements OnLoadMoreLis
                 showProgress();
                 RequestBean bean = new RequestBean();
                 // The tapped entry and its consume list go out together in one request.
-                bean.addValue("request", 33189);
+                bean.addValue("request", Constant.REQUEST2);
                 bean.addValue("value", taoCanDetailBean);
                 bean.addValues("values", consumeBeans, true);
                 viewModel.loadData(bean);
@@ -159,7 +160,7 @@ public class SetMealReChargeFragment extends MyFragment implements OnLoadMoreLis
 
     public void getData() {
         RequestBean bean = new RequestBean();
-        bean.addValue("request", 25123);
+        bean.addValue("request", Constant.REQUEST1);
         // The IsSet filter from the arguments goes out under "value1", and every refresh or
         // post-save reload reuses it.
         bean.addValue("value1", IsSet);

@@ -133,12 +133,12 @@ public class EmpEditAddActivity extends BaseActivity implements NetCallBack {
                         // value1, and the image observer closes the page.
                         if (compressFile == null) {
                             hideProgress();
-                            EventBus.getDefault().post(new EventBusMessage<>(65539));
+                            EventBus.getDefault().post(new EventBusMessage<>(Constant.EVENT_EMP_DATA_UPDATE));
                             finish();
                         } else {
                             // upload the chosen photo for the saved employee
                             RequestBean requestBean = new RequestBean();
-                            requestBean.addValue("request", 33190);
+                            requestBean.addValue("request", Constant.REQUEST3);
                             requestBean.addValue("value", compressFile);
                             requestBean.addValue("value1", value);
                             viewModel.loadData(requestBean);
@@ -159,7 +159,7 @@ public class EmpEditAddActivity extends BaseActivity implements NetCallBack {
                 LoadState state = (LoadState) responseBean.getValue("response");
                 hideProgress();
                 if (state == LoadState.LOADSUCCESS) {
-                    EventBus.getDefault().post(new EventBusMessage<>(65539));
+                    EventBus.getDefault().post(new EventBusMessage<>(Constant.EVENT_EMP_DATA_UPDATE));
                     finish();
                 }
             }
@@ -171,7 +171,7 @@ public class EmpEditAddActivity extends BaseActivity implements NetCallBack {
             @Override
             public void onChanged(@Nullable ResponseBean responseBean) {
                 hideProgress();
-                EventBus.getDefault().post(new EventBusMessage<>(65539));
+                EventBus.getDefault().post(new EventBusMessage<>(Constant.EVENT_EMP_DATA_UPDATE));
                 finish();
             }
         });
@@ -221,7 +221,7 @@ public class EmpEditAddActivity extends BaseActivity implements NetCallBack {
 
     private void loadDetail() {
         RequestBean requestBean = new RequestBean();
-        requestBean.addValue("request", 33191);
+        requestBean.addValue("request", Constant.REQUEST4);
         requestBean.addValue("value", employeeBean);
         viewModel.loadData(requestBean);
         showProgress();
@@ -231,7 +231,7 @@ public class EmpEditAddActivity extends BaseActivity implements NetCallBack {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only RESULT_OK results are handled. 25123 returns a shop in "MDInfoBean" and 33189
+        // Only RESULT_OK results are handled. REQUEST1 returns a shop in "MDInfoBean" and REQUEST2
         // returns an image URI. These codes share numbers with the "request" codes passed to the
         // view model, but they are separate.
         if (resultCode == RESULT_OK) {
@@ -318,7 +318,7 @@ public class EmpEditAddActivity extends BaseActivity implements NetCallBack {
                 public void onClick(DialogInterface dialog, int which) {
                     showProgress();
                     RequestBean requestBean = new RequestBean();
-                    requestBean.addValue("request", 33189);
+                    requestBean.addValue("request", Constant.REQUEST2);
                     requestBean.addValue("value", employeeBean);
                     viewModel.loadData(requestBean);
                 }
@@ -357,7 +357,7 @@ public class EmpEditAddActivity extends BaseActivity implements NetCallBack {
             employeeBean.setSEX("2");
         }
         RequestBean requestBean = new RequestBean();
-        requestBean.addValue("request", 25123);
+        requestBean.addValue("request", Constant.REQUEST1);
         requestBean.addValue("value", employeeBean);
         showProgress();
         viewModel.loadData(requestBean);
@@ -397,7 +397,7 @@ public class EmpEditAddActivity extends BaseActivity implements NetCallBack {
         if (objectValue != null) {
             Bundle bundle = new Bundle();
             // The choice index is forwarded as "doWhat". The picked image comes back through
-            // onActivityResult with code 33189.
+            // onActivityResult with code REQUEST2.
             bundle.putInt("doWhat", (int) objectValue);
             bundle.putInt("requestCode", 25123);
             UIRouter.getInstance().openUri(this, getResources().getString(R.string.dis_other_main), bundle, Constant.REQUEST2);

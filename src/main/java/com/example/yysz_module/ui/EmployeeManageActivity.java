@@ -130,7 +130,7 @@ public class EmployeeManageActivity extends BaseActivity implements OnRefreshLis
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 searchStr = s.toString();
                 // Every keystroke is pushed into the subject. The debounce passes on only the
-                // value that stays unchanged for 800 ms, so typing a phone number quickly sends
+                // value that stays unchanged for SEARCH_INTERVAL_TIME ms, so typing a phone number quickly sends
                 // one request.
                 mPublishSubject.onNext(searchStr);
             }
@@ -244,7 +244,7 @@ public class EmployeeManageActivity extends BaseActivity implements OnRefreshLis
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // 25123 matches the scan request started in onClick. Putting the scan result into the
+        // REQUEST1 matches the scan request started in onClick. Putting the scan result into the
         // search field triggers the watcher, and with it a debounced search.
         if (resultCode == RESULT_OK && requestCode == Constant.REQUEST1) {
             String result = data.getExtras().getString("result");
@@ -289,7 +289,7 @@ public class EmployeeManageActivity extends BaseActivity implements OnRefreshLis
     public void onEvent(EventBusMessage<Object> event) {
         // This event type reloads through the refresh layout, which calls onRefresh and then
         // loadData.
-        if (event.getType() == 65539) {
+        if (event.getType() == Constant.EVENT_EMP_DATA_UPDATE) {
             dataBinding.smartLayout.autoRefresh();
         }
     }

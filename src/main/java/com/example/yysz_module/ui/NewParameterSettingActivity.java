@@ -295,7 +295,7 @@ public class NewParameterSettingActivity extends BaseActivity {
             companyConfig.setVIPSHARE((memberBean != null) ? memberBean.getID() : 0);
             showProgress();
             RequestBean requestBean = new RequestBean();
-            requestBean.addValue("request", 25123);
+            requestBean.addValue("request", Constant.REQUEST1);
             requestBean.addValue("value", companyConfig);
             viewModel.loadData(requestBean);
         } else if (view.getId() == R.id.ic_tip_kddzbl) {

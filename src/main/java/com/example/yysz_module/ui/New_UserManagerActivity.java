@@ -46,7 +46,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Paged user list with search, pull-to-refresh and load-more. Add and edit both open with request
- * code 33189, and a RESULT_OK reply reloads from page one.
+ * code REQUEST2, and a RESULT_OK reply reloads from page one.
  */
 @RouteNode(desc = "用户管理页面", path = "/yysz/user/manager")
 public class New_UserManagerActivity extends BaseActivity implements NetCallBack, OnLoadMoreListener, OnRefreshListener {
@@ -151,7 +151,7 @@ public class New_UserManagerActivity extends BaseActivity implements NetCallBack
     private PublishSubject<String> mPublishSubject;
     private Disposable mDisposable;
 
-    // Reloads the first page once search input has been idle for 800 ms
+    // Reloads the first page once search input has been idle for SEARCH_INTERVAL_TIME ms
     private void initSubscribe() {
         mPublishSubject = PublishSubject.create();
         // Only the last value after the quiet period gets through. The emitted value is ignored

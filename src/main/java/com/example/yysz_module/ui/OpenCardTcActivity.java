@@ -15,6 +15,7 @@ import com.example.basicres.base.BaseLifecycleObserver;
 import com.example.basicres.javabean.CardTcBean;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.OnItemClickListener;
 import com.example.basicres.utils.Utils;
@@ -61,7 +62,7 @@ public class OpenCardTcActivity extends BaseActivity implements OnRefreshListene
                     public void onItemClick(CardTcBean item) {
                         showProgress();
                         RequestBean requestBean = new RequestBean();
-                        requestBean.addValue("request", 33193);
+                        requestBean.addValue("request", Constant.REQUEST6);
                         requestBean.addValue("value", item);
                         viewModel.loadData(requestBean);
                     }
@@ -102,7 +103,7 @@ public class OpenCardTcActivity extends BaseActivity implements OnRefreshListene
 
     private void loadData() {
         RequestBean requestBean = new RequestBean();
-        requestBean.addValue("request", 33192);
+        requestBean.addValue("request", Constant.REQUEST5);
         viewModel.loadData(requestBean);
     }
 

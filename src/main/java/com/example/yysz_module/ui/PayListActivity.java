@@ -108,7 +108,7 @@ public class PayListActivity extends BaseActivity implements OnLoadMoreListener,
                     dialog.dismiss();
                 } else if (v.getId() == R.id.tv_sure) {
                     // num 0 posts a new bean. Otherwise the tapped list item is renamed in place
-                    // and resent through CheckIShide, so request 33189 serves both add and update.
+                    // and resent through CheckIShide, so request REQUEST2 serves both add and update.
                     if (num == 0) {
                         SaveData();
                     } else {
@@ -134,7 +134,7 @@ public class PayListActivity extends BaseActivity implements OnLoadMoreListener,
         choosePayModeBean.setNAME(Utils.getContent(dialog.getEdt()));
         choosePayModeBean.setISHIDE(false);
         RequestBean requestBean = new RequestBean();
-        requestBean.addValue("request", 33189);
+        requestBean.addValue("request", Constant.REQUEST2);
         requestBean.addValue("value", choosePayModeBean);
         viewModel.loadData(requestBean);
     }
@@ -185,7 +185,7 @@ public class PayListActivity extends BaseActivity implements OnLoadMoreListener,
                         CheckIShide();
                     }
                 } else if (view.getId() == R.id.iv_delete) {
-                    // Delete is sent as request 33190 only after the user confirms. The delete
+                    // Delete is sent as request REQUEST3 only after the user confirms. The delete
                     // observer reloads the list on success.
                     new AlertDialog.Builder(PayListActivity.this, R.style.BDAlertDialog)
                             .setTitle("提示").setMessage("是否确认删除？").setNegativeButton("取消", null).setPositiveButton("确定", new DialogInterface.OnClickListener() {
@@ -193,7 +193,7 @@ public class PayListActivity extends BaseActivity implements OnLoadMoreListener,
                         public void onClick(DialogInterface dialog, int which) {
                             showProgress();
                             RequestBean requestBean = new RequestBean();
-                            requestBean.addValue("request", 33190);
+                            requestBean.addValue("request", Constant.REQUEST3);
                             requestBean.addValue("value", choosePayEditModeBean);
                             viewModel.loadData(requestBean);
                         }
@@ -299,7 +299,7 @@ public class PayListActivity extends BaseActivity implements OnLoadMoreListener,
      */
     public void CheckIShide() {
         RequestBean requestBean = new RequestBean();
-        requestBean.addValue("request", 33189);
+        requestBean.addValue("request", Constant.REQUEST2);
         requestBean.addValue("value", choosePayEditModeBean);
         viewModel.loadData(requestBean);
         showProgress();
@@ -328,10 +328,10 @@ public class PayListActivity extends BaseActivity implements OnLoadMoreListener,
                     }
                 }
                 break;
-                // This result only triggers a full list reload with request 25123.
+                // This result only triggers a full list reload with request REQUEST1.
                 case Constant.REQUEST2: {
                     RequestBean requestBean = new RequestBean();
-                    requestBean.addValue("request", 25123);
+                    requestBean.addValue("request", Constant.REQUEST1);
                     viewModel.loadData(requestBean);
                 }
                 break;
@@ -380,11 +380,11 @@ public class PayListActivity extends BaseActivity implements OnLoadMoreListener,
     }
 
     /**
-     * Request 25123 loads the full list, and the result arrives on getPayListLiveData.
+     * Request REQUEST1 loads the full list, and the result arrives on getPayListLiveData.
      */
     private void getFristData() {
         RequestBean requestBean = new RequestBean();
-        requestBean.addValue("request", 25123);
+        requestBean.addValue("request", Constant.REQUEST1);
         viewModel.loadData(requestBean);
     }
 }

@@ -16,6 +16,7 @@ import com.example.basicres.base.BaseLifecycleObserver;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
 import com.example.basicres.javabean.baobiao.ChoosePayModeBean;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.Utils;
 import com.example.yysz_module.R;
@@ -105,7 +106,7 @@ public class PayWayEditAddActivity extends BaseActivity {
                 public void onClick(DialogInterface dialog, int which) {
                     showProgress();
                     RequestBean requestBean = new RequestBean();
-                    requestBean.addValue("request", 33190);
+                    requestBean.addValue("request", Constant.REQUEST3);
                     requestBean.addValue("value", choosePayModeBean);
                     viewModel.loadData(requestBean);
                 }
@@ -122,9 +123,9 @@ public class PayWayEditAddActivity extends BaseActivity {
             showProgress();
 
             RequestBean requestBean = new RequestBean();
-            // Adding and editing both use request 33189, with the same bean object that is later
+            // Adding and editing both use request REQUEST2, with the same bean object that is later
             // returned to the caller.
-            requestBean.addValue("request", 33189);
+            requestBean.addValue("request", Constant.REQUEST2);
             requestBean.addValue("value", choosePayModeBean);
             viewModel.loadData(requestBean);
 

@@ -18,6 +18,7 @@ import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
 import com.example.basicres.javabean.common.PageInfo;
 import com.example.basicres.javabean.dianpu.SPGLBean;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.OnItemClickListener;
 import com.example.basicres.utils.Utils;
@@ -142,7 +143,7 @@ public class ProductFragment extends MyFragment implements OnRefreshListener, On
             }
         });
 
-        // A successful save (request 33189) reloads the first page so the edited amounts show.
+        // A successful save (request REQUEST2) reloads the first page so the edited amounts show.
         viewModel.getSaveLiveData().observe(this, new Observer<ResponseBean>() {
             @Override
             public void onChanged(@Nullable ResponseBean value) {
@@ -165,7 +166,7 @@ public class ProductFragment extends MyFragment implements OnRefreshListener, On
     /**
      * Builds the commission rows for one product. Mode 0 edits one employee with
      * ProdcutConsumeAdapter, mode 1 edits three with ServiceConsumeAdapter, and any other mode
-     * opens nothing. The ensure button posts request 33189 with the product and consumeBeans,
+     * opens nothing. The ensure button posts request REQUEST2 with the product and consumeBeans,
      * which is replaced each time a dialog opens.
      */
     private void showDialog(SPGLBean spglBean) {
@@ -189,7 +190,7 @@ public class ProductFragment extends MyFragment implements OnRefreshListener, On
                     public void onItemClick(Object o) {
                         showProgress();
                         RequestBean requestBean = new RequestBean();
-                        requestBean.addValue("request", 33189);
+                        requestBean.addValue("request", Constant.REQUEST2);
                         requestBean.addValue("value",spglBean);
                         requestBean.addValues("values",consumeBeans, true);
                         viewModel.loadData(requestBean);
@@ -219,7 +220,7 @@ public class ProductFragment extends MyFragment implements OnRefreshListener, On
                     public void onItemClick(Object o) {
                         showProgress();
                         RequestBean requestBean = new RequestBean();
-                        requestBean.addValue("request", 33189);
+                        requestBean.addValue("request", Constant.REQUEST2);
                         requestBean.addValue("value",spglBean);
                         requestBean.addValues("values",consumeBeans, true);
                         viewModel.loadData(requestBean);
@@ -258,7 +259,7 @@ public class ProductFragment extends MyFragment implements OnRefreshListener, On
         // Same request code as getData; only the LOADMORE flag in "value" differs. filter is null
         // until the first filter arrives.
         RequestBean requestBean = new RequestBean();
-        requestBean.addValue("request", 25123);
+        requestBean.addValue("request", Constant.REQUEST1);
         requestBean.addValue("value", LoadState.LOADMORE);
         requestBean.addValue("value1", mode);
         requestBean.addValue("value2", IsEmpMoney);
@@ -271,7 +272,7 @@ public class ProductFragment extends MyFragment implements OnRefreshListener, On
         // shown.
         dataBinding.smartLayout.setEnableLoadMore(true);
         RequestBean requestBean = new RequestBean();
-        requestBean.addValue("request", 25123);
+        requestBean.addValue("request", Constant.REQUEST1);
         requestBean.addValue("value", LoadState.REFRESH);
         requestBean.addValue("value1", mode);
         requestBean.addValue("value2", IsEmpMoney);

@@ -131,7 +131,7 @@ public class SetMealReChargeTcListActivity extends BaseActivity {
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.btn_nfc) {
-            // Request code 25123 is matched in onActivityResult.
+            // Request code REQUEST1 is matched in onActivityResult.
             UIRouter.getInstance().openUri(this, getResources().getString(R.string.dis_other_qrscan), null, Constant.REQUEST1);
         } else if (v.getId() == R.id.btn_Delete) {
             dataBinding.edtSearch.setText("");

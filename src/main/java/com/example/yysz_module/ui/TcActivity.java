@@ -12,6 +12,7 @@ import com.example.basicres.base.BaseLifecycleObserver;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
 import com.example.basicres.javabean.sysbean.SYSBeanStore;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.OnItemClickListener;
 import com.example.basicres.utils.Utils;
@@ -164,17 +165,17 @@ public class TcActivity extends BaseActivity {
         // Any other type sends a request with no "request" value.
         switch (type) {
             case 1:
-                requestBean.addValue("request", 25123);
+                requestBean.addValue("request", Constant.REQUEST1);
                 break;
             case 2://保存储值提成
-                requestBean.addValue("request", 33189);
+                requestBean.addValue("request", Constant.REQUEST2);
                 requestBean.addValue("value", rechargeValue);
                 break;
             case 3:
-                requestBean.addValue("request", 33190);
+                requestBean.addValue("request", Constant.REQUEST3);
                 break;
             case 4://保存快速提成
-                requestBean.addValue("request", 33191);
+                requestBean.addValue("request", Constant.REQUEST4);
                 requestBean.addValue("value", fastValue);
                 break;
         }

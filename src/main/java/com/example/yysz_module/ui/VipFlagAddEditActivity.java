@@ -16,6 +16,7 @@ import com.example.basicres.base.BaseLifecycleObserver;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
 import com.example.basicres.javabean.common.DiscountTypeBean;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.NotifyChanged;
 import com.example.basicres.utils.Utils;
@@ -124,9 +125,9 @@ public class VipFlagAddEditActivity extends BaseActivity {
             });
             showProgress();
             RequestBean requestBean = new RequestBean();
-            // The view model picks the operation from "request"; 33190 saves and 33191 deletes,
+            // The view model picks the operation from "request"; REQUEST3 saves and REQUEST4 deletes,
             // matching the buttons that send them.
-            requestBean.addValue("request", 33189);
+            requestBean.addValue("request", Constant.REQUEST2);
             requestBean.addValue("value", discountTypeBean);
             viewModel.loadData(requestBean);
         }
@@ -182,7 +183,7 @@ public class VipFlagAddEditActivity extends BaseActivity {
                         public void onClick(DialogInterface dialog, int which) {
                             showProgress();
                             RequestBean requestBean = new RequestBean();
-                            requestBean.addValue("request", 33191);
+                            requestBean.addValue("request", Constant.REQUEST4);
                             requestBean.addValue("value", discountTypeBean);
                             viewModel.loadData(requestBean);
                         }
@@ -207,7 +208,7 @@ public class VipFlagAddEditActivity extends BaseActivity {
                 }
                 showProgress();
                 RequestBean requestBean = new RequestBean();
-                requestBean.addValue("request", 33190);
+                requestBean.addValue("request", Constant.REQUEST3);
                 requestBean.addValue("value", discountTypeBean);
                 viewModel.loadData(requestBean);
             }

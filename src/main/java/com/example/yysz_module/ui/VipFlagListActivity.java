@@ -164,7 +164,7 @@ public class VipFlagListActivity extends BaseActivity implements OnLoadMoreListe
                     break;
                 case Constant.REQUEST1:
                     RequestBean requestBean = new RequestBean();
-                    requestBean.addValue("request", 25123);
+                    requestBean.addValue("request", Constant.REQUEST1);
                     viewModel.loadData(requestBean);
                     break;
             }
@@ -178,7 +178,7 @@ public class VipFlagListActivity extends BaseActivity implements OnLoadMoreListe
 
     private void getFristData() {
         RequestBean requestBean = new RequestBean();
-        requestBean.addValue("request", 25123);
+        requestBean.addValue("request", Constant.REQUEST1);
         viewModel.loadData(requestBean);
     }
 

@@ -112,7 +112,7 @@ public class VipLevelPromotedActivity extends BaseActivity {
     public void LoadData() {
         showProgress();
         RequestBean requestBean = new RequestBean();
-        requestBean.addValue("request", 25123);
+        requestBean.addValue("request", Constant.REQUEST1);
         model.loadData(requestBean);
 
     }

@@ -18,6 +18,7 @@ import com.example.basicres.dialog.VipLevelDialog;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
 import com.example.basicres.javabean.YyzqBean;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.Utils;
 import com.example.yysz_module.R;
@@ -147,8 +148,8 @@ public class VipLevelPromotedEditActivity extends BaseActivity {
         // The save reads the level bean's flags, so nothing is sent without it.
         if (vipLevelBean==null) return;
         RequestBean bean=new RequestBean();
-        // 33189 makes VipLevelModel.loadData route the request to SaveVipLevel.
-        bean.addValue("request",33189);
+        // REQUEST2 makes VipLevelModel.loadData route the request to SaveVipLevel.
+        bean.addValue("request",Constant.REQUEST2);
         bean.addValue("value1",vipLevelBean);
         // getList must run before the size check below, because it rebuilds csFilterBeanList.
         bean.addValue("value2",getList());

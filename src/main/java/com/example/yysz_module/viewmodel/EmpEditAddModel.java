@@ -6,11 +6,12 @@ import com.example.basicres.base.BaseRepository;
 import com.example.basicres.base.BaseViewModel;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
+import com.example.basicres.utils.Constant;
 import com.example.yysz_module.repository.EmpEditAddRepository;
 
 /**
- * One employee through EmpEditAddRepository: request 25123 saves, 33189 deletes, 33190 uploads the
- * photo and 33191 loads the detail; each answer arrives on its own LiveData.
+ * One employee through EmpEditAddRepository: request REQUEST1 saves, REQUEST2 deletes, REQUEST3 uploads the
+ * photo and REQUEST4 loads the detail; each answer arrives on its own LiveData.
  */
 public class EmpEditAddModel extends BaseViewModel {
 
@@ -18,16 +19,16 @@ public class EmpEditAddModel extends BaseViewModel {
 
     public void loadData(RequestBean bean) {
         switch ((Integer) bean.getValue("request")) {
-            case 25123:
+            case Constant.REQUEST1:
                 repository.requestSave(bean);
                 break;
-            case 33189:
+            case Constant.REQUEST2:
                 repository.requestDetele(bean);
                 break;
-            case 33190:
+            case Constant.REQUEST3:
                 repository.requestImg(bean);
                 break;
-            case 33191:
+            case Constant.REQUEST4:
                 repository.requestDetail(bean);
                 break;
         }

@@ -6,10 +6,11 @@ import com.example.basicres.base.BaseRepository;
 import com.example.basicres.base.BaseViewModel;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
+import com.example.basicres.utils.Constant;
 import com.example.yysz_module.repository.ParamerRepository;
 
 /**
- * Company parameters through ParamerRepository: request 25123 saves the CompanyConfig under
+ * Company parameters through ParamerRepository: request REQUEST1 saves the CompanyConfig under
  * "value".
  */
 public class ParamerModel extends BaseViewModel {
@@ -18,7 +19,7 @@ public class ParamerModel extends BaseViewModel {
 
     public void loadData(RequestBean bean) {
         switch ((Integer) bean.getValue("request")) {
-            case 25123:
+            case Constant.REQUEST1:
                 repository.requestSave(bean);
                 break;
         }

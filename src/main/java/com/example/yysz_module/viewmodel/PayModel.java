@@ -6,11 +6,12 @@ import com.example.basicres.base.BaseRepository;
 import com.example.basicres.base.BaseViewModel;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
+import com.example.basicres.utils.Constant;
 import com.example.yysz_module.repository.PayRepository;
 
 /**
- * Pay modes through PayRepository: request 25123 loads the list, 33189 saves (adds or edits) and
- * 33190 deletes; each answer arrives on its own LiveData.
+ * Pay modes through PayRepository: request REQUEST1 loads the list, REQUEST2 saves (adds or edits) and
+ * REQUEST3 deletes; each answer arrives on its own LiveData.
  */
 public class PayModel extends BaseViewModel {
 
@@ -18,13 +19,13 @@ public class PayModel extends BaseViewModel {
 
     public void loadData(RequestBean bean) {
         switch ((Integer) bean.getValue("request")) {
-            case 25123:
+            case Constant.REQUEST1:
                 repository.requestList(bean);
                 break;
-            case 33189:
+            case Constant.REQUEST2:
                 repository.requestSave(bean);
                 break;
-            case 33190:
+            case Constant.REQUEST3:
                 repository.requestDelete(bean);
                 break;
         }

@@ -6,6 +6,7 @@ import com.example.basicres.base.BaseRepository;
 import com.example.basicres.base.BaseViewModel;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
+import com.example.basicres.utils.Constant;
 import com.example.yysz_module.repository.SetMealRechargeRepository;
 
 public class SetMealRechargeModel extends BaseViewModel {
@@ -16,12 +17,12 @@ public class SetMealRechargeModel extends BaseViewModel {
     public void loadData(RequestBean bean) {
 
         // The unboxing cast needs an Integer under "request"; a missing value throws. Codes other
-        // than 25123 and 33189 do nothing.
+        // than REQUEST1 and REQUEST2 do nothing.
         switch ((Integer) bean.getValue("request")){
-            case 25123:
+            case Constant.REQUEST1:
                 repository.requestSpList(bean);
                 break;
-            case 33189:
+            case Constant.REQUEST2:
                 repository.requestProductSave(bean);
                 break;
 

@@ -6,12 +6,13 @@ import com.example.basicres.base.BaseRepository;
 import com.example.basicres.base.BaseViewModel;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
+import com.example.basicres.utils.Constant;
 import com.example.yysz_module.repository.TcRepository;
 
 /**
- * Commission settings through TcRepository: request 25123 loads the fast-consume rate, 33190 the
- * recharge rate, 33189 saves the recharge rate and 33191 the fast one (the ConsumeBean under
- * "value"); 33192 loads the card list and 33193 saves a card's commission.
+ * Commission settings through TcRepository: request REQUEST1 loads the fast-consume rate, REQUEST3 the
+ * recharge rate, REQUEST2 saves the recharge rate and REQUEST4 the fast one (the ConsumeBean under
+ * "value"); REQUEST5 loads the card list and REQUEST6 saves a card's commission.
  */
 public class TcModel extends BaseViewModel {
 
@@ -19,20 +20,20 @@ public class TcModel extends BaseViewModel {
 
     public void loadData(RequestBean bean) {
         switch ((Integer) bean.getValue("request")) {
-            case 25123:
+            case Constant.REQUEST1:
                 repository.requestFast(bean);
                 break;
-            case 33190:
+            case Constant.REQUEST3:
                 repository.requestRecharge(bean);
                 break;
-            case 33189:
-            case 33191:
+            case Constant.REQUEST2:
+            case Constant.REQUEST4:
                 repository.requestSaveRate(bean);
                 break;
-            case 33192:
+            case Constant.REQUEST5:
                 repository.requestCardList(bean);
                 break;
-            case 33193:
+            case Constant.REQUEST6:
                 repository.requestSaveCard(bean);
                 break;
         }

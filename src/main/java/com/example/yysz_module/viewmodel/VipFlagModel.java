@@ -6,11 +6,12 @@ import com.example.basicres.base.BaseRepository;
 import com.example.basicres.base.BaseViewModel;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
+import com.example.basicres.utils.Constant;
 import com.example.yysz_module.repository.VipFlagRepository;
 
 /**
- * Member levels through VipFlagRepository: request 25123 loads the list, 33189 the detail, 33190
- * saves and 33191 deletes; each answer arrives on its own LiveData.
+ * Member levels through VipFlagRepository: request REQUEST1 loads the list, REQUEST2 the detail, REQUEST3
+ * saves and REQUEST4 deletes; each answer arrives on its own LiveData.
  */
 public class VipFlagModel extends BaseViewModel {
 
@@ -18,16 +19,16 @@ public class VipFlagModel extends BaseViewModel {
 
     public void loadData(RequestBean bean) {
         switch ((Integer) bean.getValue("request")) {
-            case 25123:
+            case Constant.REQUEST1:
                 repository.requestList(bean);
                 break;
-            case 33189:
+            case Constant.REQUEST2:
                 repository.requestDetail(bean);
                 break;
-            case 33190:
+            case Constant.REQUEST3:
                 repository.requestSave(bean);
                 break;
-            case 33191:
+            case Constant.REQUEST4:
                 repository.requestDelete(bean);
                 break;
         }

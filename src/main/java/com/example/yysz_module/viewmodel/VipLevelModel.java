@@ -6,6 +6,7 @@ import com.example.basicres.base.BaseRepository;
 import com.example.basicres.base.BaseViewModel;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
+import com.example.basicres.utils.Constant;
 import com.example.yysz_module.repository.VipLevelRepository;
 
 public class VipLevelModel extends BaseViewModel {
@@ -13,13 +14,13 @@ public class VipLevelModel extends BaseViewModel {
     private VipLevelRepository repository = new VipLevelRepository();
 
     public void loadData(RequestBean bean) {
-        // 25123 loads the level detail; 33189 saves. Other codes are ignored, and a missing
+        // REQUEST1 loads the level detail; REQUEST2 saves. Other codes are ignored, and a missing
         // "request" throws on unboxing.
         switch ((Integer) bean.getValue("request")) {
-            case 25123:
+            case Constant.REQUEST1:
                 repository.requstVipLevelDetail(bean);
                 break;
-            case 33189:
+            case Constant.REQUEST2:
                 repository.SaveVipLevel(bean);
                 break;
         }
