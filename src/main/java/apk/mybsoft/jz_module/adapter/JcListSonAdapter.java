@@ -129,7 +129,7 @@ public class JcListSonAdapter extends BaseMultiItemQuickAdapter<RechargeItemBean
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // position indexes getData() directly, so it must be the data position.
-        final RechargeItemBean bean = (RechargeItemBean) getData().get(position);
+        final RechargeItemBean bean = getData().get(position);
         int id = view.getId();
         if (id == R.id.img_add) {
             // Minus stops at 0, also after a typed 0 has left the button shown.

@@ -30,7 +30,7 @@ public class SpCarAdapter extends BaseQuickAdapter<SPList, BaseViewHolder> {
         float sale =item.getSaleNumf();
         float again =item.getSaleNumf();
         int sale1 =(int) sale;
-        if(again==(int) sale1){
+        if(again==sale1){
             tvNum.setText(Utils.getContent(sale1));
         }else{
             tvNum.setText(Utils.getContent(item.getSaleNumf()));

@@ -77,7 +77,7 @@ public class SpListAdapter extends BaseQuickAdapter<SPList, BaseViewHolder> impl
         float sale =item.getSaleNumf();
         float again =item.getSaleNumf();
         int sale1 =(int) sale;
-        if(again==(int) sale1){
+        if(again==sale1){
             tvNum.setText(Utils.getContent(sale1));
         }else{
             tvNum.setText(Utils.getContent(item.getSaleNumf()));
@@ -134,7 +134,7 @@ public class SpListAdapter extends BaseQuickAdapter<SPList, BaseViewHolder> impl
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Only the child ids registered in convert arrive here. The list is refreshed before the
         // listener sees the changed item.
-        SPList list = (SPList) getData().get(position);
+        SPList list = getData().get(position);
         int id = view.getId();
         if (id == R.id.img_add) {
             list.setSaleNumfBindPrice(list.getSaleNumf()+1);

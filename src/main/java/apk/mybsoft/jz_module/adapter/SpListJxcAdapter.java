@@ -124,7 +124,7 @@ public class SpListJxcAdapter extends BaseQuickAdapter<SPList, BaseViewHolder>
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        SPList list = (SPList) getData().get(position);
+        SPList list = getData().get(position);
         int id = view.getId();
         // Each tap changes the quantity by one through setSaleNumfBindPrice. The list is then
         // refreshed before the listener is told.

@@ -393,7 +393,7 @@ public class JCXFFragment extends BaseFragment implements
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         lp.x = 0; // 新位置X坐标
         lp.y = 0; // 新位置Y坐标
-        lp.width = (int) getResources().getDisplayMetrics().widthPixels; // 宽度
+        lp.width = getResources().getDisplayMetrics().widthPixels; // 宽度
         // Measuring with a zero spec (UNSPECIFIED) gives the content's natural height, which
         // becomes the window height.
         mBinding.getRoot().measure(0, 0);

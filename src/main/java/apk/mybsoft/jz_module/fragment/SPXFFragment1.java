@@ -546,7 +546,7 @@ public class SPXFFragment1 extends MyFragment implements XListView.XListViewList
                         return;
                     }
                     for (int j = 0; j <hyAdapter.getBeans().size() ; j++) {
-                        SPList goodsBean = (SPList) hyAdapter.getBeans().get(j);
+                        SPList goodsBean = hyAdapter.getBeans().get(j);
                         if (goodsBean.getID().equals(goodsBean1.getID()) ){
                             goodsBean.setSellerNum(goodsBean1.getSellerNum());
                             goodsBean.setTempPrice(goodsBean1.getTempPrice());
@@ -559,7 +559,7 @@ public class SPXFFragment1 extends MyFragment implements XListView.XListViewList
                 }
             }else {
                 for (int j = 0; j <hyAdapter.getBeans().size() ; j++) {
-                    SPList goodsBean = (SPList) hyAdapter.getBeans().get(j);
+                    SPList goodsBean = hyAdapter.getBeans().get(j);
                     if (goodsBean.getID().equals(goodsBean1.getID()) ){
                         goodsBean.setSellerNum(goodsBean1.getSellerNum());
                         goodsBean.setTempPrice(goodsBean1.getTempPrice());
@@ -761,7 +761,7 @@ public class SPXFFragment1 extends MyFragment implements XListView.XListViewList
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 int pos = position - lv.getHeaderViewsCount();
-                SPList bean = (SPList) adapterShop.getBeans().get(pos);
+                SPList bean = adapterShop.getBeans().get(pos);
                 isShowDialog = true;
                 mCameraDialog.cancel();
                 onItemBack(bean);
@@ -790,11 +790,11 @@ public class SPXFFragment1 extends MyFragment implements XListView.XListViewList
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         lp.x = 0;
         lp.y = 0;
-        lp.width = (int) getResources().getDisplayMetrics().widthPixels;
+        lp.width = getResources().getDisplayMetrics().widthPixels;
         // measure(0, 0) uses UNSPECIFIED constraints, so the window height fits the dialog's
         // content; the width is the full screen width.
         binding.getRoot().measure( 0, 0 );
-        lp.height = ( int ) binding.getRoot().getMeasuredHeight();
+        lp.height = binding.getRoot().getMeasuredHeight();
         lp.alpha = 9.0f;
         dialogWindow.setAttributes(lp);
         mCameraDialog.show();

@@ -250,7 +250,7 @@ public class StaffFragment extends BaseFragment implements NetCallBack, BaseQuic
         if (!bean.isChecked()) {
             //已选满三个时取消最后一个
             if (stAdapter.getData().size() == 3) {
-                ((StaffBean) stAdapter.getData().get(stAdapter.getData().size() - 1)).setChecked(false);
+                stAdapter.getData().get(stAdapter.getData().size() - 1).setChecked(false);
                 stAdapter.getData().remove(stAdapter.getData().size() - 1);
             }
         }

@@ -113,7 +113,7 @@ public class StaffFragment1 extends BaseFragment implements NetCallBack, View.On
         // (three).
         for (int i = 0; i < beanList.size(); i++) {
             StaffBean bean = beanList.get(i);
-            ((StaffFwListBean) adapter.getData().get(i)).setStaffBean(bean);
+            adapter.getData().get(i).setStaffBean(bean);
             adapter.notifyItemChanged(i);
         }
     }
@@ -165,7 +165,7 @@ public class StaffFragment1 extends BaseFragment implements NetCallBack, View.On
             for (int i = 0; i < staffInfo.size(); i++) {
                 StaffBean bean = staffInfo.get(i);
 
-                StaffFwListBean listBean = (StaffFwListBean) adapter.getData().get(bean.getLocal());
+                StaffFwListBean listBean = adapter.getData().get(bean.getLocal());
                 listBean.setRate(bean.getTcBl());
                 listBean.setPreRate(bean.getPreRate());
                 listBean.setMoney(bean.getTcMoney());
@@ -270,7 +270,7 @@ public class StaffFragment1 extends BaseFragment implements NetCallBack, View.On
     @Override
     public void backData(StaffBean staffBeans) {
 
-        ((StaffFwListBean) adapter.getData().get(currentItem)).setStaffBean(staffBeans);
+        adapter.getData().get(currentItem).setStaffBean(staffBeans);
         adapter.notifyItemChanged(currentItem);
         dialog.dismiss();
     }
@@ -310,7 +310,7 @@ public class StaffFragment1 extends BaseFragment implements NetCallBack, View.On
 
     public void setDefaultRate() {
         for (int i = 0; i < adapter.getData().size(); i++) {
-            StaffFwListBean staffFwListBean = (StaffFwListBean) adapter.getData().get(i);
+            StaffFwListBean staffFwListBean = adapter.getData().get(i);
             staffFwListBean.setRate(staffFwListBean.getPreRate());
         }
     }
@@ -320,7 +320,7 @@ public class StaffFragment1 extends BaseFragment implements NetCallBack, View.On
         // assigned are written back, each tagged with its row's local for initSp.
         bean.setStaffInfo(null);
         for (int i = 0; i < adapter.getData().size(); i++) {
-            StaffFwListBean fwListBean = (StaffFwListBean) adapter.getData().get(i);
+            StaffFwListBean fwListBean = adapter.getData().get(i);
             if (fwListBean.getStaffBean() == null) {
                 continue;
             }

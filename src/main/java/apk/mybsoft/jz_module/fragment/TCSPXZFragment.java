@@ -1010,7 +1010,7 @@ public class TCSPXZFragment extends BaseFragment implements View.OnClickListener
                 }
                 BigDecimal price = spList.getSalePrice();
                 float num = checkBeans.get(i).getSaleNumf();
-                sumMoney = BigDecimalUtils.safeAdd(sumMoney, BigDecimalUtils.safeMultiply(price, (float) (num),2));
+                sumMoney = BigDecimalUtils.safeAdd(sumMoney, BigDecimalUtils.safeMultiply(price, num,2));
                 // Each step truncates to int: quantities 1.5 and 2 in one category give
                 // (int)(0+1.5)=1, then (int)(1+2)=3, not 3.5.
                 map.put(spList.getTYPEID(), (int) (tempNum + num));
