@@ -182,7 +182,7 @@ public class KDXDActivity extends BaseActivity implements NetCallBack, OnRefresh
         boolean yesNum = false;
         // Submits only if some line has a nonzero quantity. Otherwise the click does nothing.
         for (int i=0;i<adapter.getData().size();i++){
-            SPList spList=(SPList) adapter.getData().get(i);
+            SPList spList=adapter.getData().get(i);
             if (spList.getSaleNumf()!=0){
                 yesNum=true;
                 break;

@@ -396,7 +396,7 @@ public class ZdxqActivity extends BaseActivity implements NetCallBack, OnRefresh
             staffBean = (StaffBean) data.getSerializableExtra("StaffBean");
             if (staffBean == null) return;
             for (int i = 0; i < adapter.getData().size(); i++) {
-                SPList spList = (SPList) adapter.getData().get(i);
+                SPList spList = adapter.getData().get(i);
                 // A new staff member is applied only to rows of the room shown. The values are not
                 // sent until the next submit.
                 if (spList.getROOMID().equals(roomInfo.getROOMID())) {
@@ -491,7 +491,7 @@ public class ZdxqActivity extends BaseActivity implements NetCallBack, OnRefresh
                 }
                 if (adapter.getData() != null && adapter.getData().size() > 0) {
                     for (int i = adapter.getData().size() - 1; i >= 0; i--) {
-                        SPList sp = (SPList) adapter.getData().get(i);
+                        SPList sp = adapter.getData().get(i);
                         if (sp.getIsCancel() == 1) {
                             adapter.getData().remove(i);
                         }
@@ -511,7 +511,7 @@ public class ZdxqActivity extends BaseActivity implements NetCallBack, OnRefresh
     private boolean checkData() {
         boolean flag = false;
         for (int i = 0; i < adapter.getData().size(); i++) {
-            SPList spList = (SPList) adapter.getData().get(i);
+            SPList spList = adapter.getData().get(i);
             if (spList.getSaleNumf() != 0) {
                 flag = true;
                 break;
