@@ -433,7 +433,7 @@ public class TCRechargeCardActivity extends BaseActivity implements NetCallBack,
         HttpBean httpBean = new HttpBean(HttpBean.FLAGSUCCESS, result);
         if (requestCode == 100002) {
             hideProgress();
-            JSONObject content = (JSONObject) JSON.parseObject(httpBean.content);
+            JSONObject content = JSON.parseObject(httpBean.content);
             Utils.toast(httpBean.message);
             BillBean billBean = new BillBean();
             billBean.setBillId(Utils.getContent(content.getString("BillId")));

@@ -138,7 +138,7 @@ public class TCRechargeCardNewsActivity extends BaseActivity implements NetCallB
                tcListNewAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                    @Override
                    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                        TcListBean tcListBean=(TcListBean)tcListNewAdapter.getData().get(position);
+                        TcListBean tcListBean=tcListNewAdapter.getData().get(position);
                         if(tcListShowDiaLog!=null&&tcListShowDiaLog.isShowing()){
                             tcListShowDiaLog.dismiss();
                             tcListShowDiaLog=null;
