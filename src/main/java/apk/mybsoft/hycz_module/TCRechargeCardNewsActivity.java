@@ -397,9 +397,7 @@ public class TCRechargeCardNewsActivity extends BaseActivity implements NetCallB
            list.add(taoCanAddBean);
        }
 
-       String josnArray = JSONArray.toJSONString(list,new PascalNameFilter() ,new SerializerFeature[0]);
-
-       return josnArray;
+       return JSONArray.toJSONString(list,new PascalNameFilter() ,new SerializerFeature[0]);
 
     }
 
@@ -425,8 +423,7 @@ public class TCRechargeCardNewsActivity extends BaseActivity implements NetCallB
             }
             list.add(goodsSendBean);
         }
-        String josnArray = JSON.toJSONString(list,new PascalNameFilter() ,new SerializerFeature[0]);
-        return josnArray;
+        return JSON.toJSONString(list,new PascalNameFilter() ,new SerializerFeature[0]);
     }
 
 
@@ -444,8 +441,7 @@ public class TCRechargeCardNewsActivity extends BaseActivity implements NetCallB
             StaffSendBean staffSendBean = new StaffSendBean(staffBean.getID(), Utils.getContent(staffBean.getTcMoney()));
             list.add(staffSendBean);
         }
-        String josnArray = JSON.toJSONString(list, new PascalNameFilter() ,new SerializerFeature[0]);
-        return josnArray;
+        return JSON.toJSONString(list, new PascalNameFilter() ,new SerializerFeature[0]);
     }
 
 
