@@ -31,6 +31,7 @@ import com.example.basicres.net.HttpBean;
 import com.example.basicres.net.NetCallBack;
 import com.example.basicres.net.XUitlsHttp;
 import com.example.basicres.utils.BigDecimalUtils;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.Utils;
 import com.luojilab.component.componentlib.router.ui.UIRouter;
 import com.luojilab.router.facade.annotation.RouteNode;
@@ -119,7 +120,7 @@ public class FtxfDxSpjzActivity extends BaseActivity implements NetCallBack, Bas
         if (id == R.id.choose_hy_frame) {
             Bundle bundle = new Bundle();
             bundle.putInt("mode", 1);
-            UIRouter.getInstance().openUri(this, "hycz/hycz/main", bundle, 33192);
+            UIRouter.getInstance().openUri(this, "hycz/hycz/main", bundle, Constant.REQUEST5);
         } else if (id == R.id.img_delete) {
             // deleteHy must run before reductionSp. It nulls jzBean, which reductionSp then passes
             // to the adapter, and it clears every line's Jcbean so caculateMoney no longer uses
@@ -136,7 +137,7 @@ public class FtxfDxSpjzActivity extends BaseActivity implements NetCallBack, Bas
             bundle2.putInt("enterType", 2);
             bundle2.putSerializable("SPLists", (Serializable) spBeans);
             bundle2.putSerializable("Rooms", (Serializable) roomInfos);
-            UIRouter.getInstance().openUri(this, "ftxf/ftxf/drxf", bundle2, 25123);
+            UIRouter.getInstance().openUri(this, "ftxf/ftxf/drxf", bundle2, Constant.REQUEST1);
         }
     }
 
@@ -248,7 +249,7 @@ public class FtxfDxSpjzActivity extends BaseActivity implements NetCallBack, Bas
             // requestSubmit later sends as BillId.
             billId = getIntent().getStringExtra("DjzdBean");//订单id
             bundle.putString("DjzdBean", billId);
-            UIRouter.getInstance().openUri(this, "jz/ftxf/ftxfspjz", bundle, 33190);
+            UIRouter.getInstance().openUri(this, "jz/ftxf/ftxfspjz", bundle, Constant.REQUEST3);
         } else if (what == 100002) {
             if (!httpBean.success) {
                 Utils.toast(httpBean.message);
@@ -355,7 +356,7 @@ public class FtxfDxSpjzActivity extends BaseActivity implements NetCallBack, Bas
                 sp.setTempSaleNumf(sp.getSaleNumf());
             }
             bundle.putSerializable("spList", sp);
-            UIRouter.getInstance().openUri(this, "jz/jz/spchange", bundle, 33190);
+            UIRouter.getInstance().openUri(this, "jz/jz/spchange", bundle, Constant.REQUEST3);
         }
     }
 
@@ -396,7 +397,7 @@ public class FtxfDxSpjzActivity extends BaseActivity implements NetCallBack, Bas
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 33192 && resultCode == RESULT_OK) {//当页面会员充值页面做了操作
+        if (requestCode == Constant.REQUEST5 && resultCode == RESULT_OK) {//当页面会员充值页面做了操作
             //取得当前选择的会员信息
             jzBean = data.getParcelableExtra("hyListbean");
             for (int i = 0; i < spBeans.size(); i++) {//当前商品
@@ -477,7 +478,7 @@ public class FtxfDxSpjzActivity extends BaseActivity implements NetCallBack, Bas
             adapter.setHyListbean(jzBean);
             caculateMoney();
             initHy();
-        } else if (requestCode == 33190 && resultCode == RESULT_OK) {
+        } else if (requestCode == Constant.REQUEST3 && resultCode == RESULT_OK) {
             // An edited line is matched by goods ID and ROOMID together, so the same goods in two
             // rooms stay separate lines. String.equals throws if the returned line's ID or ROOMID
             // is null.
@@ -512,7 +513,7 @@ public class FtxfDxSpjzActivity extends BaseActivity implements NetCallBack, Bas
             adapter.setAllData(tempSpBeans);
             adapter.notifyDataSetChanged();
             caculateMoney();
-        } else if (requestCode == 25123 && resultCode == RESULT_OK) {
+        } else if (requestCode == Constant.REQUEST1 && resultCode == RESULT_OK) {
             // The returned key is "spLists", not the "SPLists" sent when opening the add-goods
             // screen.
             spBeans = (List<SPList>) data.getSerializableExtra("spLists");

@@ -58,6 +58,7 @@ import com.example.basicres.net.HttpBean;
 import com.example.basicres.net.NetCallBack;
 import com.example.basicres.net.XUitlsHttp;
 import com.example.basicres.utils.BigDecimalUtils;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.MD5;
 import com.example.basicres.utils.SingletonPattern;
 import com.example.basicres.utils.Utils;
@@ -154,7 +155,7 @@ public class FtxfSPJZActivity extends BaseActivity implements NetCallBack, OnRef
      */
     @Subscribe
     public void onEvent(EventBusMessage<Object> messages) {
-        if (messages.getType() == 1050673 && mInstance != null) {
+        if (messages.getType() == Constant.EVENT_FTXfSPJZACTIVITY_FINSH && mInstance != null) {
             mInstance.finish();
         }
 
@@ -262,11 +263,11 @@ public class FtxfSPJZActivity extends BaseActivity implements NetCallBack, OnRef
             isCheck = 1;
             checkData();
         } else if (id == R.id.ll_jf_choose) {
-            UIRouter.getInstance().openUri(this, "hycz/hycz/jflist", null, 33191);
+            UIRouter.getInstance().openUri(this, "hycz/hycz/jflist", null, Constant.REQUEST4);
         } else if (id == R.id.choose_hy_frame) {
             Bundle bundles = new Bundle();
             bundles.putInt("mode", 1);
-            UIRouter.getInstance().openUri(this, "hycz/hycz/main", bundles, 33192);
+            UIRouter.getInstance().openUri(this, "hycz/hycz/main", bundles, Constant.REQUEST5);
         } else if (id == R.id.img_delete) {
             deleteHy();
             reductionSp();
@@ -275,7 +276,7 @@ public class FtxfSPJZActivity extends BaseActivity implements NetCallBack, OnRef
             bundle.putParcelable("HYListbean", jzBean);
             BigDecimal money = BigDecimalUtils.safeAdd(new BigDecimal(Utils.getContentZ(mBinding.tvJe)), new BigDecimal(Utils.getContentZ(yhBean == null ? "0" : yhBean.getMONEY())));
             bundle.putString("money", money.toString());
-            UIRouter.getInstance().openUri(this, "jz/jz/yhq", bundle, 33193);
+            UIRouter.getInstance().openUri(this, "jz/jz/yhq", bundle, Constant.REQUEST6);
         } else if (id == R.id.ll_zdzk) {//选择折扣
             setZkDialog();
 
@@ -324,14 +325,14 @@ public class FtxfSPJZActivity extends BaseActivity implements NetCallBack, OnRef
                 bundle.putSerializable("SPLists", (Serializable) spBeans);
                 bundle.putSerializable("Rooms", (Serializable) roomInfos);
                 bundle.putSerializable("obj", obj != null ? Utils.getContent(obj.toString()) : "");
-                UIRouter.getInstance().openUri(this, "ftxf/ftxf/drxf", bundle, 25123);
+                UIRouter.getInstance().openUri(this, "ftxf/ftxf/drxf", bundle, Constant.REQUEST1);
             } else {
                 roomInfo = adapter.getData().get(0);
                 bundle = new Bundle();
                 bundle.putSerializable("spLists", (Serializable) spBeans);
                 bundle.putSerializable("Rooms", (Serializable) roomInfos);
                 bundle.putSerializable("enterType", 1);
-                UIRouter.getInstance().openUri(this, "jz/ftxf/kd", bundle, 33196);
+                UIRouter.getInstance().openUri(this, "jz/ftxf/kd", bundle, Constant.REQUEST9);
             }
 
         } else if (id == R.id.tv_sure) {
@@ -473,8 +474,8 @@ public class FtxfSPJZActivity extends BaseActivity implements NetCallBack, OnRef
                 bundle.putBoolean("COMBINATION_PAY_IS_CHECK_PRINT", mFBinding.checkPrint.isChecked());
                 bundle.putParcelable("hyListbean", jzBean);
                 bundle.putString("COMBINATION_PAY_ORIGIN_PRICE", Utils.getContentZ(mBinding.tvJe));
-                bundle.putInt("BUNDLE_PAY_TYPE", 17827879);
-                UIRouter.getInstance().openUri(FtxfSPJZActivity.this, getResources().getString(R.string.dis_jz_combination_pay), bundle, 4693);
+                bundle.putInt("BUNDLE_PAY_TYPE", Constant.BUNDLE_PAY_FT);
+                UIRouter.getInstance().openUri(FtxfSPJZActivity.this, getResources().getString(R.string.dis_jz_combination_pay), bundle, Constant.REQUEST_COMBINED_PAYMENT_CODE);
                 mCameraDialog.dismiss();
             }
         });
@@ -740,7 +741,7 @@ public class FtxfSPJZActivity extends BaseActivity implements NetCallBack, OnRef
                 splist.setTempSaleNumf(splist.getSaleNumf());
             }
             bundle.putSerializable("spList", splist);
-            UIRouter.getInstance().openUri(this, "jz/jz/spchange", bundle, 33190);
+            UIRouter.getInstance().openUri(this, "jz/jz/spchange", bundle, Constant.REQUEST3);
         }
     }
 
@@ -901,11 +902,11 @@ public class FtxfSPJZActivity extends BaseActivity implements NetCallBack, OnRef
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         isChange = true;
-        if (requestCode == 33189 && resultCode == RESULT_OK) {
+        if (requestCode == Constant.REQUEST2 && resultCode == RESULT_OK) {
             Bundle bundle = data.getExtras();
             auth_no = bundle.getString("result");
             mCameraDialog.initScanPay(auth_no, Utils.getContent(mBinding.tvJe));
-        } else if (requestCode == 33190 && resultCode == RESULT_OK) {
+        } else if (requestCode == Constant.REQUEST3 && resultCode == RESULT_OK) {
             SPList spList = (SPList) data.getSerializableExtra("spList");
             tempSpBeans = new ArrayList<>();
             for (int i = 0; i < spBeans.size(); i++) {
@@ -937,7 +938,7 @@ public class FtxfSPJZActivity extends BaseActivity implements NetCallBack, OnRef
             adapter.notifyDataSetChanged();
             caculateMoney();
             changeJF();
-        } else if (requestCode == 33191 && resultCode == RESULT_OK) {
+        } else if (requestCode == Constant.REQUEST4 && resultCode == RESULT_OK) {
             jfChoose = (JFChooseBean) data.getSerializableExtra("JFChooseBean");
             StringBuffer buffer = new StringBuffer();
 
@@ -955,7 +956,7 @@ public class FtxfSPJZActivity extends BaseActivity implements NetCallBack, OnRef
             SYSBeanStore.companyConfig.setINTEGRALTYPENAME(buffer.toString());
             SYSBeanStore.companyConfig.setINTEGRALTYPERATE(jfChoose.getRATE());
             changeJF();
-        } else if (requestCode == 33192 && resultCode == RESULT_OK) {
+        } else if (requestCode == Constant.REQUEST5 && resultCode == RESULT_OK) {
 
             deleteHy();
             reductionSp();
@@ -1037,11 +1038,11 @@ public class FtxfSPJZActivity extends BaseActivity implements NetCallBack, OnRef
             }
 
 
-        } else if (requestCode == 33193 && resultCode == RESULT_OK) {
+        } else if (requestCode == Constant.REQUEST6 && resultCode == RESULT_OK) {
             yhBean = (YHQNewBean) data.getSerializableExtra("YHQNewBean");
             mFBinding.tvYhq.setText(Utils.getContentZ(yhBean == null ? "0" : yhBean.getMONEY()));
             caculateMoney();
-        } else if (requestCode == 33194 && resultCode == RESULT_OK) {
+        } else if (requestCode == Constant.REQUEST7 && resultCode == RESULT_OK) {
 
             List<SPList> spList = (List<SPList>) data.getSerializableExtra("spArr");
             for (int i = 0; i < spList.size(); i++) {
@@ -1079,7 +1080,7 @@ public class FtxfSPJZActivity extends BaseActivity implements NetCallBack, OnRef
             initDefaultJf();
             changeJF();
 
-        } else if (requestCode == 25123 && resultCode == RESULT_OK) {
+        } else if (requestCode == Constant.REQUEST1 && resultCode == RESULT_OK) {
 
             spBeans = (List<SPList>) data.getSerializableExtra("spLists");
             List<RoomInfo> roomInfos1 = (List<RoomInfo>) data.getSerializableExtra("Rooms");
@@ -1098,7 +1099,7 @@ public class FtxfSPJZActivity extends BaseActivity implements NetCallBack, OnRef
             }
             caculateMoney();
 
-        } else if (requestCode == 33196 && resultCode == RESULT_OK) {
+        } else if (requestCode == Constant.REQUEST9 && resultCode == RESULT_OK) {
             List<SPList> spLists = (List<SPList>) data.getSerializableExtra("spList");
             for (int i = 0; i < spLists.size(); i++) {
                 SPList sp = spLists.get(i);
@@ -1191,7 +1192,7 @@ public class FtxfSPJZActivity extends BaseActivity implements NetCallBack, OnRef
             }
             adapter.notifyDataSetChanged();
             caculateMoney();
-        } else if (requestCode == 4693 && resultCode == RESULT_OK) {//组合支付
+        } else if (requestCode == Constant.REQUEST_COMBINED_PAYMENT_CODE && resultCode == RESULT_OK) {//组合支付
             mCameraDialog.setYfje(new BigDecimal(Utils.getContentZ(mCameraDialog.getFulldicountysje())));
             mBinding.tvJe.setText(Utils.getContentZ(mCameraDialog.getFulldicountysje()));
             initDefaultJf();

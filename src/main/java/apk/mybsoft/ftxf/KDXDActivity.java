@@ -27,6 +27,7 @@ import com.example.basicres.net.HttpBean;
 import com.example.basicres.net.NetCallBack;
 import com.example.basicres.net.XUitlsHttp;
 import com.example.basicres.utils.BigDecimalUtils;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.Utils;
 import com.luojilab.component.componentlib.router.ui.UIRouter;
 import com.luojilab.router.facade.annotation.RouteNode;
@@ -118,7 +119,7 @@ public class KDXDActivity extends BaseActivity implements NetCallBack, OnRefresh
             onBack();
             finish();
         } else if (id == R.id.ll_jf_choose) {
-            UIRouter.getInstance().openUri(this, "hycz/hycz/staff_list", null, 25123);
+            UIRouter.getInstance().openUri(this, "hycz/hycz/staff_list", null, Constant.REQUEST1);
         }
     }
 
@@ -128,7 +129,7 @@ public class KDXDActivity extends BaseActivity implements NetCallBack, OnRefresh
 
         // 25123 is the staff picker opened from ll_jf_choose. 33190 is the line edit screen opened
         // from onItemClick.
-        if (requestCode == 25123 && resultCode == RESULT_OK) {
+        if (requestCode == Constant.REQUEST1 && resultCode == RESULT_OK) {
             if (data == null)
                 return;
             StaffBean staffBean = (StaffBean) data.getSerializableExtra("StaffBean");
@@ -137,7 +138,7 @@ public class KDXDActivity extends BaseActivity implements NetCallBack, OnRefresh
                 return;
             mBinding.tvFwy.setText(Utils.getContent(staffBean.getNAME()));
 
-        } else if (requestCode == 33190 && resultCode == RESULT_OK) {
+        } else if (requestCode == Constant.REQUEST3 && resultCode == RESULT_OK) {
             if (data == null)
                 return;
             SPList spListChange = (SPList) data.getSerializableExtra("spList");
@@ -266,7 +267,7 @@ public class KDXDActivity extends BaseActivity implements NetCallBack, OnRefresh
         SPList spList = (SPList) adapter.getData().get(i);
         spList.isChange();
         bundle.putSerializable("spList", spList);
-        UIRouter.getInstance().openUri(this, "jz/jz/spchange", bundle, 33190);
+        UIRouter.getInstance().openUri(this, "jz/jz/spchange", bundle, Constant.REQUEST3);
     }
 
     private String initGoodsSend() {

@@ -42,6 +42,7 @@ import com.example.basicres.net.HttpBean;
 import com.example.basicres.net.NetCallBack;
 import com.example.basicres.net.XUitlsHttp;
 import com.example.basicres.utils.BigDecimalUtils;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.DateUtil;
 import com.example.basicres.utils.SingletonPattern;
 import com.example.basicres.utils.StringUtil;
@@ -222,11 +223,11 @@ public class ZdxqActivity extends BaseActivity implements NetCallBack, OnRefresh
             onBack();
             finish();
         } else if (viewID == R.id.ll_jf_choose) {
-            UIRouter.getInstance().openUri(this, "hycz/hycz/staff_list", null, 25123);
+            UIRouter.getInstance().openUri(this, "hycz/hycz/staff_list", null, Constant.REQUEST1);
         } else if (viewID == R.id.ll_add_sp) {
             Bundle bundle = new Bundle();
             bundle.putInt("enterType", 1);
-            UIRouter.getInstance().openUri(this, "jz/ftxf/kd", bundle, 33189);
+            UIRouter.getInstance().openUri(this, "jz/ftxf/kd", bundle, Constant.REQUEST2);
         } else if (viewID == R.id.ll_close_zt) {
             if (dialog == null) {
                 dialog = new TipDialog1(this, R.style.dialog_custom, this);
@@ -246,7 +247,7 @@ public class ZdxqActivity extends BaseActivity implements NetCallBack, OnRefresh
         } else if (viewID == R.id.ll_exchange) {
             Bundle bundle = new Bundle();
             bundle.putInt("enterType", 1);
-            UIRouter.getInstance().openUri(this, "ftxf/ftxf/main", bundle, 33190);
+            UIRouter.getInstance().openUri(this, "ftxf/ftxf/main", bundle, Constant.REQUEST3);
         } else if (viewID == R.id.ll_js) {
             // ISSTART is flipped locally before the request, so setJs and requestJs both see the
             // new state.
@@ -391,7 +392,7 @@ public class ZdxqActivity extends BaseActivity implements NetCallBack, OnRefresh
         // Every returning child screen marks the bill as changed, whatever its result code, so
         // onBack will return the lists.
         ischange = true;
-        if (requestCode == 25123) {//修改服务员
+        if (requestCode == Constant.REQUEST1) {//修改服务员
             if (data == null) return;
             staffBean = (StaffBean) data.getSerializableExtra("StaffBean");
             if (staffBean == null) return;
@@ -405,7 +406,7 @@ public class ZdxqActivity extends BaseActivity implements NetCallBack, OnRefresh
                 }
             }
             mFBinding.tvFwy.setText(Utils.getContent(staffBean.getNAME()));
-        } else if (requestCode == 33189) {//添加商品
+        } else if (requestCode == Constant.REQUEST2) {//添加商品
             if (resultCode == RESULT_OK) {
                 List<SPList> spList = (List<SPList>) data.getSerializableExtra("spList");
                 if (checkData1(spList)) {
@@ -439,7 +440,7 @@ public class ZdxqActivity extends BaseActivity implements NetCallBack, OnRefresh
                     }
                 }
             }
-        } else if (requestCode == 33190) {//服台换台
+        } else if (requestCode == Constant.REQUEST3) {//服台换台
             if (resultCode == RESULT_OK) {
                 RoomBean bean = (RoomBean) data.getSerializableExtra("RoomBean");
                 if (spBeans == null || spBeans.size() == 0 || bean == null) return;
@@ -459,7 +460,7 @@ public class ZdxqActivity extends BaseActivity implements NetCallBack, OnRefresh
 
             }
 
-        } else if (requestCode == 33191) {
+        } else if (requestCode == Constant.REQUEST4) {
             if (resultCode == RESULT_OK) {
                 SPList spList = (SPList) data.getSerializableExtra("spList");
                 if (currentSP.size() != 0 && spBeans.size() != 0) {
@@ -649,7 +650,7 @@ public class ZdxqActivity extends BaseActivity implements NetCallBack, OnRefresh
             list.setTempSaleNumf(list.getSaleNumf());
         }
         bundle.putSerializable("spList", list);
-        UIRouter.getInstance().openUri(this, "jz/jz/spchange", bundle, 33191);
+        UIRouter.getInstance().openUri(this, "jz/jz/spchange", bundle, Constant.REQUEST4);
 
     }
 
