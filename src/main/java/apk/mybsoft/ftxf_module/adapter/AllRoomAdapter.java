@@ -16,6 +16,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.basicres.javabean.ft.RoomBean;
 import com.example.basicres.javabean.ft.RoomInfo;
 import com.example.basicres.javabean.sysbean.SYSBeanStore;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.Utils;
 import com.luojilab.component.componentlib.router.ui.UIRouter;
 
@@ -113,7 +114,7 @@ public class AllRoomAdapter extends BaseQuickAdapter<RoomBean, BaseViewHolder> i
             bundle.putSerializable("DjzdBean", roomBean.getBILLID());
             // Request code 25123 lets the activity recognise the result coming back from the bill
             // details screen.
-            UIRouter.getInstance().openUri(mContext, "jz/ftxf/zdxq", bundle, 25123);
+            UIRouter.getInstance().openUri(mContext, "jz/ftxf/zdxq", bundle, Constant.REQUEST1);
         }
     }
 

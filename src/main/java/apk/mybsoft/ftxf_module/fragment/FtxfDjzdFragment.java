@@ -25,6 +25,7 @@ import com.example.basicres.javabean.sysbean.SYSBeanStore;
 import com.example.basicres.net.HttpBean;
 import com.example.basicres.net.NetCallBack;
 import com.example.basicres.net.XUitlsHttp;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.Utils;
 import com.luojilab.component.componentlib.router.ui.UIRouter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -172,7 +173,7 @@ public class FtxfDjzdFragment extends BaseFragment implements NetCallBack, OnRef
         Bundle bundle = new Bundle();
         bundle.putString("DjzdBean", djzdBean.getBILLID());
         // Only the bill id is passed, under the key "DjzdBean". 25123 is the request code.
-        UIRouter.getInstance().openUri(mContext, "jz/ftxf/ftxfspjz", bundle, 25123);
+        UIRouter.getInstance().openUri(mContext, "jz/ftxf/ftxfspjz", bundle, Constant.REQUEST1);
     }
 
     @Override

@@ -32,6 +32,7 @@ import com.example.basicres.net.HttpBean;
 import com.example.basicres.net.NetCallBack;
 import com.example.basicres.net.XUitlsHttp;
 import com.example.basicres.utils.BigDecimalUtils;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.Utils;
 import com.luojilab.component.componentlib.router.ui.UIRouter;
 import com.luojilab.router.facade.annotation.RouteNode;
@@ -244,7 +245,7 @@ public class FtxfDrxfFtActivity extends BaseActivity implements NetCallBack, Bas
             bundle.putInt("enterType", 1);
             // Request code 33191 returns the picked room to the "add room" branch of
             // onActivityResult. The current rooms are passed along.
-            UIRouter.getInstance().openUri(this, "ftxf/ftxf/main", bundle, Integer.valueOf(33191));
+            UIRouter.getInstance().openUri(this, "ftxf/ftxf/main", bundle, Integer.valueOf(Constant.REQUEST4));
         }
 
     }
@@ -304,12 +305,12 @@ public class FtxfDrxfFtActivity extends BaseActivity implements NetCallBack, Bas
             bundle.putString("DjzdBean", billId);
             // This result comes back under request code 33190, the same code used by the goods
             // picker. It is handled by that branch of onActivityResult.
-            UIRouter.getInstance().openUri(this, "jz/ftxf/ftxfspjz", bundle, Integer.valueOf(33190));
+            UIRouter.getInstance().openUri(this, "jz/ftxf/ftxfspjz", bundle, Integer.valueOf(Constant.REQUEST3));
         } else if (type == 100004) {//1.点击查看详情，直接跳详情（转单过后）
             Bundle bundle = new Bundle();
             bundle.putString("DjzdBean", billId);
             bundle.putSerializable("Room", roomInfo);
-            UIRouter.getInstance().openUri(this, "jz/ftxf/zdxq", bundle, Integer.valueOf(33192));
+            UIRouter.getInstance().openUri(this, "jz/ftxf/zdxq", bundle, Integer.valueOf(Constant.REQUEST5));
         }
     }
 
@@ -328,7 +329,7 @@ public class FtxfDrxfFtActivity extends BaseActivity implements NetCallBack, Bas
             Bundle bundle = new Bundle();
             bundle.putSerializable("Room", listRoomInfos.get(0));
             bundle.putSerializable("DjzdBean", getIntent().getSerializableExtra("DjzdBean"));
-            UIRouter.getInstance().openUri(this, "jz/ftxf/zdxq", bundle, Integer.valueOf(25123));
+            UIRouter.getInstance().openUri(this, "jz/ftxf/zdxq", bundle, Integer.valueOf(Constant.REQUEST1));
             finish();
             return;
         }
@@ -483,10 +484,10 @@ public class FtxfDrxfFtActivity extends BaseActivity implements NetCallBack, Bas
             Bundle bundle = new Bundle();
             bundle.putSerializable("RoomInfos", (Serializable) adapter.getData());
             bundle.putInt("enterType", 1);
-            UIRouter.getInstance().openUri(this, "ftxf/ftxf/main", bundle, Integer.valueOf(25123));
+            UIRouter.getInstance().openUri(this, "ftxf/ftxf/main", bundle, Integer.valueOf(Constant.REQUEST1));
         } else if (view.getId() == R.id.tv_fwy) {
             roomInfo = (RoomInfo) adapter.getData().get(position);
-            UIRouter.getInstance().openUri(this, "hycz/hycz/staff_list", null, Integer.valueOf(33189));
+            UIRouter.getInstance().openUri(this, "hycz/hycz/staff_list", null, Integer.valueOf(Constant.REQUEST2));
         } else if (view.getId() == R.id.img_check) {//清空服务员信息
             // Clears the waiter on the room only; goods already assigned keep theirs. Nothing is
             // submitted.
@@ -498,7 +499,7 @@ public class FtxfDrxfFtActivity extends BaseActivity implements NetCallBack, Bas
             Bundle bundle = new Bundle();
             bundle.putSerializable("spLists", (Serializable) ((RoomInfo) adapter.getData().get(position)).getSpList());
             bundle.putSerializable("enterType", 1);
-            UIRouter.getInstance().openUri(this, "jz/ftxf/kd", bundle, Integer.valueOf(33190));
+            UIRouter.getInstance().openUri(this, "jz/ftxf/kd", bundle, Integer.valueOf(Constant.REQUEST3));
         } else if (view.getId() == R.id.tv_close) {//关闭房台
             roomInfo = (RoomInfo) adapter.getData().get(position);
             if (dialog == null) {
@@ -517,7 +518,7 @@ public class FtxfDrxfFtActivity extends BaseActivity implements NetCallBack, Bas
                     Bundle bundle = new Bundle();
                     bundle.putString("DjzdBean", billId);
                     bundle.putSerializable("Room", info);
-                    UIRouter.getInstance().openUri(this, "jz/ftxf/zdxq", bundle, Integer.valueOf(33192));
+                    UIRouter.getInstance().openUri(this, "jz/ftxf/zdxq", bundle, Integer.valueOf(Constant.REQUEST5));
                 }
             } else {//如果是多人消费开台界面,直接带着数据进详情
                 Bundle bundle = new Bundle();
@@ -526,7 +527,7 @@ public class FtxfDrxfFtActivity extends BaseActivity implements NetCallBack, Bas
                 bundle.putSerializable("SPLists", (Serializable) getAllData());
                 bundle.putSerializable("Rooms", (Serializable) adapter.getData());
                 bundle.putSerializable("obj", getIntent().getSerializableExtra("obj"));
-                UIRouter.getInstance().openUri(this, "jz/ftxf/zdxq", bundle, Integer.valueOf(33192));
+                UIRouter.getInstance().openUri(this, "jz/ftxf/zdxq", bundle, Integer.valueOf(Constant.REQUEST5));
             }
 
         }
@@ -540,7 +541,7 @@ public class FtxfDrxfFtActivity extends BaseActivity implements NetCallBack, Bas
         // Set before the request and result codes are checked, so even a cancelled return counts
         // as a change. The btn and tv_details branches then save first.
         isChange = true;
-        if (requestCode == 25123 && resultCode == RESULT_OK) {//更改房台
+        if (requestCode == Constant.REQUEST1 && resultCode == RESULT_OK) {//更改房台
             //修改房台不能修改其他信息
             RoomBean roomBean = (RoomBean) data.getSerializableExtra("RoomBean");
             // The room is changed only when both ids are present. The new id and name are then
@@ -561,7 +562,7 @@ public class FtxfDrxfFtActivity extends BaseActivity implements NetCallBack, Bas
             if (!TextUtils.isEmpty(billId)) {//如果单据已生成
                 requestSubmit(100002);
             }
-        } else if (requestCode == 33189 && resultCode == RESULT_OK) {  //选择服务员
+        } else if (requestCode == Constant.REQUEST2 && resultCode == RESULT_OK) {  //选择服务员
             if (data == null) {
                 return;
             }
@@ -587,7 +588,7 @@ public class FtxfDrxfFtActivity extends BaseActivity implements NetCallBack, Bas
             if (!TextUtils.isEmpty(billId)) {//如果单据已生成
                 requestSubmit(100002);
             }
-        } else if (requestCode == 33190 && resultCode == RESULT_OK) {//返回选择的服务商品
+        } else if (requestCode == Constant.REQUEST3 && resultCode == RESULT_OK) {//返回选择的服务商品
             List<SPList> sps = (List<SPList>) data.getSerializableExtra("spList");
             for (int i = 0; i < sps.size(); i++) {
                 SPList spList = sps.get(i);
@@ -643,7 +644,7 @@ public class FtxfDrxfFtActivity extends BaseActivity implements NetCallBack, Bas
             if (!TextUtils.isEmpty(billId) && enterType != 2) {//如果单据已生成
                 requestSubmit(100002);
             }
-        } else if (requestCode == 33191 && resultCode == RESULT_OK) {//添加房台
+        } else if (requestCode == Constant.REQUEST4 && resultCode == RESULT_OK) {//添加房台
             RoomBean rooms = (RoomBean) data.getSerializableExtra("RoomBean");
             if (rooms != null) {
                 // The added room starts with no goods and no waiter.
@@ -656,7 +657,7 @@ public class FtxfDrxfFtActivity extends BaseActivity implements NetCallBack, Bas
             if (!TextUtils.isEmpty(billId)) {//如果单据已生成
                 requestSubmit(100002);
             }
-        } else if (requestCode == 33192 && resultCode == RESULT_OK) {//详情回调
+        } else if (requestCode == Constant.REQUEST5 && resultCode == RESULT_OK) {//详情回调
             List<SPList> spLists = (List<SPList>) data.getSerializableExtra("SPLists");
             RoomInfo infoBean = (RoomInfo) data.getSerializableExtra("Room");
             if (infoBean != null) {

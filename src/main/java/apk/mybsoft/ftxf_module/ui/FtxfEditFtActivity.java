@@ -23,6 +23,7 @@ import com.example.basicres.javabean.sysbean.SYSBeanStore;
 import com.example.basicres.net.HttpBean;
 import com.example.basicres.net.NetCallBack;
 import com.example.basicres.net.XUitlsHttp;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.Utils;
 import com.luojilab.component.componentlib.router.ui.UIRouter;
 import com.luojilab.router.facade.annotation.RouteNode;
@@ -141,7 +142,7 @@ public class FtxfEditFtActivity extends BaseActivity implements NetCallBack {
             UIRouter.getInstance().openUri(this,
                     "ftxf/ftxf/qyxz",
                     null,
-                    25123);
+                    Constant.REQUEST1);
 
         } else if (view.getId() == R.id.switch_tv) {
             mBinding.switchTv.setSelected(!mBinding.switchTv.isSelected());
@@ -185,7 +186,7 @@ public class FtxfEditFtActivity extends BaseActivity implements NetCallBack {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if(requestCode ==25123 && resultCode == RESULT_OK){
+        if(requestCode ==Constant.REQUEST1 && resultCode == RESULT_OK){
             // Creates a bean when none was passed, so submit has a district to send. Otherwise the
             // bean from the intent is updated in place.
             QyglBean qyglBean = (QyglBean) data.getSerializableExtra("QyglBean");

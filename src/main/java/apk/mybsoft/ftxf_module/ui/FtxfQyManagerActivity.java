@@ -24,6 +24,7 @@ import com.example.basicres.javabean.sysbean.SYSBeanStore;
 import com.example.basicres.net.HttpBean;
 import com.example.basicres.net.NetCallBack;
 import com.example.basicres.net.XUitlsHttp;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.Utils;
 import com.luojilab.component.componentlib.router.ui.UIRouter;
 import com.luojilab.router.facade.annotation.RouteNode;
@@ -130,7 +131,7 @@ public class FtxfQyManagerActivity extends BaseActivity implements NetCallBack, 
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // An OK result for request 25123 closes this screen as well.
-        if (requestCode == 25123 && resultCode == RESULT_OK) {
+        if (requestCode == Constant.REQUEST1 && resultCode == RESULT_OK) {
             finish();
         }
     }
