@@ -39,6 +39,7 @@ import com.example.basicres.net.HttpBean;
 import com.example.basicres.net.NetCallBack;
 import com.example.basicres.net.XUitlsHttp;
 import com.example.basicres.utils.BigDecimalUtils;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.DateUtil;
 import com.example.basicres.utils.Utils;
 import com.example.basicres.wight.view.ChangeDatePopwindow;
@@ -101,7 +102,7 @@ public class CzzsCkActivity extends BaseActivity implements NetCallBack, OnLoadM
             public void onClick(View view) {
                 if (view.getId() == R.id.btn_nfc) {
                     // Request code 25123 is matched in onActivityResult.
-                    UIRouter.getInstance().openUri(CzzsCkActivity.this, getResources().getString(R.string.dis_other_qrscan), null, 25123);
+                    UIRouter.getInstance().openUri(CzzsCkActivity.this, getResources().getString(R.string.dis_other_qrscan), null, Constant.REQUEST1);
                 }
             }
         });
@@ -215,7 +216,7 @@ public class CzzsCkActivity extends BaseActivity implements NetCallBack, OnLoadM
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 25123:
+            case Constant.REQUEST1:
                 // 处理扫描结果（在界面上显示）
                 if (resultCode == RESULT_OK) {
                     Bundle bundle = data.getExtras();
@@ -225,7 +226,7 @@ public class CzzsCkActivity extends BaseActivity implements NetCallBack, OnLoadM
                 break;
             // Copies the edited fields onto the list item that equals the returned one, then
             // recomputes the totals.
-            case 33189:
+            case Constant.REQUEST2:
                 if (resultCode == RESULT_OK) {
                     SPList spList = (SPList) data.getSerializableExtra("spList");
                     for (int i = 0; i < adapter.getData().size(); i++) {

@@ -38,6 +38,7 @@ import com.example.basicres.net.HttpBean;
 import com.example.basicres.net.NetCallBack;
 import com.example.basicres.net.XUitlsHttp;
 import com.example.basicres.utils.BigDecimalUtils;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.DateUtil;
 import com.example.basicres.utils.Utils;
 import com.example.basicres.wight.view.ChangeDatePopwindow;
@@ -138,7 +139,7 @@ public class JCRechargeActivity extends BaseActivity implements NetCallBack, OnL
             @Override
             public void onClick(View v) {
                 if (v.getId() == R.id.btn_nfc) {
-                    UIRouter.getInstance().openUri(JCRechargeActivity.this, getResources().getString(R.string.dis_other_qrscan), null, 25123);
+                    UIRouter.getInstance().openUri(JCRechargeActivity.this, getResources().getString(R.string.dis_other_qrscan), null, Constant.REQUEST1);
 
                 }
             }
@@ -261,11 +262,11 @@ public class JCRechargeActivity extends BaseActivity implements NetCallBack, OnL
         super.onActivityResult(requestCode, resultCode, data);
         // 25123 is the scan page. Its result is put into the search box, so it goes through the
         // same debounced search.
-        if (requestCode == 25123 && resultCode == RESULT_OK) {
+        if (requestCode == Constant.REQUEST1 && resultCode == RESULT_OK) {
             Bundle bundle = data.getExtras();
             String str = bundle.getString("result");
             mBinding.searchBar.edtSearch.setText(str);
-        } else if (requestCode == 33189 && resultCode == RESULT_OK) {
+        } else if (requestCode == Constant.REQUEST2 && resultCode == RESULT_OK) {
             SPList spList = (SPList) data.getSerializableExtra("spList");
             for (int i = 0; i < adapter.getData().size(); i++) {
                 SPList item = adapter.getData().get(i);
@@ -667,6 +668,6 @@ public class JCRechargeActivity extends BaseActivity implements NetCallBack, OnL
         bundle.putSerializable("spList", spList);
         // The detail page is opened for a result. 33189 brings the edited item back to
         // onActivityResult.
-        UIRouter.getInstance().openUri(JCRechargeActivity.this, "hycz/hycz/jc_details", bundle, 33189);
+        UIRouter.getInstance().openUri(JCRechargeActivity.this, "hycz/hycz/jc_details", bundle, Constant.REQUEST2);
     }
 }

@@ -36,6 +36,7 @@ import com.example.basicres.net.HttpBean;
 import com.example.basicres.net.NetCallBack;
 import com.example.basicres.net.XUitlsHttp;
 import com.example.basicres.utils.BigDecimalUtils;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.MD5;
 import com.example.basicres.utils.SingletonPattern;
 import com.example.basicres.utils.Utils;
@@ -129,7 +130,7 @@ public class JCRechargeCardActivity extends BaseActivity implements NetCallBack,
     // 接收BUS
     @Subscribe
     public void onEvent(EventBusMessage<Object> message) {
-        if (message.getType() == 1050672 && mInstance!=null) {
+        if (message.getType() == Constant.EVENT_JC_RECHARGER_CARD_ACTIVIY_FINSH && mInstance!=null) {
             mInstance.finish();
         }
     }
@@ -142,7 +143,7 @@ public class JCRechargeCardActivity extends BaseActivity implements NetCallBack,
 
     @Subscribe
     public void notifyData(EventBusMessage message) {
-        if (message.getType() == 1050672) {
+        if (message.getType() == Constant.EVENT_JC_RECHARGER_CARD_ACTIVIY_FINSH) {
             finish();
         }
     }
@@ -166,7 +167,7 @@ public class JCRechargeCardActivity extends BaseActivity implements NetCallBack,
             bunde.putInt("which", 2);
             bunde.putFloat("rate", Float.parseFloat(SYSBeanStore.companyConfig.getEMPADDRATE()));
             bunde.putSerializable("staffs",beans);
-            UIRouter.getInstance().openUri(this, "jz/jz/staff_choose", bunde, 25123);
+            UIRouter.getInstance().openUri(this, "jz/jz/staff_choose", bunde, Constant.REQUEST1);
         } else if (id == R.id.btn_submit) {                        // 充值按钮
             checkData();
         } else if (id == R.id.tv_sure_money) {                     // 自定义金额
@@ -183,7 +184,7 @@ public class JCRechargeCardActivity extends BaseActivity implements NetCallBack,
         } else if (id == R.id.img_edit_money) {                    // 自定义金额弹窗
             mDialog.show();
         } else if (id == R.id.ll_jf_choose) {                      //积分点击
-            UIRouter.getInstance().openUri(this, "hycz/hycz/jflist", null, 33191);
+            UIRouter.getInstance().openUri(this, "hycz/hycz/jflist", null, Constant.REQUEST4);
         } else if (id == R.id.tv_sure_jf) {                        //密码确定
             String street = this.pwdInputDialog.getResult();// 获取输入
             if (TextUtils.isEmpty(street)||street.length()!=6){
@@ -244,8 +245,8 @@ public class JCRechargeCardActivity extends BaseActivity implements NetCallBack,
                 bundle.putBoolean("COMBINATION_PAY_IS_CHECK_PRINT", mBinding.checkPrint.isChecked());
                 bundle.putParcelable("hyListbean",hyListbean);
                 bundle.putString("COMBINATION_PAY_ORIGIN_PRICE",Utils.getContentZ(mBinding.tvJe));
-                bundle.putInt("BUNDLE_PAY_TYPE", 17827880);//组合支付
-                UIRouter.getInstance().openUri(JCRechargeCardActivity.this, getResources().getString(R.string.dis_jz_combination_pay), bundle, 4693);
+                bundle.putInt("BUNDLE_PAY_TYPE", Constant.BUNDLE_RECHARGE_SUBCARD);//组合支付
+                UIRouter.getInstance().openUri(JCRechargeCardActivity.this, getResources().getString(R.string.dis_jz_combination_pay), bundle, Constant.REQUEST_COMBINED_PAYMENT_CODE);
                 mCameraDialog.dismiss();
             }
         });
@@ -326,7 +327,7 @@ public class JCRechargeCardActivity extends BaseActivity implements NetCallBack,
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         Bundle bundle=new Bundle();
         bundle.putSerializable("spList",(Serializable)adapter.getData().get(position));
-        UIRouter.getInstance().openUri(this, "hycz/hycz/jc_details", bundle, 33190);
+        UIRouter.getInstance().openUri(this, "hycz/hycz/jc_details", bundle, Constant.REQUEST3);
     }
 
     private String initStaffSend() {
@@ -375,13 +376,13 @@ public class JCRechargeCardActivity extends BaseActivity implements NetCallBack,
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 25123 && resultCode == RESULT_OK) {     //员工选择返回
+        if (requestCode == Constant.REQUEST1 && resultCode == RESULT_OK) {     //员工选择返回
             beans = (ArrayList<StaffBean>) data.getSerializableExtra("staffList");
             changUI();
-        } else if (requestCode == 33189 && resultCode == RESULT_OK) {     //扫码
+        } else if (requestCode == Constant.REQUEST2 && resultCode == RESULT_OK) {     //扫码
             auth_no = data.getExtras().getString("result");
             mCameraDialog.initScanPay(auth_no, Utils.getContent(mBinding.tvJe));                         //重开一个扫码
-        } else if (requestCode == 33190 && resultCode == RESULT_OK) {     //在商品点击的编辑
+        } else if (requestCode == Constant.REQUEST3 && resultCode == RESULT_OK) {     //在商品点击的编辑
             SPList spBean = (SPList) data.getSerializableExtra("spList");
             List<SPList> list =   adapter.getData();
             int listSize = list.size();
@@ -399,14 +400,14 @@ public class JCRechargeCardActivity extends BaseActivity implements NetCallBack,
             adapter.notifyDataSetChanged();
             caculateMoney();  //重新计算总金额
             changeJF();
-        } else if (requestCode == 33191 && resultCode == RESULT_OK) {     //积分选取
+        } else if (requestCode == Constant.REQUEST4 && resultCode == RESULT_OK) {     //积分选取
             jfChoose = (JFChooseBean) data.getSerializableExtra("JFChooseBean");
             mBinding.tvJfbl.setText(Utils.getContent(jfChoose.getMONEY()));
             mBinding.tvJfbl.append("元 = ");
             mBinding.tvJfbl.append(Utils.getContent(jfChoose.getINTEGRAL()));
             mBinding.tvJfbl.append("积分");
             changeJF();
-        }else if (requestCode == 4693 && resultCode == RESULT_OK) {//组合支付完成
+        }else if (requestCode == Constant.REQUEST_COMBINED_PAYMENT_CODE && resultCode == RESULT_OK) {//组合支付完成
             mCameraDialog.setYfje(new BigDecimal(Utils.getContentZ(mCameraDialog.getFulldicountysje())));
             mBinding.tvJe.setText(Utils.getContentZ(mCameraDialog.getFulldicountysje()));
             initDefaultJf();

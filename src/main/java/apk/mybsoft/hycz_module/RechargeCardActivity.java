@@ -38,6 +38,7 @@ import com.example.basicres.net.HttpBean;
 import com.example.basicres.net.NetCallBack;
 import com.example.basicres.net.XUitlsHttp;
 import com.example.basicres.utils.BigDecimalUtils;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.SingletonPattern;
 import com.example.basicres.utils.Utils;
 import com.luojilab.component.componentlib.router.ui.UIRouter;
@@ -110,7 +111,7 @@ public class RechargeCardActivity extends BaseActivity implements NetCallBack, O
     @Subscribe
     public void onEvent(EventBusMessage<Object> messageList) {
         switch (messageList.getType()) {
-            case 1050674: {
+            case Constant.EVENT_RECHARGECARDACTIVITY_FINSH: {
                 if (null != mInstance) {
                     mInstance.finish();
                 }
@@ -160,7 +161,7 @@ public class RechargeCardActivity extends BaseActivity implements NetCallBack, O
             bundle.putFloat("rate", Float.parseFloat(SYSBeanStore.companyConfig.getEMPADDRATE()));
             bundle.putSerializable("staffs", beans);
             UIRouter.getInstance().openUri(this, "jz/jz/staff_choose", bundle,
-                    Integer.valueOf(25123));
+                    Integer.valueOf(Constant.REQUEST1));
         } else if (id == R.id.btn_submit) {//点击充值
             checkData();
         }
@@ -217,8 +218,8 @@ public class RechargeCardActivity extends BaseActivity implements NetCallBack, O
                 bundle.putBoolean("COMBINATION_PAY_IS_CHECK_PRINT", mBinding.checkPrint.isChecked());
                 bundle.putParcelable("hyListbean", hyListbean);
                 bundle.putString("COMBINATION_PAY_ORIGIN_PRICE", Utils.getContentZ(mBinding.tvJe));
-                bundle.putInt("BUNDLE_PAY_TYPE", 17827881);
-                UIRouter.getInstance().openUri(RechargeCardActivity.this, getResources().getString(R.string.dis_jz_combination_pay), bundle, Integer.valueOf(4693));
+                bundle.putInt("BUNDLE_PAY_TYPE", Constant.BUNDLE_RECHARGE_STORED_VALUE);
+                UIRouter.getInstance().openUri(RechargeCardActivity.this, getResources().getString(R.string.dis_jz_combination_pay), bundle, Integer.valueOf(Constant.REQUEST_COMBINED_PAYMENT_CODE));
                 mCameraDialog.dismiss();
             }
         });
@@ -337,13 +338,13 @@ public class RechargeCardActivity extends BaseActivity implements NetCallBack, O
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 25123 && resultCode == RESULT_OK) {
+        if (requestCode == Constant.REQUEST1 && resultCode == RESULT_OK) {
             beans = (ArrayList<StaffBean>) data.getSerializableExtra("staffList");
             changUI();
-        } else if (requestCode == 33189 && resultCode == RESULT_OK) {
+        } else if (requestCode == Constant.REQUEST2 && resultCode == RESULT_OK) {
             auth_no = data.getExtras().getString("result");
             mCameraDialog.initScanPay(auth_no, Utils.getContent(mBinding.tvJe));
-        } else if (requestCode == 4693 && resultCode == RESULT_OK) {
+        } else if (requestCode == Constant.REQUEST_COMBINED_PAYMENT_CODE && resultCode == RESULT_OK) {
             // After combination pay returns, the amount the dialog should receive and the amount
             // shown are both reset to the dialog's fulldicountysje.
             mCameraDialog.setYfje(new BigDecimal(Utils.getContentZ(mCameraDialog.getFulldicountysje())));

@@ -46,6 +46,7 @@ import com.example.basicres.net.HttpBean;
 import com.example.basicres.net.NetCallBack;
 import com.example.basicres.net.XUitlsHttp;
 import com.example.basicres.utils.BigDecimalUtils;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.MD5;
 import com.example.basicres.utils.SingletonPattern;
 import com.example.basicres.utils.Utils;
@@ -124,7 +125,7 @@ public class TCRechargeCardNewsActivity extends BaseActivity implements NetCallB
 
     @Subscribe
     public void onEvent(EventBusMessage<Object> message){
-        if(message.getType()==1050675){
+        if(message.getType()==Constant.EVENT_TCRECHARGECARDNEWSACTIVITY_FINISH){
             if(mInstance!=null){
                 mInstance.finish();
             }
@@ -185,13 +186,13 @@ public class TCRechargeCardNewsActivity extends BaseActivity implements NetCallB
                 bun.putFloat("rate", Float.parseFloat(tcListBean.getEMPMONEY()));
                 bun.putInt("mode", Integer.valueOf(tcListBean.getEMPMODE()+""));
                 bun.putSerializable("staffs", beans);
-                UIRouter.getInstance().openUri(this, "jz/jz/staff_choose", bun, 25123);
+                UIRouter.getInstance().openUri(this, "jz/jz/staff_choose", bun, Constant.REQUEST1);
         } else if (id == R.id.btn_submit) {
                 checkData();
         } else if (id == R.id.ll_tc_choose || id == R.id.ll_temp) {
-                UIRouter.getInstance().openUri(this, "hycz/hycz/tclist", null, 33191);
+                UIRouter.getInstance().openUri(this, "hycz/hycz/tclist", null, Constant.REQUEST4);
         } else if (id == R.id.ll_jf_choose) {
-                UIRouter.getInstance().openUri(this, "hycz/hycz/jflist", null, 33190);
+                UIRouter.getInstance().openUri(this, "hycz/hycz/jflist", null, Constant.REQUEST3);
         } else if (id == R.id.tv_sure_jf) {
                 String result = pwdInputDialog.getResult();
                 if (TextUtils.isEmpty(result) || result.length() != 6) {
@@ -286,8 +287,8 @@ public class TCRechargeCardNewsActivity extends BaseActivity implements NetCallB
                        bundle.putParcelable("hyListbean",hyListbean);
                        //设置单据总的金额
                        bundle.putString("COMBINATION_PAY_ORIGIN_PRICE", Utils.getContentZ(mBinding.tvJe));
-                       bundle.putInt("BUNDLE_PAY_TYPE", 17827888);
-                       UIRouter.getInstance().openUri(TCRechargeCardNewsActivity.this, getResources().getString(R.string.dis_jz_combination_pay), bundle, 4693);
+                       bundle.putInt("BUNDLE_PAY_TYPE", Constant.BUNDLE_RECHARGE_TC);
+                       UIRouter.getInstance().openUri(TCRechargeCardNewsActivity.this, getResources().getString(R.string.dis_jz_combination_pay), bundle, Constant.REQUEST_COMBINED_PAYMENT_CODE);
                        mCameraDialog.dismiss();
                    }
                });
@@ -457,10 +458,10 @@ public class TCRechargeCardNewsActivity extends BaseActivity implements NetCallB
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 25123 && resultCode == RESULT_OK) {
+        if (requestCode == Constant.REQUEST1 && resultCode == RESULT_OK) {
             beans = (ArrayList<StaffBean>) data.getSerializableExtra("staffList");
             changUI();
-        } else if (requestCode == 33191 && resultCode == RESULT_OK) {
+        } else if (requestCode == Constant.REQUEST4 && resultCode == RESULT_OK) {
             mBinding.tvChoose.setText("更换套餐");
             tcListBean = (TcListBean) data.getSerializableExtra("TcListBean");
             List<TcListBean>  list = new ArrayList<>();
@@ -486,14 +487,14 @@ public class TCRechargeCardNewsActivity extends BaseActivity implements NetCallB
 
             beans=null;
             mBinding.tvStaffList.setText("可多选");
-        } else if (requestCode == 33190 && resultCode == RESULT_OK) {
+        } else if (requestCode == Constant.REQUEST3 && resultCode == RESULT_OK) {
             jfChoose = (JFChooseBean) data.getSerializableExtra("JFChooseBean");
             mBinding.tvJfbl.setText(Utils.getContent(jfChoose.getMONEY()));
             mBinding.tvJfbl.append("元 = ");
             mBinding.tvJfbl.append(Utils.getContent(jfChoose.getINTEGRAL()));
             mBinding.tvJfbl.append("积分");
             changeJF();
-        } else if (requestCode == 33189 && resultCode == RESULT_OK) {
+        } else if (requestCode == Constant.REQUEST2 && resultCode == RESULT_OK) {
             auth_no = data.getExtras().getString("result");
             mCameraDialog.initScanPay(auth_no, Utils.getContent(mBinding.tvJe));
         }

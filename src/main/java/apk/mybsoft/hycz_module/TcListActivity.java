@@ -25,6 +25,7 @@ import com.example.basicres.javabean.sysbean.SYSBeanStore;
 import com.example.basicres.net.HttpBean;
 import com.example.basicres.net.NetCallBack;
 import com.example.basicres.net.XUitlsHttp;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.Utils;
 import com.luojilab.router.facade.annotation.RouteNode;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -327,7 +328,7 @@ public class TcListActivity extends BaseActivity implements NetCallBack, OnRefre
     private void initSubscribe() {
         mPublishSubject = PublishSubject.create();
         // Typing three characters 300 ms apart sends one request, 800 ms after the last one.
-        mPublishSubject.debounce(800, TimeUnit.MILLISECONDS)//防止输入过快，0.8秒后才自动检索，频繁输入不检索。
+        mPublishSubject.debounce(Constant.SEARCH_INTERVAL_TIME, TimeUnit.MILLISECONDS)//防止输入过快，0.8秒后才自动检索，频繁输入不检索。
                 .observeOn(AndroidSchedulers.mainThread())//切换到主线程，以下操作在UI线程上进行。
                 .subscribe(new Observer<String>() {
                     @Override
