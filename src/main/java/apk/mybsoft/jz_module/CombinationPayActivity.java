@@ -40,6 +40,7 @@ import com.example.basicres.javabean.common.ScanPayBean1;
 import com.example.basicres.javabean.wode.BillBean;
 import com.example.basicres.net.HttpBean;
 import com.example.basicres.utils.BigDecimalUtils;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.DBManagerUtil;
 import com.example.basicres.utils.DataConvertUtil;
 import com.example.basicres.utils.KeyBoardUtil;
@@ -220,8 +221,8 @@ public class CombinationPayActivity extends BaseActivity {
                     UIRouter.getInstance().openUri(CombinationPayActivity.this,
                             getString(R.string.dis_print_paysuccess),
                             bundle);
-                    EventBus.getDefault().post(new EventBusMessage<>(1050661));
-                    EventBus.getDefault().post(new EventBusMessage<>(1050665));
+                    EventBus.getDefault().post(new EventBusMessage<>(Constant.EVENT_PAY_SUCCESSFUL));
+                    EventBus.getDefault().post(new EventBusMessage<>(Constant.EVENT_KSJZAVTIVITY_FINSH));
                     finish();
                 } else {
                     hideProgress();
@@ -252,9 +253,9 @@ public class CombinationPayActivity extends BaseActivity {
                     UIRouter.getInstance().openUri(CombinationPayActivity.this,
                             getString(R.string.dis_print_paysuccess),
                             bundle);
-                    EventBus.getDefault().post(new EventBusMessage<>(1050661));
-                    EventBus.getDefault().post(new EventBusMessage<>(1050672));
-                    EventBus.getDefault().post(new EventBusMessage<>(1050675));
+                    EventBus.getDefault().post(new EventBusMessage<>(Constant.EVENT_PAY_SUCCESSFUL));
+                    EventBus.getDefault().post(new EventBusMessage<>(Constant.EVENT_JC_RECHARGER_CARD_ACTIVIY_FINSH));
+                    EventBus.getDefault().post(new EventBusMessage<>(Constant.EVENT_TCRECHARGECARDNEWSACTIVITY_FINISH));
                     finish();
                 } else {
                     hideProgress();
@@ -285,8 +286,8 @@ public class CombinationPayActivity extends BaseActivity {
                     UIRouter.getInstance().openUri(CombinationPayActivity.this,
                             getString(R.string.dis_print_paysuccess),
                             bundle);
-                    EventBus.getDefault().post(new EventBusMessage<>(1050661));
-                    EventBus.getDefault().post(new EventBusMessage<>(1050675));
+                    EventBus.getDefault().post(new EventBusMessage<>(Constant.EVENT_PAY_SUCCESSFUL));
+                    EventBus.getDefault().post(new EventBusMessage<>(Constant.EVENT_TCRECHARGECARDNEWSACTIVITY_FINISH));
                     finish();
                 } else {
                     hideProgress();
@@ -317,8 +318,8 @@ public class CombinationPayActivity extends BaseActivity {
                     UIRouter.getInstance().openUri(CombinationPayActivity.this,
                             getString(R.string.dis_print_paysuccess),
                             bundle);
-                    EventBus.getDefault().post(new EventBusMessage<>(1050661));
-                    EventBus.getDefault().post(new EventBusMessage<>(1050674));
+                    EventBus.getDefault().post(new EventBusMessage<>(Constant.EVENT_PAY_SUCCESSFUL));
+                    EventBus.getDefault().post(new EventBusMessage<>(Constant.EVENT_RECHARGECARDACTIVITY_FINSH));
                     finish();
                 } else {
                     hideProgress();
@@ -353,8 +354,8 @@ public class CombinationPayActivity extends BaseActivity {
                     UIRouter.getInstance().openUri(CombinationPayActivity.this,
                             getString(R.string.dis_print_paysuccess),
                             bundle);
-                    EventBus.getDefault().post(new EventBusMessage<>(1050661));
-                    EventBus.getDefault().post(new EventBusMessage<>(1050673));
+                    EventBus.getDefault().post(new EventBusMessage<>(Constant.EVENT_PAY_SUCCESSFUL));
+                    EventBus.getDefault().post(new EventBusMessage<>(Constant.EVENT_FTXfSPJZACTIVITY_FINSH));
                     finish();
                 } else {
                     hideProgress();
@@ -385,8 +386,8 @@ public class CombinationPayActivity extends BaseActivity {
                     UIRouter.getInstance().openUri(CombinationPayActivity.this,
                             getString(R.string.dis_print_paysuccess),
                             bundle);
-                    EventBus.getDefault().post(new EventBusMessage<>(1050661));
-                    EventBus.getDefault().post(new EventBusMessage<>(1050662));
+                    EventBus.getDefault().post(new EventBusMessage<>(Constant.EVENT_PAY_SUCCESSFUL));
+                    EventBus.getDefault().post(new EventBusMessage<>(Constant.EVENT_SPJZACTIVITY_FINSH));
                     finish();
                 } else {
                     hideProgress();
@@ -426,7 +427,7 @@ public class CombinationPayActivity extends BaseActivity {
                     if (isCheck) {
                         // Request code 33189 must match the check in onActivityResult, which sends
                         // the scanned code on.
-                        UIRouter.getInstance().openUri(CombinationPayActivity.this, "other/qrscan", null, 33189);
+                        UIRouter.getInstance().openUri(CombinationPayActivity.this, "other/qrscan", null, Constant.REQUEST2);
                     } else {
                         invalDialog.show();
                         invalDialog.setTopTitle("您还未成功申请微信支付宝扫码支付，请联系客服");
@@ -622,7 +623,7 @@ public class CombinationPayActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Only a successful scan started with code 33189 continues. A cancelled scan sends
         // nothing.
-        if (requestCode == 33189 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constant.REQUEST2 && resultCode == Activity.RESULT_OK) {
             showProgress();
             String result = data.getStringExtra("result");
             RequestBean bean = new RequestBean();
@@ -643,17 +644,17 @@ public class CombinationPayActivity extends BaseActivity {
     private void requestSubmit() {
         // Maps the launch pay type to one submit request. Any other value, including the default
         // -1, sends nothing.
-        if (paytype == 17827877) {
+        if (paytype == Constant.BUNDLE_PAY_GOODS) {
             payTypeGoods();
-        } else if (paytype == 17827878) {
+        } else if (paytype == Constant.BUNDLE_PAY_FAST) {
             payTypeFast();
-        } else if (paytype == 17827879) {
+        } else if (paytype == Constant.BUNDLE_PAY_FT) {
             payTypeFT();
-        } else if (paytype == 17827880) {
+        } else if (paytype == Constant.BUNDLE_RECHARGE_SUBCARD) {
             rechargeSubCard();
-        } else if (paytype == 17827881) {
+        } else if (paytype == Constant.BUNDLE_RECHARGE_STORED_VALUE) {
             rechargeStoredValue();
-        } else if (paytype == 17827888) {
+        } else if (paytype == Constant.BUNDLE_RECHARGE_TC) {
             rechargeNewTc();
         }
     }

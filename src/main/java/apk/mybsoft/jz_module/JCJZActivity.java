@@ -28,6 +28,7 @@ import com.example.basicres.net.HttpBean;
 import com.example.basicres.net.NetCallBack;
 import com.example.basicres.net.XUitlsHttp;
 import com.example.basicres.utils.BigDecimalUtils;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.MD5;
 import com.example.basicres.utils.SingletonPattern;
 import com.example.basicres.utils.Utils;
@@ -193,7 +194,7 @@ public class JCJZActivity extends BaseActivity implements NetCallBack, OnRefresh
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         Bundle bundle = new Bundle();
         bundle.putSerializable("spList", (Serializable) adapter.getData().get(position));
-        UIRouter.getInstance().openUri(this, "jz/jz/jc_change", bundle, 0x81A6);
+        UIRouter.getInstance().openUri(this, "jz/jz/jc_change", bundle, Constant.REQUEST3);
     }
 
 
@@ -271,7 +272,7 @@ public class JCJZActivity extends BaseActivity implements NetCallBack, OnRefresh
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 0x81A6 && resultCode == RESULT_OK) {
+        if (requestCode == Constant.REQUEST3 && resultCode == RESULT_OK) {
            RechargeItemBean bean = (RechargeItemBean) data.getSerializableExtra("spList");
             for (int i = 0;i < adapter.getData().size(); i++){
                 RechargeItemBean bean2 = adapter.getData().get(i);

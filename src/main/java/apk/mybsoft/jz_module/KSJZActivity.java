@@ -44,6 +44,7 @@ import com.example.basicres.net.HttpBean;
 import com.example.basicres.net.NetCallBack;
 import com.example.basicres.net.XUitlsHttp;
 import com.example.basicres.utils.BigDecimalUtils;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.MD5;
 import com.example.basicres.utils.SingletonPattern;
 import com.example.basicres.utils.Utils;
@@ -125,7 +126,7 @@ public class KSJZActivity extends BaseActivity implements NetCallBack, OnRefresh
 
     @Subscribe
     public void onEvent(EventBusMessage<Object> eventBusMessage) {
-        if (eventBusMessage.getType() == 1050665 && mInstance != null) {
+        if (eventBusMessage.getType() == Constant.EVENT_KSJZAVTIVITY_FINSH && mInstance != null) {
             mInstance.finish();
         }
     }
@@ -145,23 +146,23 @@ public class KSJZActivity extends BaseActivity implements NetCallBack, OnRefresh
             }
             checkData();
         } else if (id == R.id.ll_jfbl) {//积分比例
-            UIRouter.getInstance().openUri(this, "hycz/hycz/jflist", null, 33191);
+            UIRouter.getInstance().openUri(this, "hycz/hycz/jflist", null, Constant.REQUEST4);
         } else if (id == R.id.choose_hy_frame) {//点击选择会员
             Bundle bundle = new Bundle();
             bundle.putInt("mode", 1);
-            UIRouter.getInstance().openUri(this, "hycz/hycz/main", bundle, 33192);
+            UIRouter.getInstance().openUri(this, "hycz/hycz/main", bundle, Constant.REQUEST5);
         } else if (id == R.id.img_delete) {//删除会员
             deleteHy();
         } else if (id == R.id.ll_yc1) {//选择优惠券
             Bundle yhqBundle = new Bundle();
             yhqBundle.putParcelable("HYListbean", jzBean);
             yhqBundle.putString("money", allMoney.toString());
-            UIRouter.getInstance().openUri(this, "jz/jz/yhq", yhqBundle, 33193);
+            UIRouter.getInstance().openUri(this, "jz/jz/yhq", yhqBundle, Constant.REQUEST6);
         } else if (id == R.id.ll_seller) {//选择销售员
             Bundle staff = new Bundle();
             staff.putString("shareMoney", Utils.getContentZ(mBinding.tvJe));//分享金额
             staff.putFloat("rate", Float.parseFloat(SYSBeanStore.companyConfig.getEMPSALERATE()));//系统分成比例
-            UIRouter.getInstance().openUri(this, "jz/jz/staff_choose", staff, 33194);
+            UIRouter.getInstance().openUri(this, "jz/jz/staff_choose", staff, Constant.REQUEST7);
         } else if (id == R.id.tv_sure_jf) {//输入密码
             String mpassword = pwdInputDialog.getResult();
             if (TextUtils.isEmpty(mpassword)) {
@@ -430,9 +431,9 @@ public class KSJZActivity extends BaseActivity implements NetCallBack, OnRefresh
                 bundle.putBoolean("COMBINATION_PAY_IS_CHECK_PRINT", mBinding.checkPrint.isChecked());
                 bundle.putParcelable("hyListbean", jzBean);
                 bundle.putString("COMBINATION_PAY_ORIGIN_PRICE", Utils.getContentZ(mBinding.tvJe));
-                bundle.putInt("BUNDLE_PAY_TYPE", 17827878);
+                bundle.putInt("BUNDLE_PAY_TYPE", Constant.BUNDLE_PAY_FAST);
                 UIRouter.getInstance().openUri(KSJZActivity.this, getResources()
-                        .getString(R.string.dis_jz_combination_pay), bundle, 4693);
+                        .getString(R.string.dis_jz_combination_pay), bundle, Constant.REQUEST_COMBINED_PAYMENT_CODE);
                 mCameraDialog.dismiss();
             }
         });
@@ -526,41 +527,41 @@ public class KSJZActivity extends BaseActivity implements NetCallBack, OnRefresh
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         Bundle bundle = new Bundle();
         bundle.putSerializable("spList", (Serializable) adapter.getData().get(position));
-        UIRouter.getInstance().openUri(KSJZActivity.this, "jz/jz/spchange", bundle, 33190);
+        UIRouter.getInstance().openUri(KSJZActivity.this, "jz/jz/spchange", bundle, Constant.REQUEST3);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 33193 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constant.REQUEST6 && resultCode == Activity.RESULT_OK) {
             yhBean = (YHQNewBean) data.getSerializableExtra("YHQNewBean");
             mBinding.tvYhq.setText(Utils.getContent(yhBean.getMONEY()));
             resettotalPrice();
             caculateYhq();//计算金额
             caculateZS();
             changeJF();//计算积分
-        } else if (requestCode == 33191 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == Constant.REQUEST4 && resultCode == Activity.RESULT_OK) {
             jfChoose = (JFChooseBean) data.getSerializableExtra("JFChooseBean");
             mBinding.tvjfbl.setText(Utils.getContent(jfChoose.getMONEY()));
             mBinding.tvjfbl.append("元 = ");
             mBinding.tvjfbl.append(Utils.getContent(jfChoose.getINTEGRAL()));
             mBinding.tvjfbl.append("积分");
             changeJF();
-        } else if (requestCode == 33192 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == Constant.REQUEST5 && resultCode == Activity.RESULT_OK) {
             jzBean = data.getParcelableExtra("hyListbean");
             initHy();
-        } else if (requestCode == 33194 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == Constant.REQUEST7 && resultCode == Activity.RESULT_OK) {
             staffBeans = (List<StaffBean>) data.getSerializableExtra("staffList");
             if (staffBeans != null && staffBeans.size() > 0) {
                 mBinding.tvSeller.setText(Utils.getSaleEmpListName(staffBeans));
             }
         }
-        if (requestCode == 33189 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constant.REQUEST2 && resultCode == Activity.RESULT_OK) {
             Bundle extras = data.getExtras();
             auth_no = extras.getString("result");
             //显示扫码支付
             mCameraDialog.initScanPay(auth_no, Utils.getContent(mBinding.tvJe));
-        } else if (requestCode == 4693 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == Constant.REQUEST_COMBINED_PAYMENT_CODE && resultCode == Activity.RESULT_OK) {
             /**
              * 点击组合支付，更新数据和列表
              */

@@ -180,12 +180,12 @@ public class NewVipJzActivity extends BaseActivity implements BottomPayDialog.On
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && requestCode == 25123) {
+        if (resultCode == RESULT_OK && requestCode == Constant.REQUEST1) {
             employeeBean = (EmployeeBean) data.getSerializableExtra("value");
             dataBinding.tvYjyg.setText(Utils.getContent(employeeBean.getNAME()));
             hyListbean.setSALEEMPNAME(Utils.getContent(employeeBean.getNAME()));
             hyListbean.setSALEEMPID(Utils.getContent(employeeBean.getID()));
-        } else if (requestCode == 33189 && resultCode == RESULT_OK) {
+        } else if (requestCode == Constant.REQUEST2 && resultCode == RESULT_OK) {
             auth_no = data.getExtras().getString("result");
             mCameraDialog.initScanPay(auth_no, Utils.getContent(dataBinding.tvJe));
         }
@@ -246,7 +246,7 @@ public class NewVipJzActivity extends BaseActivity implements BottomPayDialog.On
         if (view.getId() == R.id.ll_yjyg) {
             Bundle bund = new Bundle();
             bund.putInt("which", 2);
-            UIRouter.getInstance().openUri(this, getString(R.string.dis_yysz_employee_manager), bund, 25123);
+            UIRouter.getInstance().openUri(this, getString(R.string.dis_yysz_employee_manager), bund, Constant.REQUEST1);
         } else if (view.getId() == R.id.btn) { //收款
             mCameraDialog = new BottomPayDialog(this, this, true, true);
             mCameraDialog.setYfje(new BigDecimal(Utils.getContentZ(dataBinding.tvJe)));

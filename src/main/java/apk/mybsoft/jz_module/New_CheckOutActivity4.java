@@ -17,6 +17,7 @@ import com.example.basicres.javabean.baobiao.HYListbean;
 import com.example.basicres.javabean.common.SPList;
 import com.example.basicres.net.HttpBean;
 import com.example.basicres.net.NetCallBack;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.HyListBean;
 import com.example.basicres.utils.Utils;
 import com.example.basicres.wight.XListView;
@@ -53,7 +54,7 @@ public class New_CheckOutActivity4 extends BaseActivity implements NetCallBack, 
 
             // Only this exact value hides the member frame and adds the add menu; any other value,
             // including the 0 default, shows the frame.
-            if (chooseGoods == 65796) {
+            if (chooseGoods == Constant.KUCUN_CHOOSE_GOODS) {
                 mBinding.chooseHyFrame.setVisibility(View.GONE);
                 inflateToolbar(R.menu.menu_add);
             } else {

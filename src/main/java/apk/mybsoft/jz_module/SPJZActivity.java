@@ -54,6 +54,7 @@ import com.example.basicres.net.HttpBean;
 import com.example.basicres.net.NetCallBack;
 import com.example.basicres.net.XUitlsHttp;
 import com.example.basicres.utils.BigDecimalUtils;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.MD5;
 import com.example.basicres.utils.SingletonPattern;
 import com.example.basicres.utils.Utils;
@@ -220,11 +221,11 @@ public class SPJZActivity extends BaseActivity implements NetCallBack,
                 return;
             checkData();
         } else if (i == R.id.ll_jf_choose) {
-            UIRouter.getInstance().openUri(this, "hycz/hycz/jflist", null, Integer.valueOf(33191));
+            UIRouter.getInstance().openUri(this, "hycz/hycz/jflist", null, Integer.valueOf(Constant.REQUEST4));
         } else if (i == R.id.choose_hy_frame) {
             Bundle b = new Bundle();
             b.putInt("mode", 1);
-            UIRouter.getInstance().openUri(this, "hycz/hycz/main", b, Integer.valueOf(33192));
+            UIRouter.getInstance().openUri(this, "hycz/hycz/main", b, Integer.valueOf(Constant.REQUEST5));
         } else if (i == R.id.img_delete) { //删除手动选择的会员信息
             deleteHy();
             reductionSp();
@@ -235,12 +236,12 @@ public class SPJZActivity extends BaseActivity implements NetCallBack,
             String temp = BigDecimalUtils.safeAdd(new BigDecimal(Utils.getContentZ(mBinding.tvJe)),
                     new BigDecimal(Utils.getContentZ(yhBean == null ? "0" : yhBean.getMONEY()))).toString();
             b.putString("money", temp);
-            UIRouter.getInstance().openUri(this, "jz/jz/yhq", b, Integer.valueOf(33193));
+            UIRouter.getInstance().openUri(this, "jz/jz/yhq", b, Integer.valueOf(Constant.REQUEST6));
         } else if (i == R.id.ll_add_goods) {
             if (isDDEnter) {
                 Bundle b = new Bundle();
                 b.putSerializable("spArr", (ArrayList<SPList>) spBeans);
-                UIRouter.getInstance().openUri(this, "jz/jz/sp_choose", b, Integer.valueOf(33194));
+                UIRouter.getInstance().openUri(this, "jz/jz/sp_choose", b, Integer.valueOf(Constant.REQUEST7));
             } else {
                 onSelectBack();
                 finish();
@@ -317,7 +318,7 @@ public class SPJZActivity extends BaseActivity implements NetCallBack,
 
     @Subscribe
     public void onEvent(EventBusMessage<Object> message) {
-        if (message.getType() == 1050662 && mInstance != null) {
+        if (message.getType() == Constant.EVENT_SPJZACTIVITY_FINSH && mInstance != null) {
             mInstance.finish();
         }
     }
@@ -514,8 +515,8 @@ public class SPJZActivity extends BaseActivity implements NetCallBack,
                 bundle.putBoolean("COMBINATION_PAY_IS_CHECK_PRINT", mBinding.checkPrint.isChecked());
                 bundle.putParcelable("hyListbean", jzBean);
                 bundle.putString("COMBINATION_PAY_ORIGIN_PRICE", Utils.getContentZ(mBinding.tvJe));
-                bundle.putInt("BUNDLE_PAY_TYPE", 17827877);
-                UIRouter.getInstance().openUri(SPJZActivity.this, getResources().getString(R.string.dis_jz_combination_pay), bundle, Integer.valueOf(4693));
+                bundle.putInt("BUNDLE_PAY_TYPE", Constant.BUNDLE_PAY_GOODS);
+                UIRouter.getInstance().openUri(SPJZActivity.this, getResources().getString(R.string.dis_jz_combination_pay), bundle, Integer.valueOf(Constant.REQUEST_COMBINED_PAYMENT_CODE));
                 mCameraDialog.dismiss();
             }
         });
@@ -674,7 +675,7 @@ public class SPJZActivity extends BaseActivity implements NetCallBack,
         SPList sp = (SPList) adapter.getData().get(position);
         sp.isChange();
         b.putSerializable("spList", sp);
-        UIRouter.getInstance().openUri(this, "jz/jz/spchange", b, Integer.valueOf(33190));
+        UIRouter.getInstance().openUri(this, "jz/jz/spchange", b, Integer.valueOf(Constant.REQUEST3));
     }
 
     private String initGoodsSend() {
@@ -735,11 +736,11 @@ public class SPJZActivity extends BaseActivity implements NetCallBack,
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 33189 && resultCode == RESULT_OK) {
+        if (requestCode == Constant.REQUEST2 && resultCode == RESULT_OK) {
             Bundle bundle = data.getExtras();
             auth_no = bundle.getString("result");
             mCameraDialog.initScanPay(auth_no, Utils.getContent(mBinding.tvJe));
-        } else if (requestCode == 33190 && resultCode == RESULT_OK) {
+        } else if (requestCode == Constant.REQUEST3 && resultCode == RESULT_OK) {
             SPList sbean = (SPList) data.getSerializableExtra("spList");
             tempSpBeans = new ArrayList<>();
             for (int i = 0; i < spBeans.size(); i++) {
@@ -772,7 +773,7 @@ public class SPJZActivity extends BaseActivity implements NetCallBack,
             adapter.notifyDataSetChanged();
             caculateMoney();
             changeJF();
-        } else if (requestCode == 33191 && resultCode == RESULT_OK) {
+        } else if (requestCode == Constant.REQUEST4 && resultCode == RESULT_OK) {
             jfChoose = (JFChooseBean) data.getSerializableExtra("JFChooseBean");
             StringBuffer sb = new StringBuffer();
             sb.append(Utils.getContent(jfChoose.getMONEY()))
@@ -785,7 +786,7 @@ public class SPJZActivity extends BaseActivity implements NetCallBack,
             SYSBeanStore.companyConfig.setINTEGRALTYPENAME(sb.toString());
             SYSBeanStore.companyConfig.setINTEGRALTYPERATE(jfChoose.getRATE());
             changeJF();
-        } else if (requestCode == 33192 && resultCode == RESULT_OK) {
+        } else if (requestCode == Constant.REQUEST5 && resultCode == RESULT_OK) {
             deleteHy();
             reductionSp();
 
@@ -855,11 +856,11 @@ public class SPJZActivity extends BaseActivity implements NetCallBack,
                 caculateMoney();
                 initHy();
             }
-        } else if (requestCode == 33193 && resultCode == RESULT_OK) {
+        } else if (requestCode == Constant.REQUEST6 && resultCode == RESULT_OK) {
             yhBean = (YHQNewBean) data.getSerializableExtra("YHQNewBean");
             mBinding.tvYhq.setText(Utils.getContentZ(yhBean == null ? "0" : yhBean.getMONEY()));
             caculateMoney();
-        } else if (requestCode == 33194 && resultCode == RESULT_OK) {
+        } else if (requestCode == Constant.REQUEST7 && resultCode == RESULT_OK) {
             List<SPList> extralist = (List<SPList>) data.getSerializableExtra("spArr");
 
             for (int i = 0; i < extralist.size(); i++) {
@@ -914,7 +915,7 @@ public class SPJZActivity extends BaseActivity implements NetCallBack,
             adapter.notifyDataSetChanged();
             initDefaultJf();
             changeJF();
-        } else if (requestCode == 4693 && resultCode == RESULT_OK) {
+        } else if (requestCode == Constant.REQUEST_COMBINED_PAYMENT_CODE && resultCode == RESULT_OK) {
             mCameraDialog.setYfje(new BigDecimal(Utils.getContentZ(mCameraDialog.getFulldicountysje())));
             mBinding.tvJe.setText(Utils.getContentZ(mCameraDialog.getFulldicountysje()));
             initDefaultJf();

@@ -29,6 +29,7 @@ import com.example.basicres.javabean.sysbean.SYSBeanStore;
 import com.example.basicres.net.HttpBean;
 import com.example.basicres.net.NetCallBack;
 import com.example.basicres.net.XUitlsHttp;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.Utils;
 import com.example.basicres.wight.XListView;
 import com.luojilab.component.componentlib.router.ui.UIRouter;
@@ -227,7 +228,7 @@ public class TcSpListSelectActivity extends BaseActivity implements View.OnClick
                 // a single refresh. The refresh is posted rather than run on this worker thread.
                 while (isTime && gen == timeGen){
                     try {
-                        Thread.sleep(800);
+                        Thread.sleep(Constant.SEARCH_INTERVAL_TIME);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -258,7 +259,7 @@ public class TcSpListSelectActivity extends BaseActivity implements View.OnClick
         super.onActivityResult(requestCode, resultCode, data);
         // 25123 is the scanner request started in onClick. Setting the text fires the watcher,
         // which turns the scan result into a search.
-        if ( resultCode == RESULT_OK&&requestCode == 25123) {
+        if ( resultCode == RESULT_OK&&requestCode == Constant.REQUEST1) {
             String result= data.getExtras().getString("result");
             mBinding.  searchTitle.edtSearch.setText(result);
         }
@@ -470,7 +471,7 @@ public class TcSpListSelectActivity extends BaseActivity implements View.OnClick
     public void onClick(View v) {
         if (v.getId() == R.id.btn_nfc) {
             UIRouter.getInstance().openUri(this,
-                    getResources().getString(R.string.dis_other_qrscan), null, 25123);
+                    getResources().getString(R.string.dis_other_qrscan), null, Constant.REQUEST1);
         } else if (v.getId() == R.id.btn) {
             // At least one checked entry is required. The "spArr" result is all of checkBeans,
             // including unchecked entries.

@@ -39,6 +39,7 @@ import com.example.basicres.javabean.sysbean.SYSBeanStore;
 import com.example.basicres.net.HttpBean;
 import com.example.basicres.net.NetCallBack;
 import com.example.basicres.net.XUitlsHttp;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.Utils;
 import com.luojilab.component.componentlib.router.ui.UIRouter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -136,7 +137,7 @@ public class JCXFFragment extends BaseFragment implements
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 25123 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constant.REQUEST1 && resultCode == Activity.RESULT_OK) {
             // The edited copy returned by the editor is a separate object, so its fields are
             // copied onto the matching adapter row, which is the instance held in checkBeans. If
             // checkBeans already holds an equal bean, onDataChange does not add this copy.
@@ -160,7 +161,7 @@ public class JCXFFragment extends BaseFragment implements
         }
 
         // List result from the checkout opened by the btn click under 33190.
-        if (requestCode == 33190 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constant.REQUEST3 && resultCode == Activity.RESULT_OK) {
             List<RechargeItemBean> selectbeans = (List<RechargeItemBean>) data.getSerializableExtra("spArr");
             for (int i = 0; i < selectbeans.size(); i++) {
                 RechargeItemBean bean = selectbeans.get(i);
@@ -185,7 +186,7 @@ public class JCXFFragment extends BaseFragment implements
 
         // The member picker answers here. A null member still reaches initHy, which clears the
         // member and the list; a chosen member reloads the list for that member.
-        if (requestCode == 33191 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constant.REQUEST4 && resultCode == Activity.RESULT_OK) {
             jzBean = data.getParcelableExtra("hyListbean");
             if (jzBean != null) {//选择会员
                 getFristData();
@@ -194,7 +195,7 @@ public class JCXFFragment extends BaseFragment implements
         }
 
         // Matches the returned item inside each row's goodsList; rows without one are skipped.
-        if (requestCode == 33192 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constant.REQUEST5 && resultCode == Activity.RESULT_OK) {
             RechargeItemBean serializableExtra = (RechargeItemBean) data.getSerializableExtra("spList");
             for (int i = 0; i < adapter.getData().size(); i++) {
                 RechargeItemBean rechargeItemBean = adapter.getData().get(i);
@@ -244,7 +245,7 @@ public class JCXFFragment extends BaseFragment implements
         if (jzBean == null) {
             Bundle args = new Bundle();
             args.putInt("mode", 1);
-            UIRouter.getInstance().openUri(mContext, "hycz/hycz/main", args, 33191);
+            UIRouter.getInstance().openUri(mContext, "hycz/hycz/main", args, Constant.REQUEST4);
         }
     }
 
@@ -305,11 +306,11 @@ public class JCXFFragment extends BaseFragment implements
             // PascalNameFilter upper-cases the first letter of each property name in the member
             // JSON.
             args.putString("HYListbean", JSON.toJSONString(jzBean, new PascalNameFilter(), new SerializerFeature[0]));
-            UIRouter.getInstance().openUri(mContext, "jz/jz/jcjz", args, 33190);
+            UIRouter.getInstance().openUri(mContext, "jz/jz/jcjz", args, Constant.REQUEST3);
         } else if (id == R.id.choose_hy_frame) {
             Bundle args2 = new Bundle();
             args2.putInt("mode", 1);
-            UIRouter.getInstance().openUri(mContext, "hycz/hycz/main", args2, 33191);
+            UIRouter.getInstance().openUri(mContext, "hycz/hycz/main", args2, Constant.REQUEST4);
         } else if (id == R.id.img_delete) {
             deleteHy();
         }
@@ -334,7 +335,7 @@ public class JCXFFragment extends BaseFragment implements
             // QTY must read as a whole number, or Integer.valueOf throws NumberFormatException.
             bean.setCALCCOUNT(Integer.valueOf(Utils.getContentZ(bean.getQTY())));
             args.putSerializable("spList", bean);
-            UIRouter.getInstance().openUri(mContext, "jz/jz/jc_change", args, 25123);
+            UIRouter.getInstance().openUri(mContext, "jz/jz/jc_change", args, Constant.REQUEST1);
             if (mCameraDialog != null) mCameraDialog.dismiss();
         }
     }

@@ -44,6 +44,7 @@ import com.example.basicres.net.HttpBean;
 import com.example.basicres.net.NetCallBack;
 import com.example.basicres.net.XUitlsHttp;
 import com.example.basicres.utils.BigDecimalUtils;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.Utils;
 import com.luojilab.component.componentlib.router.ui.UIRouter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -219,7 +220,7 @@ public class SPXFFragment extends BaseFragment implements View.OnClickListener, 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         //更新商品传递数据
-        if (requestCode == 25123 && mContext.RESULT_OK == resultCode) {
+        if (requestCode == Constant.REQUEST1 && mContext.RESULT_OK == resultCode) {
             SPList spList = (SPList) data.getSerializableExtra("spList");
             for (int j = 0; j < adapter.getData().size(); j++) {
                 SPList t = adapter.getData().get(j);
@@ -246,7 +247,7 @@ public class SPXFFragment extends BaseFragment implements View.OnClickListener, 
         }
 
         // jzBean is kept so the next checkout can pass it back to the details route.
-        if (requestCode == 33190 && mContext.RESULT_OK == resultCode) {
+        if (requestCode == Constant.REQUEST3 && mContext.RESULT_OK == resultCode) {
             jzBean = data.getParcelableExtra("HYListbean");
             List<SPList> spArr = (List<SPList>) data.getSerializableExtra("spArr");
             //更新商品传递数据
@@ -295,14 +296,14 @@ public class SPXFFragment extends BaseFragment implements View.OnClickListener, 
         }
 
         //扫码结果作为搜索内容
-        if (requestCode == 33191 && mContext.RESULT_OK == resultCode) {
+        if (requestCode == Constant.REQUEST4 && mContext.RESULT_OK == resultCode) {
             Bundle extras = data.getExtras();
             String result = extras.getString("result");
             mBinding.searchTitle.edtSearch.setText(Utils.getContent(result));
         }
 
         //更新进销存传递数据
-        if (requestCode == 33192 && mContext.RESULT_OK == resultCode) {
+        if (requestCode == Constant.REQUEST5 && mContext.RESULT_OK == resultCode) {
             SPList spList = (SPList) data.getSerializableExtra("GoodsBean1");
             for (int j = 0; j < adapter.getData().size(); j++) {
                 SPList t = adapter.getData().get(j);
@@ -329,7 +330,7 @@ public class SPXFFragment extends BaseFragment implements View.OnClickListener, 
         }
 
         //更新进销存-销售单传递数据
-        if (requestCode == 33193 && mContext.RESULT_OK == resultCode) {
+        if (requestCode == Constant.REQUEST6 && mContext.RESULT_OK == resultCode) {
             SPList spList = (SPList) data.getSerializableExtra("spList");
             for (int j = 0; j < adapter.getData().size(); j++) {
                 SPList t = adapter.getData().get(j);
@@ -395,7 +396,7 @@ public class SPXFFragment extends BaseFragment implements View.OnClickListener, 
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("spList", (ArrayList<? extends java.io.Serializable>) checkBeans);
                     bundle.putParcelable("HYListbean", jzBean);
-                    UIRouter.getInstance().openUri(mContext, "jz/jz/jzdetails", bundle, 33190);
+                    UIRouter.getInstance().openUri(mContext, "jz/jz/jzdetails", bundle, Constant.REQUEST3);
                 }
             } else if (mContext instanceof SpChooseActivity) {
                 Intent intent = new Intent();
@@ -415,7 +416,7 @@ public class SPXFFragment extends BaseFragment implements View.OnClickListener, 
                 mContext.finish();
             }
         } else if (id == R.id.btn_nfc) {//Nfc
-            UIRouter.getInstance().openUri(mContext, mContext.getString(R.string.dis_other_qrscan), null, 33191);
+            UIRouter.getInstance().openUri(mContext, mContext.getString(R.string.dis_other_qrscan), null, Constant.REQUEST4);
         }
     }
 
@@ -430,18 +431,18 @@ public class SPXFFragment extends BaseFragment implements View.OnClickListener, 
             Bundle bundle = new Bundle();
             bundle.putInt("type", 1);
             bundle.putSerializable("GoodsBean", (SPList) adapter.getData().get(position));
-            UIRouter.getInstance().openUri(mContext, getString(R.string.dis_kc_new_goods_chang), bundle, 33192);
+            UIRouter.getInstance().openUri(mContext, getString(R.string.dis_kc_new_goods_chang), bundle, Constant.REQUEST5);
             return;
         }
         if(mContext instanceof SpChooseJXCxsActivity && ((SpChooseJXCxsActivity)mContext).mode == 0){
             Bundle b = new Bundle();
             b.putSerializable("spList", (SPList) adapter.getData().get(position));
-            UIRouter.getInstance().openUri(mContext, "jz/jz/spchange", b, 33193);
+            UIRouter.getInstance().openUri(mContext, "jz/jz/spchange", b, Constant.REQUEST6);
             return;
         }
         Bundle b = new Bundle();
         b.putSerializable("spList", (SPList) adapter.getData().get(position));
-        UIRouter.getInstance().openUri(mContext, "jz/jz/spchange", b, 25123);
+        UIRouter.getInstance().openUri(mContext, "jz/jz/spchange", b, Constant.REQUEST1);
         //弹框消失
         if (mCameraDialog != null) mCameraDialog.dismiss();
     }

@@ -45,6 +45,7 @@ import com.example.basicres.javabean.sysbean.SYSBeanStore;
 import com.example.basicres.net.HttpBean;
 import com.example.basicres.net.NetCallBack;
 import com.example.basicres.net.XUitlsHttp;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.Utils;
 import com.example.basicres.wight.XListView;
 import com.luojilab.component.componentlib.router.ui.UIRouter;
@@ -160,7 +161,7 @@ public class SPXFFragment1 extends MyFragment implements XListView.XListViewList
         mBinding = DataBindingUtil.bind(view);
         // chooseGoods 65796 is the picker mode. It also sends Mode "0" in requestData1, and the
         // confirm button posts the cart back and finishes the activity.
-        if (chooseGoods == 65796){
+        if (chooseGoods == Constant.KUCUN_CHOOSE_GOODS){
             mBinding.btn.setText("选好了");
         }
         mBinding.rlCar.setOnClickListener(this);
@@ -182,7 +183,7 @@ public class SPXFFragment1 extends MyFragment implements XListView.XListViewList
     @Subscribe(sticky = true,threadMode = ThreadMode.MAIN)
     public void onEvent(EventBusMessage<Object> eventBusMessage){
         switch (eventBusMessage.getType()){
-            case 5:
+            case Constant.EVENT_LIST:
                 List<SPList> list = (List<SPList>) eventBusMessage.getMessage();
                 if (checkBeans.size() <=0){
                     checkBeans.addAll(list);
@@ -310,7 +311,7 @@ public class SPXFFragment1 extends MyFragment implements XListView.XListViewList
     private void initSubscribe() {
         mPublishSubject = PublishSubject.create();
         mPublishSubject
-                .debounce(800, TimeUnit.MILLISECONDS)//设置间隔时间
+                .debounce(Constant.SEARCH_INTERVAL_TIME, TimeUnit.MILLISECONDS)//设置间隔时间
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
                     @Override
@@ -387,7 +388,7 @@ public class SPXFFragment1 extends MyFragment implements XListView.XListViewList
         map.put("ShopId", SYSBeanStore.loginInfo.getShopID());
         map.put("PN", pn + "");
         map.put("status", "1");
-        map.put("Mode", chooseGoods == 65796 ? "0" : "-1");
+        map.put("Mode", chooseGoods == Constant.KUCUN_CHOOSE_GOODS ? "0" : "-1");
         map.put("TypeID", Utils.getContent(typeID));
         map.put("CompanyId", SYSBeanStore.loginInfo.getCompanyID());
         map.put("DescType", "0");
@@ -478,9 +479,9 @@ public class SPXFFragment1 extends MyFragment implements XListView.XListViewList
         // Visibility follows only the page just received: an empty later page hides the list even
         // if earlier pages filled it. 8 and 0 are View.GONE and View.VISIBLE.
         if (beans == null || beans.size() == 0) {
-            lv.setVisibility(8);
+            lv.setVisibility(View.GONE);
         } else {
-            lv.setVisibility(0);
+            lv.setVisibility(View.VISIBLE);
             if (hyAdapter.getCount() < pageInfo.getTotalNumber()) {
                 lv.setPullLoadEnable(true);
             } else {
@@ -505,10 +506,10 @@ public class SPXFFragment1 extends MyFragment implements XListView.XListViewList
             // does nothing further.
             int chooseGoods = intent.getIntExtra("chooseGoods", 0);
             //选完商品回显
-            if (chooseGoods == 65796){
+            if (chooseGoods == Constant.KUCUN_CHOOSE_GOODS){
                 if (chooseBeans != null && chooseBeans.size() > 0){
                     // An empty selection posts nothing, but the activity still finishes.
-                    EventBus.getDefault().post( new EventBusMessage<>(65796,chooseBeans) );
+                    EventBus.getDefault().post( new EventBusMessage<>(Constant.KUCUN_CHOOSE_GOODS,chooseBeans) );
                 }
                 getActivity().finish();
                 return;

@@ -31,6 +31,7 @@ import com.example.basicres.net.HttpBean;
 import com.example.basicres.net.NetCallBack;
 import com.example.basicres.net.XUitlsHttp;
 import com.example.basicres.utils.BigDecimalUtils;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.OnItemClickListener;
 import com.example.basicres.utils.Utils;
 import com.luojilab.component.componentlib.router.ui.UIRouter;
@@ -362,7 +363,7 @@ public class StaffFragment1 extends BaseFragment implements NetCallBack, View.On
             // result belongs to.
             currentItem = position;
             //跳转到选择员工的页面
-            UIRouter.getInstance().openUri(mContext, "hycz/hycz/staff_list", null, 25123);
+            UIRouter.getInstance().openUri(mContext, "hycz/hycz/staff_list", null, Constant.REQUEST1);
         } else if (i == R.id.img_delete) {
             ((StaffFwListBean) adapter.getData().get(position)).setStaffBean(null);
             adapter.notifyDataSetChanged();

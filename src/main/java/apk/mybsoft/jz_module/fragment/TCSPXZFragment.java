@@ -46,6 +46,7 @@ import com.example.basicres.net.HttpBean;
 import com.example.basicres.net.NetCallBack;
 import com.example.basicres.net.XUitlsHttp;
 import com.example.basicres.utils.BigDecimalUtils;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.Utils;
 import com.luojilab.component.componentlib.router.ui.UIRouter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -293,7 +294,7 @@ public class TCSPXZFragment extends BaseFragment implements View.OnClickListener
         // Answer from spchange opened by onItemClick. Edited fields are copied onto the matching
         // row. onDataChange adds the returned object only if no equal entry is already selected,
         // and refreshList then puts the selected instance back into the list.
-        if (requestCode == 25123 && resultCode == mContext.RESULT_OK) {
+        if (requestCode == Constant.REQUEST1 && resultCode == mContext.RESULT_OK) {
             SPList tempList = (SPList) data.getSerializableExtra("spList");
             List<SPList> rows = new ArrayList<>(adapter.getData());
             rows.addAll(checkBeans);
@@ -319,7 +320,7 @@ public class TCSPXZFragment extends BaseFragment implements View.OnClickListener
         }
         // Answer from jzdetails: the member plus the whole edited list. Rows whose quantity went
         // to 0 are reset to defaults: discount 1, no staff, temp quantity and price 0.
-        if (requestCode == 33190 && resultCode == mContext.RESULT_OK) {
+        if (requestCode == Constant.REQUEST3 && resultCode == mContext.RESULT_OK) {
             jzBean = data.getParcelableExtra("HYListbean");
             List<SPList> tempList = (List<SPList>) data.getSerializableExtra("spArr");
             List<SPList> rows = new ArrayList<>(adapter.getData());
@@ -365,13 +366,13 @@ public class TCSPXZFragment extends BaseFragment implements View.OnClickListener
         }
         // Scan answer: writing into the search box fires the text watcher, so the search goes
         // through the same debounced path as typing.
-        if (requestCode == 33191 && resultCode == mContext.RESULT_OK) {
+        if (requestCode == Constant.REQUEST4 && resultCode == mContext.RESULT_OK) {
             String code = data.getExtras().getString("result");
             mBinding.searchTitle.edtSearch.setText(Utils.getContent(code));
         }
         // Answer from the purchase item editor; besides the sale fields, it also carries the
         // purchase price.
-        if (requestCode == 33192 && resultCode == mContext.RESULT_OK) {
+        if (requestCode == Constant.REQUEST5 && resultCode == mContext.RESULT_OK) {
             SPList tempList = (SPList) data.getSerializableExtra("GoodsBean1");
             for (int i = 0; i < adapter.getData().size(); i++) {
                 SPList bean = adapter.getData().get(i);
@@ -395,7 +396,7 @@ public class TCSPXZFragment extends BaseFragment implements View.OnClickListener
             onDataChange(tempList);
         }
         // Answer from spchange in sales mode 0; the purchase price is copied too.
-        if (requestCode == 33193 && resultCode == mContext.RESULT_OK) {
+        if (requestCode == Constant.REQUEST6 && resultCode == mContext.RESULT_OK) {
             SPList tempList = (SPList) data.getSerializableExtra("spList");
             for (int i = 0; i < adapter.getData().size(); i++) {
                 SPList bean = adapter.getData().get(i);
@@ -484,7 +485,7 @@ public class TCSPXZFragment extends BaseFragment implements View.OnClickListener
                     Bundle b = new Bundle();
                     b.putSerializable("spList", (ArrayList) checkBeans);
                     b.putParcelable("HYListbean", jzBean);
-                    UIRouter.getInstance().openUri(mContext, "jz/jz/jzdetails", b, 33190);
+                    UIRouter.getInstance().openUri(mContext, "jz/jz/jzdetails", b, Constant.REQUEST3);
                 }
             } else if (mContext instanceof SpChooseActivity) {
                 Intent intent = new Intent();
@@ -508,7 +509,7 @@ public class TCSPXZFragment extends BaseFragment implements View.OnClickListener
                 mContext.finish();
             }
         } else if (v.getId() == R.id.btn_nfc) {
-            UIRouter.getInstance().openUri(mContext, mContext.getString(R.string.dis_other_qrscan), null, 33191);
+            UIRouter.getInstance().openUri(mContext, mContext.getString(R.string.dis_other_qrscan), null, Constant.REQUEST4);
         }
     }
 
@@ -531,7 +532,7 @@ public class TCSPXZFragment extends BaseFragment implements View.OnClickListener
                 Bundle b = new Bundle();
                 b.putInt("type", 1);
                 b.putSerializable("GoodsBean", (Serializable) adapter.getData().get(position));
-                UIRouter.getInstance().openUri(mContext, getString(R.string.dis_kc_new_goods_chang), b, 33192);
+                UIRouter.getInstance().openUri(mContext, getString(R.string.dis_kc_new_goods_chang), b, Constant.REQUEST5);
                 return;
             }
         }
@@ -539,14 +540,14 @@ public class TCSPXZFragment extends BaseFragment implements View.OnClickListener
             if (((SpChooseJXCxsActivity) mContext).mode == 0) {    //进销存---销售开单(每次只能一个商品)
                 Bundle b = new Bundle();
                 b.putSerializable("spList", (Serializable) adapter.getData().get(position));
-                UIRouter.getInstance().openUri(mContext, "jz/jz/spchange", b, 33193);
+                UIRouter.getInstance().openUri(mContext, "jz/jz/spchange", b, Constant.REQUEST6);
                 return;
             }
         }
 
         Bundle b = new Bundle();
         b.putSerializable("spList", (Serializable) adapter.getData().get(position));
-        UIRouter.getInstance().openUri(mContext, "jz/jz/spchange", b, 25123);
+        UIRouter.getInstance().openUri(mContext, "jz/jz/spchange", b, Constant.REQUEST1);
         // The tap may have come from the cart dialog, so it is closed; its dismiss listener then
         // re-syncs the main list.
         if (mCameraDialog != null) {
