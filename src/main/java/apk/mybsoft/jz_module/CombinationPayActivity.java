@@ -425,7 +425,7 @@ public class CombinationPayActivity extends BaseActivity {
                         }
                     }
                     if (isCheck) {
-                        // Request code 33189 must match the check in onActivityResult, which sends
+                        // Request code REQUEST2 must match the check in onActivityResult, which sends
                         // the scanned code on.
                         UIRouter.getInstance().openUri(CombinationPayActivity.this, "other/qrscan", null, Constant.REQUEST2);
                     } else {
@@ -492,11 +492,11 @@ public class CombinationPayActivity extends BaseActivity {
 
     private void initData() {
         // Prefers the locally stored pay modes; only a null or empty list triggers a network fetch
-        // with request 25123.
+        // with request REQUEST1.
         List<ChoosePayModeBean> choosePayModeBean = DBManagerUtil.getChoosePayModeBean();
         if (choosePayModeBean == null || choosePayModeBean.size() <= 0) {
             RequestBean requestBean = new RequestBean();
-            requestBean.addValue("request", 25123);
+            requestBean.addValue("request", Constant.REQUEST1);
             mViewModel.loadData(requestBean);
         } else {
             mPayAdapter.setNewData(choosePayModeBean);
@@ -593,7 +593,7 @@ public class CombinationPayActivity extends BaseActivity {
                 for (int i = 0; i < mCombinationPayBeanList.size(); i++) {
                     if ("扫码支付".equals(mCombinationPayBeanList.get(i).getName())) {
                         RequestBean bean = new RequestBean();
-                        bean.addValue("request", 33190);
+                        bean.addValue("request", Constant.REQUEST3);
                         mViewModel.loadData(bean);
                         showProgress();
                         return;
@@ -621,13 +621,13 @@ public class CombinationPayActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only a successful scan started with code 33189 continues. A cancelled scan sends
+        // Only a successful scan started with code REQUEST2 continues. A cancelled scan sends
         // nothing.
         if (requestCode == Constant.REQUEST2 && resultCode == Activity.RESULT_OK) {
             showProgress();
             String result = data.getStringExtra("result");
             RequestBean bean = new RequestBean();
-            bean.addValue("request", 33191);
+            bean.addValue("request", Constant.REQUEST4);
             // value1 carries the scanned code and value2 the scan-pay line, so the request charges
             // only that line's amount.
             bean.addValue("value1", result);
@@ -666,7 +666,7 @@ public class CombinationPayActivity extends BaseActivity {
         // All submit requests share one payload layout: value is the order map, value1 the payment
         // lines, value2 the discount money and value3 its remark. Only the request code differs.
         RequestBean bean = new RequestBean();
-        bean.addValue("request", 33196);
+        bean.addValue("request", Constant.REQUEST9);
         bean.addValue("value", mSerializableMap);
         bean.addValue("value1", mCombinationPayBeanList);
         bean.addValue("value2", SaleDiscountMoney);
@@ -680,7 +680,7 @@ public class CombinationPayActivity extends BaseActivity {
      */
     private void payTypeGoods() {
         RequestBean bean = new RequestBean();
-        bean.addValue("request", 33189);
+        bean.addValue("request", Constant.REQUEST2);
         bean.addValue("value", mSerializableMap);
         bean.addValue("value1", mCombinationPayBeanList);
         bean.addValue("value2", SaleDiscountMoney);
@@ -694,7 +694,7 @@ public class CombinationPayActivity extends BaseActivity {
      */
     private void payTypeFast() {
         RequestBean bean = new RequestBean();
-        bean.addValue("request", 33192);
+        bean.addValue("request", Constant.REQUEST5);
         bean.addValue("value", mSerializableMap);
         bean.addValue("value1", mCombinationPayBeanList);
         bean.addValue("value2", SaleDiscountMoney);
@@ -708,7 +708,7 @@ public class CombinationPayActivity extends BaseActivity {
      */
     private void payTypeFT() {
         RequestBean bean = new RequestBean();
-        bean.addValue("request", 33193);
+        bean.addValue("request", Constant.REQUEST6);
         bean.addValue("value", mSerializableMap);
         bean.addValue("value1", mCombinationPayBeanList);
         bean.addValue("value2", SaleDiscountMoney);
@@ -722,7 +722,7 @@ public class CombinationPayActivity extends BaseActivity {
      */
     private void rechargeSubCard() {
         RequestBean bean = new RequestBean();
-        bean.addValue("request", 33194);
+        bean.addValue("request", Constant.REQUEST7);
         bean.addValue("value", mSerializableMap);
         bean.addValue("value1", mCombinationPayBeanList);
         bean.addValue("value2", SaleDiscountMoney);
@@ -736,7 +736,7 @@ public class CombinationPayActivity extends BaseActivity {
      */
     private void rechargeStoredValue() {
         RequestBean bean = new RequestBean();
-        bean.addValue("request", 33195);
+        bean.addValue("request", Constant.REQUEST8);
         bean.addValue("value", mSerializableMap);
         bean.addValue("value1", mCombinationPayBeanList);
         bean.addValue("value2", SaleDiscountMoney);

@@ -258,7 +258,7 @@ public class NewVipJzActivity extends BaseActivity implements BottomPayDialog.On
                 switch (which) {
                     case 1:
                         showProgress();
-                        requestBean.addValue("request", 25123);
+                        requestBean.addValue("request", Constant.REQUEST1);
                         requestBean.addValue("value", hyListbean);
                         requestBean.addValue("value1", newInitStaffSend());
                         requestBean.addValue("value2", cPay);
@@ -268,7 +268,7 @@ public class NewVipJzActivity extends BaseActivity implements BottomPayDialog.On
                         break;
                     case 2:
                         showProgress();
-                        requestBean.addValue("request", 33189);
+                        requestBean.addValue("request", Constant.REQUEST2);
                         requestBean.addValue("value", hyListbean);
                         requestBean.addValue("value1", dataBinding.checkMsg.isChecked() ? "1": "0");
                         requestBean.addValue("value2", Utils.getContentZ(dataBinding.edtYh));
@@ -299,7 +299,7 @@ public class NewVipJzActivity extends BaseActivity implements BottomPayDialog.On
             switch (which) {
                 case 1:
                     showProgress();
-                    requestBean.addValue("request", 25123);
+                    requestBean.addValue("request", Constant.REQUEST1);
                     requestBean.addValue("value", hyListbean);
                     requestBean.addValue("value1", newInitStaffSend());
                     requestBean.addValue("value2", cPay);
@@ -309,7 +309,7 @@ public class NewVipJzActivity extends BaseActivity implements BottomPayDialog.On
                     break;
                 case 2:
                     showProgress();
-                    requestBean.addValue("request", 33189);
+                    requestBean.addValue("request", Constant.REQUEST2);
                     requestBean.addValue("value", hyListbean);
                     requestBean.addValue("value1", dataBinding.checkMsg.isChecked() ? "1": "0");
                     requestBean.addValue("value2", Utils.getContentZ(dataBinding.edtYh));
@@ -335,14 +335,14 @@ public class NewVipJzActivity extends BaseActivity implements BottomPayDialog.On
                     switch (which) {
                         case 1:
                             showProgress();
-                            requestBean.addValue("request", 25123);
+                            requestBean.addValue("request", Constant.REQUEST1);
                             requestBean.addValue("value", hyListbean);
                             requestBean.addValue("value1", newInitStaffSend());
                             viewModel.loadData(requestBean);
                             break;
                         case 2:
                             showProgress();
-                            requestBean.addValue("request", 33189);
+                            requestBean.addValue("request", Constant.REQUEST2);
                             requestBean.addValue("value", hyListbean);
                             viewModel.loadData(requestBean);
                             break;

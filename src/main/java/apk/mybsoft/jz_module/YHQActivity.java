@@ -29,6 +29,7 @@ import com.example.basicres.javabean.sysbean.SYSBeanStore;
 import com.example.basicres.net.HttpBean;
 import com.example.basicres.net.NetCallBack;
 import com.example.basicres.net.XUitlsHttp;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.LoadState;
 import com.example.basicres.utils.Utils;
 import com.luojilab.component.componentlib.router.ui.UIRouter;
@@ -205,7 +206,7 @@ public class YHQActivity extends BaseActivity implements NetCallBack, OnLoadMore
             // Stores the dialog text so the observer can put it into the returned bean.
             setYHQInfo(yhqDialog.getEdText());
             RequestBean bean = new RequestBean();
-            bean.addValue("request", 25123);
+            bean.addValue("request", Constant.REQUEST1);
             bean.addValue("value", Utils.getContent(yhqInfo));
             mViewModel.loadData(bean);
         } else if (id == R.id.btn_back) {

@@ -8,6 +8,7 @@ import com.example.basicres.base.BaseRepository;
 import com.example.basicres.base.BaseViewModel;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.net.HttpBean;
+import com.example.basicres.utils.Constant;
 
 public class PayViewModel extends BaseViewModel {
     private PayRepository mRepository = new PayRepository();
@@ -65,35 +66,35 @@ public class PayViewModel extends BaseViewModel {
         // Each code picks one repository call. Unknown codes do nothing, so a caller sending a
         // wrong code gets no reply on any live data.
         switch (request) {
-            case 33189:
+            case Constant.REQUEST2:
                 mRepository.requestSubmit(bean);
                 break;
-            // YHQViewModel uses the same code 25123 for a coupon lookup; codes only mean something
+            // YHQViewModel uses the same code REQUEST1 for a coupon lookup; codes only mean something
             // within one view model.
-            case 25123:
+            case Constant.REQUEST1:
                 // This call and requestScanPayIsOpen take no bean, so any fields other than
                 // "request" are ignored.
                 mRepository.requestPayList();
                 break;
-            case 33191:
+            case Constant.REQUEST4:
                 mRepository.requestScanPay(bean);
                 break;
-            case 33190:
+            case Constant.REQUEST3:
                 mRepository.requestScanPayIsOpen();
                 break;
-            case 33192:
+            case Constant.REQUEST5:
                 mRepository.requestFastPay(bean);
                 break;
-            case 33193:
+            case Constant.REQUEST6:
                 mRepository.requestFTPay(bean);
                 break;
-            case 33194:
+            case Constant.REQUEST7:
                 mRepository.requestSubCard(bean);
                 break;
-            case 33195:
+            case Constant.REQUEST8:
                 mRepository.requestStoredValue(bean);
                 break;
-            case 33196:
+            case Constant.REQUEST9:
                 mRepository.requestTcReCharge(bean);
                 break;
             default:

@@ -8,9 +8,10 @@ import com.example.basicres.base.BaseRepository;
 import com.example.basicres.base.BaseViewModel;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
+import com.example.basicres.utils.Constant;
 
 /**
- * View model of the member-card payment: 25123 opens a card, 33189 pays a card transfer.
+ * View model of the member-card payment: REQUEST1 opens a card, REQUEST2 pays a card transfer.
  */
 public class SkModel extends BaseViewModel {
     private SkRepository mRepository = new SkRepository();
@@ -31,10 +32,10 @@ public class SkModel extends BaseViewModel {
     public void loadData(RequestBean bean) {
         int request = (int) bean.getValue("request");
         switch (request) {
-            case 25123:
+            case Constant.REQUEST1:
                 mRepository.requestSk(bean);
                 break;
-            case 33189:
+            case Constant.REQUEST2:
                 mRepository.requestZz(bean);
                 break;
             default:

@@ -8,6 +8,7 @@ import com.example.basicres.base.BaseRepository;
 import com.example.basicres.base.BaseViewModel;
 import com.example.basicres.javabean.RequestBean;
 import com.example.basicres.javabean.ResponseBean;
+import com.example.basicres.utils.Constant;
 
 public class YHQViewModel extends BaseViewModel {
     private YHQRepository mRepository = new YHQRepository();
@@ -25,8 +26,8 @@ public class YHQViewModel extends BaseViewModel {
         // The "request" value must be an Integer; a null or another type throws while unboxing.
         int request = (int) bean.getValue("request");
         switch (request) {
-            // Only 25123 is handled; any other code is silently ignored.
-            case 25123:
+            // Only REQUEST1 is handled; any other code is silently ignored.
+            case Constant.REQUEST1:
                 mRepository.requestSingle(bean);
                 break;
         }
