@@ -29,6 +29,7 @@ import com.example.basicres.javabean.sysbean.SYSBeanStore;
 import com.example.basicres.net.HttpBean;
 import com.example.basicres.net.NetCallBack;
 import com.example.basicres.net.XUitlsHttp;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.OnItemClickListener;
 import com.example.basicres.utils.Utils;
 import com.luojilab.component.componentlib.router.ui.UIRouter;
@@ -92,9 +93,9 @@ public class HyListActivity extends BaseActivity implements NetCallBack, OnRefre
             @Override
             public void onClick(View view) {
                 if (view.getId() == R.id.btn_nfc) {
-                    // 25123 is the request code that onActivityResult matches to take the scanned
+                    // REQUEST1 is the request code that onActivityResult matches to take the scanned
                     // text.
-                    UIRouter.getInstance().openUri(HyListActivity.this, getResources().getString(R.string.dis_other_qrscan), null, 25123);
+                    UIRouter.getInstance().openUri(HyListActivity.this, getResources().getString(R.string.dis_other_qrscan), null, Constant.REQUEST1);
 
                 }
             }
@@ -194,10 +195,10 @@ public class HyListActivity extends BaseActivity implements NetCallBack, OnRefre
 
     private void initSubscribe() {
         mPublishSubject = PublishSubject.create();
-        // debounce waits until 800 ms pass without new text and passes on only the last value, so
-        // fast typing makes one request. It emits off the main thread, hence observeOn before
-        // fields and views are touched.
-        mPublishSubject.debounce(800, TimeUnit.MILLISECONDS)
+        // debounce waits until SEARCH_INTERVAL_TIME ms pass without new text and passes on only
+        // the last value, so fast typing makes one request. It emits off the main thread, hence
+        // observeOn before fields and views are touched.
+        mPublishSubject.debounce(Constant.SEARCH_INTERVAL_TIME, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
                     @Override
@@ -230,7 +231,7 @@ public class HyListActivity extends BaseActivity implements NetCallBack, OnRefre
         super.onActivityResult(requestCode, resultCode, data);
 
         switch (requestCode) {
-            case 25123:
+            case Constant.REQUEST1:
                 if (resultCode == RESULT_OK) {
                     String result = data.getExtras().getString("result");
                     // Setting the text fires textWatcher, so a scan runs the same debounced search
