@@ -68,7 +68,7 @@ public class FtxfDjzdFragment extends BaseFragment implements NetCallBack, OnRef
     public void refresh(EventBusMessage messageCase) {
         // Both branches reload, so every EventBusMessage posted, including 25123 and 33189,
         // triggers autoRefresh.
-        if (messageCase.getType() == 65577)
+        if (messageCase.getType() == Constant.EVENT_UPDATE_FTDATA)
             mBinding.layoutSmart.autoRefresh();
         else
             mBinding.layoutSmart.autoRefresh();

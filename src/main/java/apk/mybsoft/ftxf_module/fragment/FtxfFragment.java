@@ -23,6 +23,7 @@ import com.example.basicres.javabean.sysbean.SYSBeanStore;
 import com.example.basicres.net.HttpBean;
 import com.example.basicres.net.NetCallBack;
 import com.example.basicres.net.XUitlsHttp;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.Utils;
 import com.luojilab.component.componentlib.router.ui.UIRouter;
 
@@ -40,8 +41,8 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * Rooms page of the room board. Loads the shop's areas and rooms (60102011411; a row without
  * ROOMID is an area) and shows them by area in a FtxfContentFragment, loaded again when a bill
- * changes (33189) and on the board's minute tick (65577). When a room is being picked
- * (enterType 1) only the free rooms in use that are not on the bill yet ("RoomInfos") are
+ * changes (33189) and on the board's minute tick (EVENT_UPDATE_FTDATA). When a room is being
+ * picked (enterType 1) only the free rooms in use that are not on the bill yet ("RoomInfos") are
  * offered. With multi-room selection on, the checked free rooms go on one bill through
  * "ftxf/ftxf/drxf" ("RoomBeans").
  */
@@ -79,14 +80,14 @@ public class FtxfFragment extends BaseFragment implements NetCallBack, View.OnCl
     }
 
     /**
-     * 33189: a bill changed, load the rooms again; 65577: the minute tick, load them again
-     * keeping the checks; 25123: multi-room selection was switched.
+     * 33189: a bill changed, load the rooms again; EVENT_UPDATE_FTDATA: the minute tick, load
+     * them again keeping the checks; 25123: multi-room selection was switched.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refresh(EventBusMessage message) {
         if (message.getType() == 33189) {
             initData(false);
-        } else if (message.getType() == 65577) {
+        } else if (message.getType() == Constant.EVENT_UPDATE_FTDATA) {
             initData(true);
         } else if (message.getType() == 25123) {
             showMultiButton();

@@ -25,6 +25,7 @@ import com.example.basicres.javabean.sysbean.SYSBeanStore;
 import com.example.basicres.net.HttpBean;
 import com.example.basicres.net.NetCallBack;
 import com.example.basicres.net.XUitlsHttp;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.Utils;
 import com.luojilab.component.componentlib.router.ui.UIRouter;
 import com.luojilab.router.facade.annotation.RouteNode;
@@ -89,7 +90,7 @@ public class FtxfMainActivity extends BaseActivity implements RadioGroup.OnCheck
                     } catch (InterruptedException e) {
                         Log.e("wq", e.toString());
                     }
-                    EventBus.getDefault().post(new EventBusMessage(65577));
+                    EventBus.getDefault().post(new EventBusMessage(Constant.EVENT_UPDATE_FTDATA));
                 }
             }
         });
