@@ -153,7 +153,7 @@ public class NewVipJzActivity extends BaseActivity implements BottomPayDialog.On
                 LoadState loadDataState = (LoadState) responseBean.getValue("response");
                 hideProgress();
                 if (loadDataState == LoadState.LOADSUCCESS) {
-                    EventBus.getDefault().post(new EventBusMessage<>(65558));
+                    EventBus.getDefault().post(new EventBusMessage<>(Constant.EVENT_SK_RECEIVE));
                     EventBus.getDefault().post(new EventBusMessage<>(65540, ""));
                     finish();
                 }
@@ -165,7 +165,7 @@ public class NewVipJzActivity extends BaseActivity implements BottomPayDialog.On
                 LoadState loadDataState = (LoadState) responseBean.getValue("response");
                 hideProgress();
                 if (loadDataState == LoadState.LOADSUCCESS) {
-                    EventBus.getDefault().post(new EventBusMessage<>(65558));
+                    EventBus.getDefault().post(new EventBusMessage<>(Constant.EVENT_SK_RECEIVE));
                     finish();
                 }
             }
@@ -330,7 +330,7 @@ public class NewVipJzActivity extends BaseActivity implements BottomPayDialog.On
                 hideProgress();
                 Utils.toast(bean.message);
                 if(bean.success){
-                    EventBus.getDefault().post(new EventBusMessage<>(65558));
+                    EventBus.getDefault().post(new EventBusMessage<>(Constant.EVENT_SK_RECEIVE));
                     RequestBean requestBean = new RequestBean();
                     switch (which) {
                         case 1:

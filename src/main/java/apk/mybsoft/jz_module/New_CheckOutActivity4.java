@@ -68,8 +68,8 @@ public class New_CheckOutActivity4 extends BaseActivity implements NetCallBack, 
 
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void onEvent(EventBusMessage message) {
-        // Only type 8997 closes this screen; every other message type is ignored.
-        if (message.getType() == 8997) {
+        // Only type EVENT_SUCCESS_PAY closes this screen; every other message type is ignored.
+        if (message.getType() == Constant.EVENT_SUCCESS_PAY) {
             finish();
         }
     }

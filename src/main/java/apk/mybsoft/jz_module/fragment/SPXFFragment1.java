@@ -176,9 +176,9 @@ public class SPXFFragment1 extends MyFragment implements XListView.XListViewList
 
 
     /**
-     * Sticky, so a list posted before this view existed is still delivered on register. Type 5
-     * with an empty cart adopts the incoming list as the cart first. The same objects are then
-     * matched against themselves, so only totals are recomputed.
+     * Sticky, so a list posted before this view existed is still delivered on register. Type
+     * EVENT_LIST with an empty cart adopts the incoming list as the cart first. The same objects
+     * are then matched against themselves, so only totals are recomputed.
      */
     @Subscribe(sticky = true,threadMode = ThreadMode.MAIN)
     public void onEvent(EventBusMessage<Object> eventBusMessage){
@@ -193,7 +193,7 @@ public class SPXFFragment1 extends MyFragment implements XListView.XListViewList
                     updateData(list);
                 }
                 break;
-            case 4887:
+            case Constant.EVENT_CHANGED_PRODUCT_NUM_OR_MONEY:
                 updateData((List<SPList>) eventBusMessage.getMessage());
                 break;
         }
