@@ -115,8 +115,8 @@ public class FtxfDxSpjzActivity extends BaseActivity implements NetCallBack, Bas
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        // Request codes used with onActivityResult: 33192 member selection, 33190 line edit, 25123
-        // adding goods.
+        // Request codes used with onActivityResult: REQUEST5 member selection, REQUEST3 line edit,
+        // REQUEST1 adding goods.
         if (id == R.id.choose_hy_frame) {
             Bundle bundle = new Bundle();
             bundle.putInt("mode", 1);

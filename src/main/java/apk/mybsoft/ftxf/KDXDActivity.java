@@ -127,8 +127,8 @@ public class KDXDActivity extends BaseActivity implements NetCallBack, OnRefresh
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // 25123 is the staff picker opened from ll_jf_choose. 33190 is the line edit screen opened
-        // from onItemClick.
+        // REQUEST1 is the staff picker opened from ll_jf_choose. REQUEST3 is the line edit screen
+        // opened from onItemClick.
         if (requestCode == Constant.REQUEST1 && resultCode == RESULT_OK) {
             if (data == null)
                 return;

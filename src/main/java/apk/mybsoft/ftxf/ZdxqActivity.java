@@ -639,7 +639,7 @@ public class ZdxqActivity extends BaseActivity implements NetCallBack, OnRefresh
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        // selectIndex ties the 33191 result back to this row, and it stays -1 until a row is
+        // selectIndex ties the REQUEST4 result back to this row, and it stays -1 until a row is
         // tapped.
         selectIndex = position;
         Bundle bundle = new Bundle();
@@ -1518,7 +1518,7 @@ public class ZdxqActivity extends BaseActivity implements NetCallBack, OnRefresh
         mBinding.tvFtNum.setText(Utils.getContent(info.getROOMNAME()));
         mFBinding.tvFwy.setText(Utils.getContent(info.getSALEEMPNAME()));
         // A staff member is built from the room only when none is held yet, so a staff member
-        // picked through request 25123 survives later reloads.
+        // picked through request REQUEST1 survives later reloads.
         if (staffBean == null) {
             staffBean = new StaffBean();
             staffBean.setID(info.getSALEEMPID());

@@ -112,8 +112,8 @@ public class AllRoomAdapter extends BaseQuickAdapter<RoomBean, BaseViewHolder> i
             roomInfo.setROOMNAME(roomBean.getROOMNAME());
             bundle.putSerializable("Room", roomInfo);
             bundle.putSerializable("DjzdBean", roomBean.getBILLID());
-            // Request code 25123 lets the activity recognise the result coming back from the bill
-            // details screen.
+            // Request code REQUEST1 lets the activity recognise the result coming back from the
+            // bill details screen.
             UIRouter.getInstance().openUri(mContext, "jz/ftxf/zdxq", bundle, Constant.REQUEST1);
         }
     }

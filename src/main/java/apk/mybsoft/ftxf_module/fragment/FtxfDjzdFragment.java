@@ -172,7 +172,7 @@ public class FtxfDjzdFragment extends BaseFragment implements NetCallBack, OnRef
         DjzdBean djzdBean = (DjzdBean) adapter.getData().get(position);
         Bundle bundle = new Bundle();
         bundle.putString("DjzdBean", djzdBean.getBILLID());
-        // Only the bill id is passed, under the key "DjzdBean". 25123 is the request code.
+        // Only the bill id is passed, under the key "DjzdBean". REQUEST1 is the request code.
         UIRouter.getInstance().openUri(mContext, "jz/ftxf/ftxfspjz", bundle, Constant.REQUEST1);
     }
 

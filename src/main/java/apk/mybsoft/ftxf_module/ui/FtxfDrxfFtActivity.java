@@ -243,7 +243,7 @@ public class FtxfDrxfFtActivity extends BaseActivity implements NetCallBack, Bas
             Bundle bundle = new Bundle();
             bundle.putSerializable("RoomInfos", (Serializable) adapter.getData());
             bundle.putInt("enterType", 1);
-            // Request code 33191 returns the picked room to the "add room" branch of
+            // Request code REQUEST4 returns the picked room to the "add room" branch of
             // onActivityResult. The current rooms are passed along.
             UIRouter.getInstance().openUri(this, "ftxf/ftxf/main", bundle, Integer.valueOf(Constant.REQUEST4));
         }
@@ -303,7 +303,7 @@ public class FtxfDrxfFtActivity extends BaseActivity implements NetCallBack, Bas
                 billId = outBillId;
             }
             bundle.putString("DjzdBean", billId);
-            // This result comes back under request code 33190, the same code used by the goods
+            // This result comes back under request code REQUEST3, the same code used by the goods
             // picker. It is handled by that branch of onActivityResult.
             UIRouter.getInstance().openUri(this, "jz/ftxf/ftxfspjz", bundle, Integer.valueOf(Constant.REQUEST3));
         } else if (type == 100004) {//1.点击查看详情，直接跳详情（转单过后）

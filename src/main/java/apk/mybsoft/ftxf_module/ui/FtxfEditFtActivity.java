@@ -138,7 +138,7 @@ public class FtxfEditFtActivity extends BaseActivity implements NetCallBack {
             submit();
 
         } else if (view.getId() == R.id.ll_distruct) {
-            // Request code 25123 must match the check in onActivityResult.
+            // Request code REQUEST1 must match the check in onActivityResult.
             UIRouter.getInstance().openUri(this,
                     "ftxf/ftxf/qyxz",
                     null,

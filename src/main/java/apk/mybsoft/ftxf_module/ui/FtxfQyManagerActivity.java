@@ -130,7 +130,7 @@ public class FtxfQyManagerActivity extends BaseActivity implements NetCallBack, 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // An OK result for request 25123 closes this screen as well.
+        // An OK result for request REQUEST1 closes this screen as well.
         if (requestCode == Constant.REQUEST1 && resultCode == RESULT_OK) {
             finish();
         }
