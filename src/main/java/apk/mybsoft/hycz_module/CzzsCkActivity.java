@@ -101,7 +101,7 @@ public class CzzsCkActivity extends BaseActivity implements NetCallBack, OnLoadM
             @Override
             public void onClick(View view) {
                 if (view.getId() == R.id.btn_nfc) {
-                    // Request code 25123 is matched in onActivityResult.
+                    // Request code REQUEST1 is matched in onActivityResult.
                     UIRouter.getInstance().openUri(CzzsCkActivity.this, getResources().getString(R.string.dis_other_qrscan), null, Constant.REQUEST1);
                 }
             }

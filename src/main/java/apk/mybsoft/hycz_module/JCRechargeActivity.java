@@ -260,7 +260,7 @@ public class JCRechargeActivity extends BaseActivity implements NetCallBack, OnL
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 25123 is the scan page. Its result is put into the search box, so it goes through the
+        // REQUEST1 is the scan page. Its result is put into the search box, so it goes through the
         // same debounced search.
         if (requestCode == Constant.REQUEST1 && resultCode == RESULT_OK) {
             Bundle bundle = data.getExtras();
@@ -666,7 +666,7 @@ public class JCRechargeActivity extends BaseActivity implements NetCallBack, OnL
         SPList spList = (SPList) adapter.getData().get(position);
         Bundle bundle = new Bundle();
         bundle.putSerializable("spList", spList);
-        // The detail page is opened for a result. 33189 brings the edited item back to
+        // The detail page is opened for a result. REQUEST2 brings the edited item back to
         // onActivityResult.
         UIRouter.getInstance().openUri(JCRechargeActivity.this, "hycz/hycz/jc_details", bundle, Constant.REQUEST2);
     }

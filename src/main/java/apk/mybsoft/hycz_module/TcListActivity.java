@@ -327,7 +327,8 @@ public class TcListActivity extends BaseActivity implements NetCallBack, OnRefre
 
     private void initSubscribe() {
         mPublishSubject = PublishSubject.create();
-        // Typing three characters 300 ms apart sends one request, 800 ms after the last one.
+        // Typing three characters 300 ms apart sends one request, SEARCH_INTERVAL_TIME ms after the
+        // last one.
         mPublishSubject.debounce(Constant.SEARCH_INTERVAL_TIME, TimeUnit.MILLISECONDS)//防止输入过快，0.8秒后才自动检索，频繁输入不检索。
                 .observeOn(AndroidSchedulers.mainThread())//切换到主线程，以下操作在UI线程上进行。
                 .subscribe(new Observer<String>() {
