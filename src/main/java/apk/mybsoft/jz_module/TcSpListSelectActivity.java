@@ -224,8 +224,9 @@ public class TcSpListSelectActivity extends BaseActivity implements View.OnClick
         x.task().run(new Runnable() {
             @Override
             public void run() {
-                // Edits are batched into 800 ms ticks, so several keystrokes within one tick cause
-                // a single refresh. The refresh is posted rather than run on this worker thread.
+                // Edits are batched into SEARCH_INTERVAL_TIME ms ticks, so several keystrokes
+                // within one tick cause a single refresh. The refresh is posted rather than run on
+                // this worker thread.
                 while (isTime && gen == timeGen){
                     try {
                         Thread.sleep(Constant.SEARCH_INTERVAL_TIME);
@@ -257,7 +258,7 @@ public class TcSpListSelectActivity extends BaseActivity implements View.OnClick
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 25123 is the scanner request started in onClick. Setting the text fires the watcher,
+        // REQUEST1 is the scanner request started in onClick. Setting the text fires the watcher,
         // which turns the scan result into a search.
         if ( resultCode == RESULT_OK&&requestCode == Constant.REQUEST1) {
             String result= data.getExtras().getString("result");

@@ -160,7 +160,7 @@ public class JCXFFragment extends BaseFragment implements
             onDataChange(serializableExtra);
         }
 
-        // List result from the checkout opened by the btn click under 33190.
+        // List result from the checkout opened by the btn click under REQUEST3.
         if (requestCode == Constant.REQUEST3 && resultCode == Activity.RESULT_OK) {
             List<RechargeItemBean> selectbeans = (List<RechargeItemBean>) data.getSerializableExtra("spArr");
             for (int i = 0; i < selectbeans.size(); i++) {
@@ -240,7 +240,7 @@ public class JCXFFragment extends BaseFragment implements
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         // Each time the page becomes visible without a member, the picker opens again under
-        // request 33191.
+        // request REQUEST4.
         if (!isVisibleToUser) return;
         if (jzBean == null) {
             Bundle args = new Bundle();

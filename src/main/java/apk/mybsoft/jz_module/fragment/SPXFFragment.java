@@ -321,7 +321,7 @@ public class SPXFFragment extends BaseFragment implements View.OnClickListener, 
                     t.setEMPMONEY2(spList.getEMPMONEY2());
                     t.setEMPMODE3(spList.getEMPMODE3());
                     t.setEMPMONEY3(spList.getEMPMONEY3());
-                    // This path and 33193 also copy PURPRICE, which the other result paths leave
+                    // This path and REQUEST6 also copy PURPRICE, which the other result paths leave
                     // alone.
                     t.setPURPRICE(spList.getPURPRICE());
                 }

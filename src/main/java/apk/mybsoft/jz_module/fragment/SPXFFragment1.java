@@ -159,8 +159,8 @@ public class SPXFFragment1 extends MyFragment implements XListView.XListViewList
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         mBinding = DataBindingUtil.bind(view);
-        // chooseGoods 65796 is the picker mode. It also sends Mode "0" in requestData1, and the
-        // confirm button posts the cart back and finishes the activity.
+        // chooseGoods KUCUN_CHOOSE_GOODS is the picker mode. It also sends Mode "0" in
+        // requestData1, and the confirm button posts the cart back and finishes the activity.
         if (chooseGoods == Constant.KUCUN_CHOOSE_GOODS){
             mBinding.btn.setText("选好了");
         }
@@ -304,9 +304,9 @@ public class SPXFFragment1 extends MyFragment implements XListView.XListViewList
     }
 
     /**
-     * Only the last text change in an 800 ms quiet window triggers a reload from page 1. debounce
-     * emits on a background scheduler, so observeOn moves the adapter and request work back to the
-     * main thread.
+     * Only the last text change in a SEARCH_INTERVAL_TIME ms quiet window triggers a reload from
+     * page 1. debounce emits on a background scheduler, so observeOn moves the adapter and request
+     * work back to the main thread.
      */
     private void initSubscribe() {
         mPublishSubject = PublishSubject.create();
@@ -477,7 +477,7 @@ public class SPXFFragment1 extends MyFragment implements XListView.XListViewList
         lv.stopRefresh();
 
         // Visibility follows only the page just received: an empty later page hides the list even
-        // if earlier pages filled it. 8 and 0 are View.GONE and View.VISIBLE.
+        // if earlier pages filled it.
         if (beans == null || beans.size() == 0) {
             lv.setVisibility(View.GONE);
         } else {

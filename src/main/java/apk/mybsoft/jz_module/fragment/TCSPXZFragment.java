@@ -132,7 +132,8 @@ public class TCSPXZFragment extends BaseFragment implements View.OnClickListener
         }
     };
     /**
-     * Member returned by the details screen (33190), passed back when that screen is opened again.
+     * Member returned by the details screen (REQUEST3), passed back when that screen is opened
+     * again.
      */
     HYListbean jzBean;
     //是否为不限制数量的选择
@@ -475,7 +476,7 @@ public class TCSPXZFragment extends BaseFragment implements View.OnClickListener
                 }
             if (mContext instanceof New_SYActivity) {
                 // Picker mode returns the selection straight to the caller. The other branch opens
-                // the details screen, whose answer comes back as 33190.
+                // the details screen, whose answer comes back as REQUEST3.
                 if (((New_SYActivity) mContext).getWhich() == 1) {//选择器模式，直接返回选中的商品
                     Intent intent = new Intent();
                     intent.putExtra("value", (Serializable) checkBeans);
@@ -516,7 +517,7 @@ public class TCSPXZFragment extends BaseFragment implements View.OnClickListener
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Picker mode and package mode -1 ignore row taps. Purchase and sales mode 0 open
-        // single-item editors. All other hosts open spchange, answered as 25123.
+        // single-item editors. All other hosts open spchange, answered as REQUEST1.
         if (mContext instanceof New_SYActivity) {
             if (((New_SYActivity) mContext).getWhich() == 1) {
                 return;
