@@ -93,8 +93,8 @@ public class HyListActivity extends BaseActivity implements NetCallBack, OnRefre
             @Override
             public void onClick(View view) {
                 if (view.getId() == R.id.btn_nfc) {
-                    // REQUEST1 is the request code that onActivityResult matches to take the scanned
-                    // text.
+                    // REQUEST1 is the request code that onActivityResult matches to take the
+                    // scanned text.
                     UIRouter.getInstance().openUri(HyListActivity.this, getResources().getString(R.string.dis_other_qrscan), null, Constant.REQUEST1);
 
                 }

@@ -425,8 +425,8 @@ public class CombinationPayActivity extends BaseActivity {
                         }
                     }
                     if (isCheck) {
-                        // Request code REQUEST2 must match the check in onActivityResult, which sends
-                        // the scanned code on.
+                        // Request code REQUEST2 must match the check in onActivityResult, which
+                        // sends the scanned code on.
                         UIRouter.getInstance().openUri(CombinationPayActivity.this, "other/qrscan", null, Constant.REQUEST2);
                     } else {
                         invalDialog.show();

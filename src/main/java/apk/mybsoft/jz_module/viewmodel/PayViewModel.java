@@ -69,8 +69,8 @@ public class PayViewModel extends BaseViewModel {
             case Constant.REQUEST2:
                 mRepository.requestSubmit(bean);
                 break;
-            // YHQViewModel uses the same code REQUEST1 for a coupon lookup; codes only mean something
-            // within one view model.
+            // YHQViewModel uses the same code REQUEST1 for a coupon lookup; codes only mean
+            // something within one view model.
             case Constant.REQUEST1:
                 // This call and requestScanPayIsOpen take no bean, so any fields other than
                 // "request" are ignored.
