@@ -903,7 +903,7 @@ public class PrintUtils {
     public static String print() {
         StringBuilder result = new StringBuilder();
 
-        // 32 spaces followed by "1" is one column longer than LINE_BYTE_LENGTH.
+        // LINE_BYTE_LENGTH spaces followed by "1" is one column longer than the line.
         for (int i = 0; i < LINE_BYTE_LENGTH; i++) {
             result.append(" ");
         }
