@@ -169,10 +169,6 @@ public class BaobiaomoduleSalesanalysisFragmentBinding extends ViewDataBinding {
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
-        OnRefreshListener onRefresh = mOnRefresh;
-        RecyclerView.LayoutManager manager = mManager;
-        OnLoadMoreListener onLoadMore = mOnLoadMore;
-        RecyclerView.Adapter adapter = mAdapter;
 
         synchronized(this) {
             // Flags are read and cleared under the setters' lock, so a bit set after this point
@@ -180,6 +176,10 @@ public class BaobiaomoduleSalesanalysisFragmentBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        OnRefreshListener onRefresh = mOnRefresh;
+        RecyclerView.LayoutManager manager = mManager;
+        OnLoadMoreListener onLoadMore = mOnLoadMore;
+        RecyclerView.Adapter adapter = mAdapter;
         // Masks pair one variable bit with 0x10: 0x18 adapter, 0x12 manager, 0x14 onLoadMore, 0x11
         // onRefresh. A null value is passed on unchanged.
         if ((dirtyFlags & 0x18L) != 0) {
