@@ -219,14 +219,9 @@ public class BaobiaomoduleSaledetailsFragmentBinding extends ViewDataBinding {
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
-        OnRefreshListener onRefresh = mOnRefresh;
-        RecyclerView.LayoutManager manager = mManager;
-        OnLoadMoreListener onLoadMore = mOnLoadMore;
-        RecyclerView.Adapter adapter = mAdapter;
         String beanGAINMONEY = null;
         String beanQTY = null;
         String beanMONEY = null;
-        SummaryOfOperationsSumInfoBean bean = mBean;
         String contentGainMoney = null;
         String contentQty = null;
         String contentMoney = null;
@@ -237,6 +232,11 @@ public class BaobiaomoduleSaledetailsFragmentBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        OnRefreshListener onRefresh = mOnRefresh;
+        RecyclerView.LayoutManager manager = mManager;
+        OnLoadMoreListener onLoadMore = mOnLoadMore;
+        RecyclerView.Adapter adapter = mAdapter;
+        SummaryOfOperationsSumInfoBean bean = mBean;
 
         // 0x30 = bean bit 0x10 | full-rebind 0x20. A null bean leaves all three raw strings null,
         // and they still go through Utils.getContentZ before display.
