@@ -293,8 +293,8 @@ public class TcSpListSelectActivity extends BaseActivity implements View.OnClick
                 // reloads and searches.
                 List<SPList> beans1 = beans == null ? new ArrayList<SPList>() : setTagertCheck(beans);
 
-                // Load-more stays enabled only when a page returns more rows than PageSize.
-                if (beans == null || beans.size() <= pageInfo.getPageSize()) {
+                // Load-more stays enabled only when a page returns a full PageSize of rows.
+                if (beans == null || beans.size() < pageInfo.getPageSize()) {
                     mBinding.layoutSmart.setEnableLoadMore(false);
                 }
                 adapter.addData(beans1);

@@ -331,6 +331,23 @@ public class CheckoutJobsTest extends JzTestBase {
     }
 
     @Test
+    public void packageGoodsPickerLoadsTheNextPageAfterAFullOne() throws Exception {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 1; i <= 20; i++) {
+            rows.append(i == 1 ? "" : ",").append("{\"ID\":\"g").append(i).append("\",\"NAME\":\"商品").append(i).append("\"}");
+        }
+        TestSupport.reply(data, "60102010721", "{\"PageData\":{\"PageSize\":20,\"DataArr\":[" + rows + "]},\"SumTotalInfo\":{}}");
+        TcSpListSelectActivity select = open("jz/jz/tc/splist/select", new Bundle());
+        TestSupport.awaitRequests(backend, "60102010721", 1);
+        RecyclerView list = select.findViewById(R.id.recycler);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        list.scrollBy(0, 100000);
+        assertEquals("2", TestSupport.awaitRequests(backend, "60102010721", 2).get(1).get("PN"));
+    }
+
+    @Test
     public void staffChooserSplitsTheCommission() throws Exception {
         TestSupport.reply(data, "60102010401", "{\"List\":[{\"ID\":\"e1\",\"NAME\":\"小王\",\"CODE\":\"01\"},"
                 + "{\"ID\":\"e2\",\"NAME\":\"小李\",\"CODE\":\"02\"}]}");
