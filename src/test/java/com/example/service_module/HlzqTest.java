@@ -6,10 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
 import com.example.basicres.base.BaseActivity;
+import com.example.service_module.bean.HlzqBean;
 
 import dlk.myt.TestSupport;
 
@@ -61,6 +63,22 @@ public class HlzqTest extends ServiceTestBase {
         assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
         shadowOf(list).receiveResult(detailIntent, Activity.RESULT_OK, null);
         request("60102100501_1", 3);
+    }
+
+    @Test
+    public void aReminderIsSavedUnderTheSignedInUser() throws Exception {
+        reply("60102100503", obj("VipObj", obj("VIPID", "3", "VIPNAME", "王五", "LASTTIME", "0"),
+                "GoodsObj", obj("GOODSID", "9", "GOODSNAME", "面护"), "CycleTime", "", "CycleRemark", "", "SaleTime", ""));
+        reply("60102100502", obj());
+        HlzqBean item = new HlzqBean();
+        item.setBILLID("B1");
+        item.setDETAILID("D1");
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("value", item);
+        Activity detail = open("service/service/hlzq/detail", bundle);
+        request("60102100503", 1);
+        click(detail, R.id.tv_dhtx);
+        assertEquals("1", request("60102100502", 1).get("EmpId"));
     }
 
     @Test

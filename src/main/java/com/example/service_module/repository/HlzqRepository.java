@@ -100,7 +100,7 @@ public class HlzqRepository extends BaseRepository {
         map.put("ShopId", Utils.getContent(SYSBeanStore.loginInfo.getShopID()));
         // BillDate is the current ServerTimeHelper time in its string form.
         map.put("BillDate", ServerTimeHelper.getInstance().getTime() + "");
-        map.put("EmpId", "25951");
+        map.put("EmpId", Utils.getContent(SYSBeanStore.loginInfo.getUserID()));
         map.put("BillId", Utils.getContent(item.getBILLID()));
         map.put("DetailId", Utils.getContent(item.getDETAILID()));
         map.put("Remark", Utils.getContent(item.getREMARK()));
