@@ -32,6 +32,7 @@ import com.example.basicres.utils.Utils;
 import com.luojilab.component.componentlib.router.ui.UIRouter;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -356,14 +357,15 @@ public class BottomPayDialog extends Dialog implements NetCallBack, View.OnClick
                         pay.setRn(i);
                     }
                 }
+                // The cache keeps the server's list as returned, copied here before the member
+                // changes below; it is replaced wholesale on a background thread.
+                final List<ChoosePayModeBean> cached = new ArrayList<>(netPay);
                 x.task().run(new Runnable() {
                     @Override
                     public void run() {
                         try {
-                            // The cache is replaced wholesale on a background thread while the
-                            // same list keeps being changed below.
                             db.delete(ChoosePayModeBean.class);
-                            db.saveOrUpdate(netPay);
+                            db.saveOrUpdate(cached);
                         } catch (Exception e) {
                             new RuntimeException(e);
                         }

@@ -36,6 +36,7 @@ import org.xutils.x;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -132,6 +133,27 @@ public class BottomPayDialogTest {
         dialog.getView().findViewById(R.id.btn_sure).performClick();
         assertTrue(completed);
         assertEquals(null, chosen.get(0));
+    }
+
+    @Test
+    public void theCacheKeepsTheServerModesWithoutTheMemberBalance() throws Exception {
+        final List<String> ids = new ArrayList<>();
+        TestServer.idleUntil(new TestServer.Condition() {
+            @Override
+            public boolean done() {
+                try {
+                    List<ChoosePayModeBean> rows = x.getDb(DBManager.daoConfig).findAll(ChoosePayModeBean.class);
+                    for (int i = 0; rows != null && i < rows.size(); i++) {
+                        ids.add(rows.get(i).getID());
+                    }
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+                return !ids.isEmpty();
+            }
+        });
+        Collections.sort(ids);
+        assertEquals("[1, 2, 3]", ids.toString());
     }
 
     @Test
