@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import apk.mybsoft.jz_module.adapter.KSJZZkListAdapter;
+import apk.mybsoft.jz_module.adapter.SPBeanNumAdapter1;
 import apk.mybsoft.jz_module.adapter.SpListAdapter;
 import apk.mybsoft.jz_module.bean.GDListBean;
 import apk.mybsoft.jz_module.fragment.KSXFFragment;
@@ -345,6 +346,20 @@ public class CheckoutJobsTest extends JzTestBase {
         list.layout(0, 0, 480, 800);
         list.scrollBy(0, 100000);
         assertEquals("2", TestSupport.awaitRequests(backend, "60102010721", 2).get(1).get("PN"));
+    }
+
+    @Test
+    public void goodsQuantityTypedAsALonePointCountsAsNone() throws Exception {
+        TestSupport.reply(data, "60102010721", "{\"PageData\":{\"PageSize\":20,\"DataArr\":["
+                + "{\"ID\":\"g1\",\"NAME\":\"洗发水\",\"PRICE\":\"12.5\"}]},\"SumTotalInfo\":{}}");
+        New_CheckOutActivity4 checkout = open("jz/jz/new_checkout", new Bundle());
+        TestSupport.awaitRequests(backend, "60102010721", 1);
+        android.widget.ListView list = checkout.findViewById(R.id.listView);
+        SPBeanNumAdapter1 goods = (SPBeanNumAdapter1) ((android.widget.HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
+        TextView num = goods.getView(0, null, list).findViewById(R.id.tv_num);
+        num.setText("2");
+        num.setText(".");
+        assertEquals(0f, goods.getBeans().get(0).getSellerNum(), 0f);
     }
 
     @Test

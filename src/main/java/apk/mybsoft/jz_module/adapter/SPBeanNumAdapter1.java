@@ -129,13 +129,13 @@ public class SPBeanNumAdapter1 extends MyBaseAdapter {
 
             }
 
-            // Runs on every keystroke. Empty text, "-" or "+" count as 0 so partial input never
-            // reaches parseFloat. Other non-numeric text makes parseFloat throw.
+            // Runs on every keystroke. Empty text, "-", "+" or a lone "." count as 0 so partial
+            // input never reaches parseFloat. Other non-numeric text makes parseFloat throw.
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
                 String text = s.toString();
-                if (TextUtils.isEmpty(text) || text.equals("-") || text.equals("+")) {
+                if (TextUtils.isEmpty(text) || text.equals("-") || text.equals("+") || text.equals(".")) {
                     bean.setSellerNum(0);
                     onChange.onDataChange(bean);
                 } else {
