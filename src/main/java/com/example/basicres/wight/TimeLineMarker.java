@@ -68,6 +68,8 @@ public class TimeLineMarker extends View {
                 defStyle, 0);
 
         mTitleText = a.getString(R.styleable.TimeLineMarker_titleText);
+        // A view made in code or without titleText gets an empty title.
+        if (mTitleText == null) mTitleText = "";
         mTitleTextColor = a.getColor(R.styleable.TimeLineMarker_titleTextColor, Color.BLACK);
         // Default title size is 16sp in pixels, for example 32px at density 2.
         mTitleTextSize = a.getDimensionPixelSize(R.styleable.TimeLineMarker_titleTextSize, (int) TypedValue.applyDimension(

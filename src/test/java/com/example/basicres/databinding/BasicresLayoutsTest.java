@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import com.example.basicres.base.BaseApplication;
+import com.example.basicres.wight.TimeLineMarker;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,6 +17,7 @@ import org.robolectric.annotation.Config;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -57,5 +59,13 @@ public class BasicresLayoutsTest {
             View view = inflater.inflate(id, null);
             assertNotNull(name, view);
         }
+    }
+
+    @Test
+    public void aTimeLineMarkerMadeInCodeMeasuresWithAnEmptyTitle() {
+        TimeLineMarker marker = new TimeLineMarker(Robolectric.buildActivity(Activity.class).setup().get());
+        marker.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        assertEquals(0, marker.getMeasuredWidth());
     }
 }
