@@ -8,6 +8,7 @@ import com.example.basicres.javabean.BlockBean;
 import com.example.basicres.javabean.baobiao.NotesConfigurationBean;
 import com.example.basicres.javabean.dianpu.SPGLBean1;
 import com.example.basicres.javabean.wode.ConfigurableBean;
+import com.example.print_module.utils.PrintUtils;
 import com.luojilab.component.componentlib.router.Router;
 
 import dlk.myt.TestSupport;
@@ -84,6 +85,16 @@ public class PaperServicesTest {
         String on58 = new String(PaySuccessTest.join(paper("").getDatas(null, rows, bill, 5, null, "")), "GB2312");
         assertTrue(on58.contains("测试公司") && on58.contains("结账单号：") && on58.contains("消费金额：") && on58.contains("谢谢惠顾"));
         assertTrue(on58.indexOf("结账单号") < on58.indexOf("消费金额") && on58.indexOf("消费金额") < on58.indexOf("谢谢惠顾"));
+    }
+
+    @Test
+    public void aRechargeTicketWithoutABillPrintsItsLinesAndIsCut() throws Exception {
+        List<ConfigurableBean> rows = Arrays.asList(new ConfigurableBean("二维码", "", false),
+                new ConfigurableBean("会员卡号", "V01", true), new ConfigurableBean("会员姓名", "张三", true),
+                new ConfigurableBean("收银员", "boss", true));
+        List<byte[]> sent = PrintUtils.printDatas(rows, null, null);
+        assertTrue(new String(PaySuccessTest.join(sent), "GB2312").contains("张三"));
+        assertTrue(contains(sent, cut()));
     }
 
     @Test

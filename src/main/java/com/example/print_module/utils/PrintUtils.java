@@ -457,9 +457,9 @@ public class PrintUtils {
                 }
             }
             // After position 4, a separator is printed only if one of positions 1–4 printed a
-            // line. Then the body for BILLTYPE 0, 1 or 2 is printed. Setting isSegmentation makes
-            // the next block always draw a separator under that body. With fewer than 4 entries
-            // the body is never printed.
+            // line. Then, when a bean is given, its body for BILLTYPE 0, 1 or 2 is printed.
+            // Setting isSegmentation makes the next block always draw a separator under that body.
+            // With fewer than 4 entries the body is never printed.
             if (i == 4) {
                 if (isSegmentation) {
                     datas.add(DataForSendToPrinterPos80.selectOrCancelBoldModel(1));
@@ -467,7 +467,9 @@ public class PrintUtils {
                     datas.add(DataForSendToPrinterPos80.selectOrCancelBoldModel(0));
                     datas.add(DataForSendToPrinterPos80.printAndFeedLine());
                 }
-                if (bean.getBILLTYPE() == 0) {
+                if (bean == null) {
+                    // 没有单据时不打印单据内容
+                } else if (bean.getBILLTYPE() == 0) {
                     cardRecharged(bean, datas);
                 } else if (bean.getBILLTYPE() == 1) {
                     countRecharged(bean, datas, objCount);
