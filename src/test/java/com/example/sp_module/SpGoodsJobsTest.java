@@ -10,6 +10,8 @@ import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Looper;
+import android.databinding.DataBindingUtil;
+import android.support.v7.widget.DividerItemDecoration;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -25,6 +27,7 @@ import com.example.basicres.javabean.dianpu.GuiGeListBean;
 import com.example.basicres.javabean.dianpu.SPGLBean1;
 import com.example.basicres.javabean.sysbean.CompanyConfig;
 import com.example.basicres.javabean.sysbean.SYSBeanStore;
+import com.example.sp_module.databinding.SpKcDetailBinding;
 import com.example.sp_module.ui.AddEditGoodsActivity;
 import com.example.sp_module.ui.CR_RoomActivity;
 import com.example.sp_module.ui.DjjgSetActivity;
@@ -243,6 +246,19 @@ public class SpGoodsJobsTest {
         RecyclerView rows = (RecyclerView) record.findViewById(R.id.recycler);
         idleFor(rows, 1);
         assertEquals("增加后：13", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_decrease)).getText().toString());
+    }
+
+    @Test
+    public void stockRecordListTakesTheItemDecorationSetOnIt() {
+        Bundle extras = new Bundle();
+        extras.putSerializable("value", goods("11", "0"));
+        extras.putSerializable("datas", new ArrayList<GuiGeListBean>());
+        Activity record = open("sp/sp/kcjl", extras);
+        RecyclerView rows = (RecyclerView) record.findViewById(R.id.recycler);
+        SpKcDetailBinding binding = DataBindingUtil.findBinding(rows);
+        binding.setItemDecoration(new DividerItemDecoration(record, DividerItemDecoration.VERTICAL));
+        binding.executePendingBindings();
+        assertEquals(1, rows.getItemDecorationCount());
     }
 
     @Test

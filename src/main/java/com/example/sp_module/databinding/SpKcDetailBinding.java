@@ -16,8 +16,8 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Binds the sp_kc_detail layout. Two RecyclerViews and a SmartRefreshLayout receive adapters,
- * layout managers and listeners from variables, and the included toolbar binding is refreshed in
- * the same pass.
+ * layout managers, an item decoration and listeners from variables, and the included toolbar
+ * binding is refreshed in the same pass.
  */
 public class SpKcDetailBinding extends android.databinding.ViewDataBinding  {
 
@@ -116,7 +116,7 @@ public class SpKcDetailBinding extends android.databinding.ViewDataBinding  {
     public void invalidateAll() {
         synchronized(this) {
                 // 0x80 is bit 7, the catch-all flag. Every test in executeBindings includes it, so
-                // this value alone re-applies all six bound properties.
+                // this value alone re-applies all seven bound properties.
                 mDirtyFlags = 0x80L;
         }
         // The included toolbar keeps its own dirty flags, so it needs its own invalidation.
@@ -211,6 +211,11 @@ public class SpKcDetailBinding extends android.databinding.ViewDataBinding  {
     }
     public void setItemDecoration(@Nullable RecyclerView.ItemDecoration ItemDecoration) {
         this.mItemDecoration = ItemDecoration;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(54);
+        super.requestRebind();
     }
     @Nullable
     public RecyclerView.ItemDecoration getItemDecoration() {
@@ -281,6 +286,8 @@ public class SpKcDetailBinding extends android.databinding.ViewDataBinding  {
         RecyclerView.LayoutManager horizontalLayoutManager = mHorizontalLayoutManager;
         // horizontalAdapter
         RecyclerView.Adapter horizontalAdapter = mHorizontalAdapter;
+        // itemDecoration
+        RecyclerView.ItemDecoration itemDecoration = mItemDecoration;
         // adapter
         RecyclerView.Adapter adapter = mAdapter;
         // onRefreshListener
@@ -301,6 +308,9 @@ public class SpKcDetailBinding extends android.databinding.ViewDataBinding  {
         }
         if ((dirtyFlags & 0x81L) != 0) {
             com.example.basicres.utils.BindingUtils.setRecyclerLayoutManager(this.recycler, layoutManager);
+        }
+        if ((dirtyFlags & 0x88L) != 0) {
+            com.example.basicres.utils.BindingUtils.addItemDecoration(this.recycler, itemDecoration);
         }
         // 0xc0 is onLoadMoreListener (0x40) | 0x80, and 0xa0 below is onRefreshListener (0x20) |
         // 0x80.
@@ -351,6 +361,7 @@ public class SpKcDetailBinding extends android.databinding.ViewDataBinding  {
         0x0: layoutManager
         0x1: horizontalLayoutManager
         0x2: horizontalAdapter
+        0x3: itemDecoration
         0x4: adapter
         0x5: onRefreshListener
         0x6: onLoadMoreListener
