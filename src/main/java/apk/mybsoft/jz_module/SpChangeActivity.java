@@ -253,7 +253,12 @@ public class SpChangeActivity extends BaseActivity implements NetCallBack {
         @Override
         public void afterTextChanged(Editable s) {//数量
             // Count-type goods receive the quantity truncated to an int, so 2.7 becomes 2.
-            float num = Float.parseFloat(Utils.getContentZ(mBinding.edSellNum.getMoneyText()));
+            float num;
+            try {
+                num = Float.parseFloat(Utils.getContentZ(mBinding.edSellNum.getMoneyText()));
+            } catch (NumberFormatException e) {
+                return;
+            }
             if (staffFragment != null) {
                 staffFragment.setSaleNum(num);
             } else if (staffFragment1 != null) {

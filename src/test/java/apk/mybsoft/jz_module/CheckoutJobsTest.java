@@ -229,6 +229,19 @@ public class CheckoutJobsTest extends JzTestBase {
     }
 
     @Test
+    public void cartLineQuantityCanBeTypedFromALonePoint() throws Exception {
+        Bundle b = new Bundle();
+        b.putSerializable("spList", goods("g1", "洗发水", "50", 1));
+        SpChangeActivity change = open("jz/jz/spchange", b);
+        TextView num = change.findViewById(R.id.ed_sell_num);
+        num.setText(".");
+        num.setText(".5");
+        click(change.getWindow().getDecorView(), R.id.btn);
+        SPList line = (SPList) org.robolectric.Shadows.shadowOf(change).getResultIntent().getSerializableExtra("spList");
+        assertEquals(0.5f, line.getSaleNumf(), 0f);
+    }
+
+    @Test
     public void countCardIsUsedForTheMember() throws Exception {
         HYListbean member = new HYListbean();
         member.setID("v1");
