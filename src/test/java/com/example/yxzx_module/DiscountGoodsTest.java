@@ -90,4 +90,16 @@ public class DiscountGoodsTest {
         YxzxTests.returnResult(list, toDetails, details);
         TestSupport.awaitRequests(backend, "601020812", 2);
     }
+
+    @Test
+    public void targetedDiscountedGoodsIsLabelledTargeted() throws Exception {
+        File data = folder.getRoot();
+        BackendStandIn backend = YxzxTests.start(data, true);
+        TestSupport.reply(data, "601020812", YxzxTests.page("[{\"BILLID\":\"s1\",\"GOODSNAME\":\"可乐\",\"ISVALID\":\"1\","
+                + "\"ISLITMITVIP\":\"true\",\"LIMITMONEY\":\"50\"}]", 1));
+        Activity list = YxzxTests.tile(YxzxTests.hub(), R.id.ll_yhsp);
+        TestSupport.awaitRequests(backend, "601020812", 1);
+        TextView state = YxzxTests.row((RecyclerView) list.findViewById(R.id.recycler), 0).findViewById(R.id.tvState1);
+        assertEquals("定向", state.getText().toString());
+    }
 }

@@ -77,7 +77,7 @@ public class YhspAdapter extends BaseQuickAdapter<PreGoodsBean, BaseViewHolder> 
             tvState1.setVisibility(View.VISIBLE);
             tvState2.setVisibility(View.GONE);
 
-            if (Utils.getContent(item.getLIMITMONEY()).equalsIgnoreCase("true")) {
+            if (Utils.getContent(item.getISLITMITVIP()).equalsIgnoreCase("true")) {
                 //定向
                 tvState1.setText("定向");
             } else {
