@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.example.sp_module.adapter.SPXMBeanAdapter;
 import com.example.sp_module.ui.SPActivity;
 import com.example.basicres.utils.Utils;
 
@@ -13,6 +14,7 @@ import dlk.myt.TestSupport;
 import dlk.myt.backend.BackendStandIn;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -87,5 +89,12 @@ public class SpGoodsListTest {
         assertEquals("-1", cleared.get("Mode"));
         assertEquals("-1", cleared.get("status"));
         assertEquals("-1", cleared.get("IsGift"));
+    }
+
+    @Test
+    public void anEmptyCategoryPageLeavesTheCategoryListEmpty() {
+        SPXMBeanAdapter categories = new SPXMBeanAdapter(RuntimeEnvironment.getApplication());
+        categories.addData(new ArrayList<>());
+        assertEquals(0, categories.getCount());
     }
 }

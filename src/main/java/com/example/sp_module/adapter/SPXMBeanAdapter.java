@@ -103,9 +103,10 @@ public class SPXMBeanAdapter extends MyBaseAdapter {
     public <T> void addData(List<T> datas) {
         if (beans != null && datas != null) {
             beans.addAll((Collection<? extends SPGLXMBean>) datas);
-            // After every add, the first item becomes the current item. This needs at least one
-            // item in the list.
-            tempBean = beans.get(0);
+            // After every add, the first item becomes the current item, if there is one.
+            if (!beans.isEmpty()) {
+                tempBean = beans.get(0);
+            }
         }
     }
 
