@@ -6,7 +6,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.example.basicres.base.BaseActivity;
 
@@ -66,5 +68,23 @@ public class RegisterGiftTest {
         assertEquals("100", sent.get(1).get("Integtal"));
         assertEquals("[{\"BillId\":\"q1\"}]", sent.get(1).get("CouponList"));
         TestSupport.awaitRequests(backend, "601020842", 2);
+    }
+
+    @Test
+    public void targetedGoodsCouponOfAGiftIsLabelledTargeted() throws Exception {
+        File data = folder.getRoot();
+        BackendStandIn backend = YxzxTests.start(data, true);
+        TestSupport.reply(data, "601020842", YxzxTests.page("[{\"ID\":\"r1\",\"NAME\":\"新人礼\"}]", 1));
+        TestSupport.reply(data, "601020844", "{\"Obj\":{\"ID\":\"r1\",\"NAME\":\"新人礼\",\"ISSENDCOUPON\":true},"
+                + "\"CouponObj\":[{\"BILLID\":\"q2\",\"BILLTYPE\":2,\"GOODSNAME\":\"可乐\",\"ISVALID\":\"1\","
+                + "\"ISLITMITVIP\":\"true\",\"LIMITMONEY\":\"50\",\"QTY\":\"100\",\"RECEQTY\":\"40\",\"USEQTY\":\"10\"}]}");
+        Activity list = YxzxTests.tile(YxzxTests.hub(), R.id.ll_zcyl);
+        TestSupport.awaitRequests(backend, "601020842", 1);
+        YxzxTests.row((RecyclerView) list.findViewById(R.id.recycler), 0).performClick();
+        Activity edit = TestSupport.startNext();
+        TestSupport.awaitRequests(backend, "601020844", 1);
+        View row = YxzxTests.row((RecyclerView) edit.findViewById(R.id.recycler), 0);
+        assertEquals("定向", ((TextView) row.findViewById(R.id.tvState1)).getText().toString());
+        assertEquals("发行总数100张,已领取40张,已使用10张", ((TextView) row.findViewById(R.id.tv_detail)).getText().toString());
     }
 }

@@ -106,9 +106,9 @@ public class AddRegisterListAdapter extends BaseMultiItemQuickAdapter<PreGoodsBe
             TextView tvDetail = helper.getView(R.id.tv_detail);
             View tvState2 = helper.getView(R.id.tvState2);
             TextView tvState1 = helper.getView(R.id.tvState1);
-            // In type-2 rows, the received-count summary and the "定向" label key off LIMITMONEY
+            // In type-2 rows, the received-count summary and the "定向" label key off ISLITMITVIP
             // equalling "true".
-            if (Utils.getContent(item.getLIMITMONEY()).equalsIgnoreCase("true")) {
+            if (Utils.getContent(item.getISLITMITVIP()).equalsIgnoreCase("true")) {
                 tvDetail.setText("发行总数" + Utils.getContentZ(item.getQTY()) + "张," +
                         "已领取" + Utils.getContentZ(item.getRECEQTY()) + "张," +
                         "已使用" + Utils.getContentZ(item.getUSEQTY()) + "张"
@@ -133,7 +133,7 @@ public class AddRegisterListAdapter extends BaseMultiItemQuickAdapter<PreGoodsBe
                 iv_ico.setSelected(true);
                 tvState1.setVisibility(View.VISIBLE);
                 tvState2.setVisibility(View.GONE);
-                if (Utils.getContent(item.getLIMITMONEY()).equalsIgnoreCase("true")) {
+                if (Utils.getContent(item.getISLITMITVIP()).equalsIgnoreCase("true")) {
                     tvState1.setText("定向");
                 } else {
                     tvState1.setText("发行中");
