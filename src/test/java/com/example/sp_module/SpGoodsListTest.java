@@ -97,4 +97,13 @@ public class SpGoodsListTest {
         categories.addData(new ArrayList<>());
         assertEquals(0, categories.getCount());
     }
+
+    @Test
+    public void searchingWithoutCategoriesStillAsks() throws Exception {
+        TestSupport.refuse(data, "60102010711", "无分类");
+        SPActivity list = open();
+        TestSupport.awaitRequests(backend, "60102010711", 1);
+        list.getEdt().setText("可乐");
+        assertEquals("可乐", TestSupport.awaitRequests(backend, "60102010721", 2).get(1).get("Filter"));
+    }
 }

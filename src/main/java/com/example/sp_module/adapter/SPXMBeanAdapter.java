@@ -133,9 +133,13 @@ public class SPXMBeanAdapter extends MyBaseAdapter {
     }
 
     /**
-     * Checks the first item and makes it current without unchecking the others.
+     * Checks the first item and makes it current without unchecking the others; an empty list is
+     * left as it is.
      */
     public void performClick() {
+        if (beans.isEmpty()) {
+            return;
+        }
         tempBean = beans.get(0);
         (beans.get(0)).setChecked(true);
         notifyDataSetInvalidated();
