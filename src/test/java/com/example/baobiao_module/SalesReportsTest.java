@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.example.baobiao_module.adapter.SzjyDetailAdapter;
 import com.example.baobiao_module.ui.BaobiaoFragment;
 import com.example.baobiao_module.ui.BaobiaosActivity;
 import com.example.baobiao_module.ui.PayDetailActivity;
@@ -147,5 +148,32 @@ public class SalesReportsTest extends BaobiaoTestBase {
         assertEquals("1700000000000", request("6010302_01", 1).get("BeginDate"));
         detail.findViewById(R.id.ll_zc).performClick();
         assertEquals("1", request("6010302_04", 1).get("ShopId"));
+    }
+
+    @Test
+    public void aLoadMoreAnsweredAfterANewerRefreshLeavesTheBills() throws Exception {
+        String page = "{\"PageData\":{\"PageSize\":1,\"TotalNumber\":3,\"DataArr\":[{\"BILLNO\":\"%s\"}]}}";
+        reply("6010302_01", String.format(page, "A1"));
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("value", new BalanceBean());
+        bundle.putString("shopId", "1");
+        bundle.putSerializable("czCount", new CzCount());
+        bundle.putInt("which", 1);
+        SzjyDetailActivity detail = open("baobiao/baobiao/szjydetail", bundle);
+        request("6010302_01", 1);
+        // the load-more is answered, but its reply waits on the main thread behind a refresh
+        reply("6010302_01", String.format(page, "B2"));
+        detail.onLoadMore(null);
+        for (int i = 0; i < 500 && backend.requests("6010302_01").size() < 2; i++) {
+            Thread.sleep(20);
+        }
+        assertEquals(2, backend.requests("6010302_01").size());
+        Thread.sleep(200);
+        TestSupport.refuse(data, "6010302_01", "刷新失败");
+        detail.onRefresh(null);
+        request("6010302_01", 3);
+        RecyclerView bills = detail.findViewById(R.id.recycler);
+        assertEquals(1, ((SzjyDetailAdapter) bills.getAdapter()).getData().size());
+        assertEquals("A1", ((SzjyDetailAdapter) bills.getAdapter()).getData().get(0).getBILLNO());
     }
 }

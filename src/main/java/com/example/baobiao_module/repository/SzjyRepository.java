@@ -58,8 +58,8 @@ public class SzjyRepository extends BaseRepository {
     private LoadState detailState;
 
     public void requestDetail(RequestBean requestBean) {
-        // The state is kept in a field because onSuccess reads it to choose between replacing and
-        // appending rows. A newer request overwrites it before an earlier reply arrives.
+        // The state is kept in a field so that onSuccess can drop a load-more reply that a newer
+        // refresh has replaced; each reply is merged by its own request code.
         detailState = (LoadState) requestBean.getValue("response");
         int type = (int) requestBean.getValue("value");
         CzCount czCount = (CzCount) requestBean.getValue("value1");
@@ -95,7 +95,7 @@ public class SzjyRepository extends BaseRepository {
             case REFRESH:
                 pn = 1;
                 map.put("PN", "" + pn);
-                XUitlsHttp.http().post(map, this, this, 100002);
+                XUitlsHttp.http().post(map, this, this, 100004);
                 break;
             case LOADMORE:
                 map.put("PN", "" + (pn + 1));
@@ -170,7 +170,13 @@ public class SzjyRepository extends BaseRepository {
                 listLiveData.setValue(responseBean);
                 break;
             }
-            case 100002: {
+            case 100002:
+            case 100004: {
+                // A load-more reply (100002) that arrives after a newer refresh belongs to the old
+                // list.
+                if (flag == 100002 && detailState != LoadState.LOADMORE) {
+                    break;
+                }
                 ResponseBean responseBean = detailLiveData.getValue();
                 if (responseBean == null) {
                     responseBean = new ResponseBean();
@@ -183,8 +189,9 @@ public class SzjyRepository extends BaseRepository {
                     PageInfo pageInfo = JSON.parseObject(jsonObject.getString("PageData"), PageInfo.class);
                     responseBean.addValue("value", pageInfo);
                     List<YygkListBean> yygkListBeans = JSONArray.parseArray(jsonObject.getJSONObject("PageData").getString("DataArr"), YygkListBean.class);
-                    // REFRESH passes true and LOADMORE false; LOADMORE also advances pn here.
-                    switch (detailState) {
+                    // A refresh (100004) passes true and a load-more (100002) false; a load-more
+                    // also advances pn here.
+                    switch (flag == 100004 ? LoadState.REFRESH : LoadState.LOADMORE) {
                         case REFRESH:
                             responseBean.addValues("values", yygkListBeans, true);
                             break;
