@@ -5,12 +5,17 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.example.basicres.base.BaseActivity;
+import com.example.basicres.javabean.EventBusMessage;
+import com.example.basicres.utils.Constant;
 import com.example.basicres.javabean.sysbean.MDInfo;
 
 import dlk.myt.TestSupport;
@@ -21,6 +26,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Map;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -77,5 +83,26 @@ public class SpecialsTest {
         assertEquals("g1", good.getString("GoodsId"));
         assertEquals("80.00", good.getString("DisPrice"));
         TestSupport.awaitRequests(backend, "601020862", 6);
+    }
+
+    @Test
+    public void listWithARecreatedViewReloadsAfterASave() throws Exception {
+        File data = folder.getRoot();
+        BackendStandIn backend = YxzxTests.start(data, true);
+        TestSupport.reply(data, "601020862", YxzxTests.page("[]", 0));
+        FragmentActivity list = (FragmentActivity) YxzxTests.tile(YxzxTests.hub(), R.id.ll_xstj);
+        TestSupport.awaitRequests(backend, "601020862", 3);
+        FragmentManager manager = list.getSupportFragmentManager();
+        Fragment running = manager.getFragments().get(0);
+        manager.beginTransaction().detach(running).commitNow();
+        manager.beginTransaction().attach(running).commitNow();
+        TestSupport.awaitRequests(backend, "601020862", 4);
+
+        EventBus.getDefault().post(new EventBusMessage<>(Constant.EVENT_XSTJ_UPDATE));
+        int runningLoads = 0;
+        for (Map<String, String> sent : TestSupport.awaitRequests(backend, "601020862", 7)) {
+            runningLoads += "1".equals(sent.get("IsValid")) ? 1 : 0;
+        }
+        assertEquals(3, runningLoads);
     }
 }

@@ -140,8 +140,8 @@ public class XstjFragment extends BaseFragment implements OnLoadMoreListener, On
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void onDestroy() {
+        super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
 
