@@ -5,6 +5,9 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -13,7 +16,9 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.example.basicres.base.BaseActivity;
 import com.example.basicres.javabean.CzzsBean;
+import com.example.basicres.javabean.EventBusMessage;
 import com.example.basicres.javabean.sysbean.MDInfo;
+import com.example.basicres.utils.Constant;
 
 import dlk.myt.TestSupport;
 import dlk.myt.backend.BackendStandIn;
@@ -25,6 +30,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -112,5 +118,26 @@ public class RechargeGiftTest {
         assertEquals("0", gifts.getJSONObject(0).getString("IsCancel"));
         assertEquals("g2", gifts.getJSONObject(1).getString("Id"));
         assertEquals("1", gifts.getJSONObject(1).getString("IsCancel"));
+    }
+
+    @Test
+    public void listWithARecreatedViewReloadsAfterASave() throws Exception {
+        File data = folder.getRoot();
+        BackendStandIn backend = YxzxTests.start(data, true);
+        TestSupport.reply(data, "601020852", YxzxTests.page("[]", 0));
+        FragmentActivity list = (FragmentActivity) YxzxTests.tile(YxzxTests.hub(), R.id.ll_czzs);
+        TestSupport.awaitRequests(backend, "601020852", 3);
+        FragmentManager manager = list.getSupportFragmentManager();
+        Fragment running = manager.getFragments().get(0);
+        manager.beginTransaction().detach(running).commitNow();
+        manager.beginTransaction().attach(running).commitNow();
+        TestSupport.awaitRequests(backend, "601020852", 4);
+
+        EventBus.getDefault().post(new EventBusMessage<>(Constant.EVENT_CZZS_UPDATE));
+        int runningLoads = 0;
+        for (Map<String, String> sent : TestSupport.awaitRequests(backend, "601020852", 7)) {
+            runningLoads += "1".equals(sent.get("IsValid")) ? 1 : 0;
+        }
+        assertEquals(3, runningLoads);
     }
 }

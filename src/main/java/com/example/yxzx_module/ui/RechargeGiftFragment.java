@@ -54,7 +54,7 @@ public class RechargeGiftFragment extends BaseFragment implements OnLoadMoreList
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         activity = (BaseActivity) getActivity();
-        // Registered once per instance here, and unregistered in onDestroyView.
+        // Registered once per instance here, and unregistered in onDestroy.
         EventBus.getDefault().register(this);
     }
 
@@ -178,8 +178,8 @@ public class RechargeGiftFragment extends BaseFragment implements OnLoadMoreList
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void onDestroy() {
+        super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
 
