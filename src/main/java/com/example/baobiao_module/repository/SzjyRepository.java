@@ -139,7 +139,7 @@ public class SzjyRepository extends BaseRepository {
         }
         map.put("PayTypeId", Utils.getContent(PayTypeId));
         map.put("CompanyId", Utils.getContent(SYSBeanStore.loginInfo.getCompanyID()));
-        XUitlsHttp.http().post(map, this, this, 100003);
+        XUitlsHttp.http().post(map, this, this, payState == LoadState.REFRESH ? 100005 : 100003);
     }
 
     @Override
@@ -209,7 +209,13 @@ public class SzjyRepository extends BaseRepository {
                 detailLiveData.setValue(responseBean);
                 break;
             }
-            case 100003: {
+            case 100003:
+            case 100005: {
+                // A load-more reply (100003) that arrives after a newer refresh belongs to the old
+                // list.
+                if (flag == 100003 && payState != LoadState.LOADMORE) {
+                    break;
+                }
                 ResponseBean responseBean = payLiveData.getValue();
                 if (responseBean == null) {
                     responseBean = new ResponseBean();
@@ -220,9 +226,9 @@ public class SzjyRepository extends BaseRepository {
                     PageInfo pageInfo = JSON.parseObject(jsonObject.getString("PageData"), PageInfo.class);
                     List<YygkListBean> yygkListBeans = JSONArray.parseArray(jsonObject.getJSONObject("PageData").getString("DataArr"), YygkListBean.class);
                     responseBean.addValue("value", pageInfo);
-                    // Rows are merged according to payState, the state set by the latest
-                    // requestPayDetail call.
-                    switch (payState) {
+                    // Rows are merged by this reply's own request: a refresh (100005) or a
+                    // load-more (100003).
+                    switch (flag == 100005 ? LoadState.REFRESH : LoadState.LOADMORE) {
                         case REFRESH:
                             responseBean.addValues("values", yygkListBeans, true);
                             break;
