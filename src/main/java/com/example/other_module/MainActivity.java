@@ -28,12 +28,14 @@ import com.yalantis.ucrop.utils.FileUtils;
 import com.zhihu.matisse.Matisse;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
 /**
  * Reached by route "/main". Takes a photo or picks images, crops them with uCrop and returns the
- * cropped Uri as result data. Anything but RESULT_OK from a step finishes without a result.
+ * cropped Uri as result data (several cropped Uris as the "imgs" list). Anything but RESULT_OK
+ * from a step finishes without a result.
  */
 @RouteNode(path = "/main", desc = "拍照选取图片代理类")
 public class MainActivity extends BaseActivity {
@@ -52,6 +54,9 @@ public class MainActivity extends BaseActivity {
   int maxCount = 1;
 private File sourceFile;
 private File compressFile;
+  // Crops started for the pictures picked at once, and the cropped Uris returned so far.
+  private int cropCount;
+  private ArrayList<Uri> croppedUris = new ArrayList<>();
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -68,6 +73,8 @@ private File compressFile;
       String path = savedInstanceState.getString("sourceFile");
       if (path != null)
         sourceFile = new File(path);
+      cropCount = savedInstanceState.getInt("cropCount");
+      croppedUris = savedInstanceState.getParcelableArrayList("croppedUris");
     } else {
       getPermission(new String[]{CAMERA, WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE}, "");
     }
@@ -81,6 +88,8 @@ private File compressFile;
     super.onSaveInstanceState(outState);
     if (sourceFile != null)
       outState.putString("sourceFile", sourceFile.getAbsolutePath());
+    outState.putInt("cropCount", cropCount);
+    outState.putParcelableArrayList("croppedUris", croppedUris);
   }
 
   @Override
@@ -151,6 +160,7 @@ private File compressFile;
         case Constant.REQUEST_IMAGE7:
           //图片墙
           List<Uri> list1 = Matisse.obtainResult(data);
+          cropCount = list1.size();
           for (Uri uri : list1) {
             File file = new File(getCacheDir(), Calendar.getInstance().getTimeInMillis() + "_" + list1.indexOf(uri) + ".png");
             UCrop.of(uri, Uri.fromFile(file))
@@ -213,11 +223,17 @@ private File compressFile;
           break;
         // 69 is the request code that uCrop's start(Activity) reports its result under.
         case 69:
-          // cropped image is ready, hand it back to the caller
+          // cropped image is ready; once every picked image is cropped, hand them back to the
+          // caller: one as the data Uri, several as the "imgs" list
+          croppedUris.add(UCrop.getOutput(data));
+          if (croppedUris.size() < cropCount)
+            break;
           GlideCacheUtil.getInstance().clearImageAllCache(this);
-          Uri resultUri = UCrop.getOutput(data);
           Intent intent = new Intent();
-          intent.setData(resultUri);
+          if (croppedUris.size() == 1)
+            intent.setData(croppedUris.get(0));
+          else
+            intent.putParcelableArrayListExtra("imgs", croppedUris);
           setResult(RESULT_OK, intent);
           finish();
           break;

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.ClipData;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -36,6 +37,8 @@ import dlk.myt.backend.BackendStandIn;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -79,19 +82,7 @@ public class OtherJobsTest {
 
     @Test
     public void pickedPictureIsCroppedAndReturned() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE);
-        // the device's picture picker and the crop screen
-        ShadowPackageManager pm = shadowOf(app.getPackageManager());
-        ComponentName picker = new ComponentName("com.android.documentsui", "Picker");
-        pm.addActivityIfNotPresent(picker);
-        IntentFilter filter = new IntentFilter(Intent.ACTION_GET_CONTENT);
-        filter.addCategory(Intent.CATEGORY_OPENABLE);
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        filter.addDataType("image/*");
-        pm.addIntentFilterForActivity(picker, filter);
-        pm.addActivityIfNotPresent(new ComponentName(app, "com.yalantis.ucrop.UCropActivity"));
+        pickerAndCropScreen();
 
         // backing out of the picker returns nothing
         Activity cancelled = openPhoto(2);
@@ -113,6 +104,50 @@ public class OtherJobsTest {
         assertTrue(photo.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(photo).getResultCode());
         assertEquals(output, shadowOf(photo).getResultIntent().getData());
+    }
+
+    @Test
+    public void severalPickedPicturesAreAllCroppedAndReturned() throws Exception {
+        pickerAndCropScreen();
+        Bundle bundle = new Bundle();
+        bundle.putInt("doWhat", 7);
+        bundle.putInt("maxCount", 4);
+        UIRouter.getInstance().openUri(RuntimeEnvironment.getApplication(),
+                RuntimeEnvironment.getApplication().getString(R.string.dis_other_main), bundle);
+        Activity photo = TestSupport.startNext();
+        ShadowActivity.IntentForResult pick = shadowOf(photo).getNextStartedActivityForResult();
+        Intent picked = new Intent();
+        picked.setClipData(ClipData.newRawUri(null, Uri.parse("content://media/external/images/1")));
+        picked.getClipData().addItem(new ClipData.Item(Uri.parse("content://media/external/images/2")));
+        shadowOf(photo).receiveResult(pick.intent, Activity.RESULT_OK, picked);
+        List<Uri> outputs = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            ShadowActivity.IntentForResult crop = shadowOf(photo).getNextStartedActivityForResult();
+            Uri output = crop.intent.getParcelableExtra("com.yalantis.ucrop.OutputUri");
+            outputs.add(output);
+            shadowOf(photo).receiveResult(crop.intent, Activity.RESULT_OK,
+                    new Intent().putExtra("com.yalantis.ucrop.OutputUri", output));
+        }
+        assertTrue(photo.isFinishing());
+        Intent result = shadowOf(photo).getResultIntent();
+        assertNull(result.getData());
+        assertEquals(outputs, result.getParcelableArrayListExtra("imgs"));
+    }
+
+    /** The device's picture picker and the crop screen, with the photo permissions granted. */
+    private static void pickerAndCropScreen() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        ShadowPackageManager pm = shadowOf(app.getPackageManager());
+        ComponentName picker = new ComponentName("com.android.documentsui", "Picker");
+        pm.addActivityIfNotPresent(picker);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_GET_CONTENT);
+        filter.addCategory(Intent.CATEGORY_OPENABLE);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataType("image/*");
+        pm.addIntentFilterForActivity(picker, filter);
+        pm.addActivityIfNotPresent(new ComponentName(app, "com.yalantis.ucrop.UCropActivity"));
     }
 
     @Test
