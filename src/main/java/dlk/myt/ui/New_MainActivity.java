@@ -92,7 +92,9 @@ public class New_MainActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // The saved fragments are not restored: initTabView adds the five tabs anew, and restored
+        // ones would stay in the container beside them.
+        super.onCreate(null);
         setContentView(R.layout.app_new_activity_main);
 
         initTabView();

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
@@ -23,6 +24,8 @@ import dlk.myt.R;
 import dlk.myt.TestSupport;
 import dlk.myt.backend.BackendStandIn;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -33,6 +36,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -110,6 +114,22 @@ public class MainScreenTest {
             main.findViewById(tile.getKey()).performClick();
             assertTrue(tile.getValue(), TestSupport.started(tile.getValue()));
         }
+    }
+
+    @Test
+    public void aRecreatedMainScreenShowsOneSetOfTabs() throws Exception {
+        TestSupport.signedIn(true);
+        New_MainActivity main = openMain("[]");
+        Bundle state = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(main, state);
+        New_MainActivity restored = Robolectric.buildActivity(New_MainActivity.class, main.getIntent()).setup(state).get();
+        shadowOf(Looper.getMainLooper()).idle();
+        int tabs = 0;
+        for (Fragment fragment : restored.getSupportFragmentManager().getFragments()) {
+            tabs += fragment.getId() == R.id.fragment_container ? 1 : 0;
+        }
+        assertEquals(5, tabs);
+        assertTrue(shownTab(restored) instanceof Fragment_Shop);
     }
 
     private static Fragment shownTab(New_MainActivity main) {
