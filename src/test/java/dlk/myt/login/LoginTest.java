@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.widget.TextView;
@@ -19,6 +20,7 @@ import dlk.myt.TestSupport;
 import dlk.myt.backend.BackendStandIn;
 import dlk.myt.databinding.AppActivityLoginBinding;
 import dlk.myt.login.dialog.ShopChooseDialog;
+import dlk.myt.login.ui.login.InitActivity;
 import dlk.myt.login.ui.login.LoginActivity;
 
 import java.io.File;
@@ -32,6 +34,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -131,6 +134,18 @@ public class LoginTest {
         TextView desc = sheet[0].getDialog().findViewById(R.id.tv_desc);
         assertEquals("您好！你登陆的【一店】已到期，请联系客服续费后继续使用。", desc.getText().toString());
         assertFalse(TestSupport.started("dlk.myt.ui.New_MainActivity"));
+    }
+
+    @Test
+    public void aNewerReleaseWithAShorterVersionNameIsOffered() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).versionName = "1.10";
+        InitActivity init = Robolectric.buildActivity(InitActivity.class).setup().get();
+        init.onSuccess("<version><version_code>20</version_code><version_name>2.0</version_name>"
+                + "<apk_name>myt.apk</apk_name><description>新版</description></version>", 0);
+        AlertDialog offer = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(offer.isShowing());
+        assertTrue(shadowOf(offer).getMessage().toString().contains("最新版本:2.0"));
     }
 
     @Test

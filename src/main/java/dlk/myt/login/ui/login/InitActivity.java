@@ -16,6 +16,7 @@ import com.example.basicres.base.BaseActivity;
 import com.example.basicres.javabean.sysbean.VersionBean;
 import com.example.basicres.net.NetCallBack;
 import com.example.basicres.utils.RestartUtils;
+import com.example.basicres.utils.Utils;
 import com.luojilab.component.componentlib.router.ui.UIRouter;
 import com.luojilab.router.facade.annotation.RouteNode;
 
@@ -96,9 +97,8 @@ public class InitActivity extends BaseActivity implements NetCallBack {
     }
 
     public void check() {
-        int versionCode = getVersionCodeByName();
-        int serviceCode = bean.version_code;
-        if (serviceCode > versionCode) {
+        // The server's release is newer when its version name is higher, segment by segment.
+        if (compareVersionName(Utils.getContent(bean.version_name), getVersionName()) > 0) {
             StringBuffer serverBuffer = new StringBuffer();
             serverBuffer.append("当前版本:").append(getVersionName());
             serverBuffer.append("<br>").append("最新版本:");
@@ -161,8 +161,19 @@ public class InitActivity extends BaseActivity implements NetCallBack {
                 .startDownLoad();
     }
 
-    private int getVersionCodeByName(){
-        return Integer.parseInt(getVersionName().replace(".",""));
+    // Compares two version names segment by segment as numbers ("1.10" is above "1.9"); a missing
+    // segment or one without leading digits counts as 0, and a suffix such as "-beta" is passed over.
+    private static int compareVersionName(String a, String b){
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            String m = i < x.length ? x[i].replaceAll("\\D.*", "") : "";
+            String n = i < y.length ? y[i].replaceAll("\\D.*", "") : "";
+            int diff = Long.compare(m.isEmpty() ? 0 : Long.parseLong(m), n.isEmpty() ? 0 : Long.parseLong(n));
+            if (diff != 0) {
+                return diff;
+            }
+        }
+        return 0;
     }
 
     private String getVersionName() {
