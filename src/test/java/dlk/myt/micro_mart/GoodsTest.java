@@ -1,6 +1,7 @@
 package dlk.myt.micro_mart;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -146,6 +147,23 @@ public class GoodsTest {
         assertEquals("1", saved.get("IsSale"));
         assertEquals(MData.ICON_GOODS_URL + "G1.png", saved.get("Image"));
         assertTrue(edit.isFinishing());
+    }
+
+    @Test
+    public void aRefusedGoodsSaveShowsTheMessageAndKeepsTheEditOpen() throws Exception {
+        TestSupport.reply(data, "60102110203", "{\"obj\":{\"ID\":\"G1\",\"NAME\":\"毛巾\",\"PRICE\":\"10\",\"ISSALE\":true,"
+                + "\"TYPEID\":\"T1\",\"TYPENAME\":\"日用\",\"IMAGE\":\"" + backend.url() + "/resources/goodsimage/G1.png\"}}");
+        TestSupport.refuse(data, "60102110204", "价格不能低于成本");
+        MicroMartGoodsPutawayActivity putaway = openPutaway();
+        popupOfFirstRow(putaway).findViewById(R.id.ll_edit).performClick();
+        MicroMartGoodsEditActivity edit = MicroMartTests.next();
+        MicroMartTests.last(backend, "60102110203", 1);
+
+        ((EditText) edit.findViewById(R.id.et_price)).setText("9.9");
+        edit.findViewById(R.id.btn_save).performClick();
+        MicroMartTests.last(backend, "60102110204", 1);
+        assertEquals("价格不能低于成本", TestSupport.toast());
+        assertFalse(edit.isFinishing());
     }
 
     @Test

@@ -413,8 +413,8 @@ public class MicroMartGoodsEditActivity extends NewBaseActivity<UiMicroMartActiv
             @Override
             public void onChanged(@Nullable ResponseBean responseBean) {
                 hideProgress();
-                // The page closes once the save response arrives, whatever its result.
-                finish();
+                // Only a saved edit closes the page; a refusal was shown and the edit stays open.
+                if (responseBean.isSuccess()) finish();
             }
         });
 
