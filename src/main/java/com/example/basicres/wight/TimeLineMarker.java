@@ -280,6 +280,9 @@ public class TimeLineMarker extends View {
     }
 
     public void setmTitleText(String mTitleText) {
-        this.mTitleText = mTitleText;
+        this.mTitleText = mTitleText == null ? "" : mTitleText;
+        mPaint.getTextBounds(this.mTitleText, 0, this.mTitleText.length(), mBound);
+        requestLayout();
+        invalidate();
     }
 }

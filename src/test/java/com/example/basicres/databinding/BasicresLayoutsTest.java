@@ -3,7 +3,9 @@ package com.example.basicres.databinding;
 import android.app.Activity;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.example.basicres.base.BaseApplication;
 import com.example.basicres.wight.TimeLineMarker;
@@ -13,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -20,6 +23,7 @@ import java.lang.reflect.Modifier;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Every layout of the shared base library inflates, and every binding finds all of its views.
@@ -67,5 +71,18 @@ public class BasicresLayoutsTest {
         marker.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         assertEquals(0, marker.getMeasuredWidth());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aTimeLineMarkerTitleSetLaterIsMeasuredAgain() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        TimeLineMarker marker = new TimeLineMarker(activity);
+        activity.setContentView(marker, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
+        shadowOf(Looper.getMainLooper()).idle();
+        marker.setmTitleText("12");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(marker.getWidth() > 0);
     }
 }
