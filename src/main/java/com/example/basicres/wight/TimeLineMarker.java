@@ -128,8 +128,8 @@ public class TimeLineMarker extends View {
             mPaint.getTextBounds(mTitleText, 0, mTitleText.length(), mBound);
             // 获取字体的宽度
             float textWidth = mBound.width();
-            // 使用字体的宽度作为控件宽度
-            sizeWidth = (int) (getPaddingLeft() + textWidth + getPaddingRight());
+            // 使用字体的宽度作为控件宽度, plus the at most 30 px onDraw starts a title at
+            sizeWidth = (int) (getPaddingLeft() + (textWidth > 0 ? 30 + textWidth : 0) + getPaddingRight());
         }
 
         if (modeHeight != MeasureSpec.EXACTLY) {
@@ -137,8 +137,9 @@ public class TimeLineMarker extends View {
             mPaint.getTextBounds(mTitleText, 0, mTitleText.length(), mBound);
             // 获取字体的高度
             float textHeight = mBound.height();
-            // 使用字体的高度作为控件的高度
-            sizeHeight = (int) (getPaddingTop() + textHeight + getPaddingBottom());
+            // onDraw puts the baseline a tenth of the height plus half the text height down, so
+            // the whole title needs five text heights
+            sizeHeight = (int) (getPaddingTop() + 5 * textHeight + getPaddingBottom());
         }
         // 设置测量值
         setMeasuredDimension(sizeWidth, sizeHeight);

@@ -3,6 +3,9 @@ package com.example.basicres.databinding;
 import android.app.Activity;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -84,5 +87,32 @@ public class BasicresLayoutsTest {
         marker.setmTitleText("12");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(marker.getWidth() > 0);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aWrapContentTimeLineMarkerShowsItsWholeTitle() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        int wrap = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        assertEquals(titlePixels(activity, wrap, wrap), titlePixels(activity,
+                View.MeasureSpec.makeMeasureSpec(140, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY)));
+    }
+
+    /** The pixels the title "88" of a marker measured with these specs colours. */
+    private static int titlePixels(Activity activity, int widthSpec, int heightSpec) {
+        TimeLineMarker marker = new TimeLineMarker(activity);
+        marker.setmTitleText("88");
+        marker.measure(widthSpec, heightSpec);
+        marker.layout(0, 0, marker.getMeasuredWidth(), marker.getMeasuredHeight());
+        Bitmap bitmap = Bitmap.createBitmap(marker.getWidth(), marker.getHeight(), Bitmap.Config.ARGB_8888);
+        marker.draw(new Canvas(bitmap));
+        int n = 0;
+        for (int x = 0; x < bitmap.getWidth(); x++) {
+            for (int y = 0; y < bitmap.getHeight(); y++) {
+                n += Color.alpha(bitmap.getPixel(x, y)) > 0 ? 1 : 0;
+            }
+        }
+        return n;
     }
 }
