@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -131,6 +132,21 @@ public class SalesReportsTest extends BaobiaoTestBase {
     public void paymentBillsWithoutAMethodClose() {
         PayDetailActivity bills = open("baobiao/baobiao/payway/detail", new Bundle());
         assertTrue(bills.isFinishing());
+    }
+
+    @Test
+    public void paymentBillsRecreatedWithTheDatePanelOpenHoldOnePanel() {
+        ActivityController<PayDetailActivity> bills = Robolectric.buildActivity(PayDetailActivity.class,
+                new Intent().putExtra("value", new BalanceBean.PayListBean())).setup();
+        bills.get().findViewById(R.id.ll_date).performClick();
+        idle();
+        bills.recreate();
+        idle();
+        int panels = 0;
+        for (Fragment fragment : bills.get().getSupportFragmentManager().getFragments()) {
+            panels += fragment.getId() == R.id.ll_contain ? 1 : 0;
+        }
+        assertEquals(1, panels);
     }
 
     @Test
