@@ -64,7 +64,9 @@ public class YygkListActivity extends BaseActivity implements OnRefreshListener,
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // The saved fragments are not restored: the time panel is added anew, hidden, and a
+        // restored one would stay in ll_contain beside it, out of the date row's reach.
+        super.onCreate(null);
         dataBinding = DataBindingUtil.setContentView(this, R.layout.baobiaomodule_yygk);
         mdInfo = (MDInfo) getIntent().getSerializableExtra("value");
         czCount = (CzCount) getIntent().getSerializableExtra("czCount");

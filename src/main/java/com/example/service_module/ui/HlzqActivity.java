@@ -85,7 +85,9 @@ public class HlzqActivity extends BaseActivity implements
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // The saved fragments are not restored: the time panel is added anew, hidden, and a
+        // restored one would stay in ll_contain beside it, out of the date row's reach.
+        super.onCreate(null);
         dataBinding = DataBindingUtil.setContentView(this, R.layout.servicemodule_hlzq);
         setTitle("护理提醒");
         inflateToolbar(R.menu.menu_times_search);

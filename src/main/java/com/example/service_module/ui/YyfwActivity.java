@@ -103,7 +103,9 @@ public class YyfwActivity extends BaseActivity implements NetCallBack, OnLoadMor
     RecyclerView recyclerView;
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // The saved fragments are not restored: the time panel is added anew, hidden, and a
+        // restored one would stay in ll_contain beside it, out of the date row's reach.
+        super.onCreate(null);
         dataBinding = DataBindingUtil.setContentView(this, R.layout.servicemodule_yyfw);
         setTitle("预约服务");
         // May be null when the caller passes no filter; initDate then builds a default one. It

@@ -64,7 +64,9 @@ public class XscxActivity extends BaseActivity implements OnLoadMoreListener, On
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // The saved fragments are not restored: the time panel is added anew, hidden, and a
+        // restored one would stay in ll_contain beside it, out of the date row's reach.
+        super.onCreate(null);
         dataBinding = DataBindingUtil.setContentView(XscxActivity.this, R.layout.xscxmodule_xscx);
         dataBinding.setListener(this);
         initView();

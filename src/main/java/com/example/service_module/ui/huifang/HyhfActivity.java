@@ -121,7 +121,9 @@ public class HyhfActivity extends BaseActivity implements OnRefreshListener,
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // The saved fragments are not restored: the time panel is added anew, hidden, and a
+        // restored one would stay in ll_contain beside it, out of the date row's reach.
+        super.onCreate(null);
 
         mBinding = DataBindingUtil.setContentView(this, R.layout.servicemodule_hyhf);
         mBinding.setListener(this);
