@@ -50,7 +50,9 @@ public class TjrDetailActivtiy extends BaseActivity implements NetCallBack {
     public int pageNo;
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // The saved fragments are not restored: each page adds its time panel to this screen anew,
+        // hidden, and a restored one would stay in ll_contain beside it, out of the date row's reach.
+        super.onCreate(null);
         mBing = DataBindingUtil.setContentView(this, R.layout.hymodule_tjrdetail_activity);
         mBing.setListener(this);
         setTitle("推荐人详情");
