@@ -35,7 +35,9 @@ public class JcChangeActivity extends BaseActivity implements NetCallBack {
     private RechargeItemBean bean;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // The saved fragments are not restored: initStaff puts the staff panel in anew with its
+        // line, and a restored one, made without the line, would fail on it before being replaced.
+        super.onCreate(null);
         mBinding =  DataBindingUtil.setContentView(this, R.layout.jz_jc_goods_change);
         initSp();
         mBinding.setBean(bean);

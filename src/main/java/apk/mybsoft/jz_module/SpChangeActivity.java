@@ -52,7 +52,9 @@ public class SpChangeActivity extends BaseActivity implements NetCallBack {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // The saved fragments are not restored: initStaff puts the staff panel in anew with its
+        // line, and a restored one, made without the line, would fail on it before being replaced.
+        super.onCreate(null);
         mBinding = DataBindingUtil.setContentView(this, R.layout.jz_goods_change);
         // Must run before setBean and the quantity setup, because it loads bean from the intent
         // and raises a zero quantity to 1.
