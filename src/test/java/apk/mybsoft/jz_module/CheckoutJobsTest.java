@@ -13,6 +13,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import apk.mybsoft.jz_module.adapter.JcListSonAdapter;
 import apk.mybsoft.jz_module.adapter.KSJZZkListAdapter;
 import apk.mybsoft.jz_module.adapter.SPBeanNumAdapter1;
 import apk.mybsoft.jz_module.adapter.SpListAdapter;
@@ -265,6 +266,31 @@ public class CheckoutJobsTest extends JzTestBase {
         Map<String, String> sent = TestSupport.awaitRequests(backend, "601020403B", 1).get(0);
         assertEquals("v1", sent.get("VipId"));
         assertEquals(0, new BigDecimal("60").compareTo(new BigDecimal(sent.get("PayMoney"))));
+    }
+
+    @Test
+    public void countCardListShowsAPackageRowNextToAPlainCard() throws Exception {
+        New_SYActivity sy = open("jz/jz/jzactivity", null);
+        RechargeItemBean card = new RechargeItemBean();
+        card.setID("c1");
+        card.setNAME("洗发");
+        card.setINVALIDDATE("0");
+        RechargeItemBean pack = new RechargeItemBean();
+        pack.setID("c2");
+        pack.setPACKID("k1");
+        pack.setNAME("洗护套餐");
+        pack.setINVALIDDATE("0");
+        List<RechargeItemBean> rows = new ArrayList<>();
+        rows.add(card);
+        rows.add(pack);
+        RecyclerView list = new RecyclerView(sy);
+        list.setLayoutManager(new android.support.v7.widget.LinearLayoutManager(sy));
+        list.setAdapter(new JcListSonAdapter(rows));
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 1600);
+        View row = list.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("洗护套餐", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
     }
 
     @Test

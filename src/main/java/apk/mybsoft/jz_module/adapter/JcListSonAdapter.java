@@ -7,6 +7,7 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import apk.mybsoft.jz_module.R;
+import apk.mybsoft.jz_module.databinding.JzItemTcRechargeAdapterBinding;
 import apk.mybsoft.jz_module.databinding.JzJcListItemBinding;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
@@ -19,8 +20,9 @@ import com.example.basicres.utils.Utils;
 import java.util.List;
 
 /**
- * Adapter for recharge items with two registered view types. convert always casts the binding to
- * JzJcListItemBinding, so every row layout must yield that binding type.
+ * Adapter for recharge items with two registered view types. convert binds a type 1 row (a
+ * package, PACKID set) through JzItemTcRechargeAdapterBinding and every other row through
+ * JzJcListItemBinding.
  */
 public class JcListSonAdapter extends BaseMultiItemQuickAdapter<RechargeItemBean, BaseViewHolder> implements BaseQuickAdapter.OnItemChildClickListener {
 
@@ -49,6 +51,18 @@ public class JcListSonAdapter extends BaseMultiItemQuickAdapter<RechargeItemBean
     @Override
     protected void convert(BaseViewHolder helper, final RechargeItemBean item) {
         dataBinding = DataBindingUtil.bind(helper.itemView);
+        if (helper.getItemViewType() == 1) {
+            ((JzItemTcRechargeAdapterBinding) dataBinding).tvName.setText(Utils.getContent(item.getNAME()));
+            if (Long.valueOf(Utils.getContentZ(item.getINVALIDDATE())) > Utils.getLongHudredTime()) {
+                ((JzItemTcRechargeAdapterBinding) dataBinding).tvDate.setText("永久有效");
+            } else {
+                ((JzItemTcRechargeAdapterBinding) dataBinding).tvDate.setText(Utils.timedate(Utils.getContentZ(item.getINVALIDDATE())));
+            }
+            ((JzItemTcRechargeAdapterBinding) dataBinding).tvPrice.setText(Utils.getContent(item.getSM()));
+            ((JzItemTcRechargeAdapterBinding) dataBinding).tvDesc.setText(Utils.getContent(item.getPACKDETAIL()));
+            Utils.ImageLoader(mContext, ((JzItemTcRechargeAdapterBinding) dataBinding).imgBackground, Utils.getContent(item.getIMAGE()), R.drawable.yhzq);
+            return;
+        }
         // Card colour cycles through four palette entries by layout position, e.g. position 5
         // takes index 1.
         int i = helper.getLayoutPosition();
