@@ -415,6 +415,13 @@ public class CzzsCkActivity extends BaseActivity implements NetCallBack, OnLoadM
                 Checkbeans();
             }
 
+        } else {
+            mBinding.layoutSmart.finishRefresh();
+            mBinding.layoutSmart.finishLoadMore();
+            if (PN > 1) {
+                PN--;
+            }
+            Utils.toast(httpBean.message);
         }
     }
 

@@ -200,6 +200,19 @@ public class TopUpJobsTest extends JzTestBase {
         assertEquals("请选择商品", TestSupport.toast());
     }
 
+    @Test
+    public void giftCountCardPickerShowsARefusedList() throws Exception {
+        TestSupport.refuse(data, "60102010721", "服务器繁忙");
+        Bundle b = new Bundle();
+        b.putInt("which", 10);
+        CzzsCkActivity pick = open("hycz/hycz/czzs/recharge", b);
+        TestSupport.awaitRequests(backend, "60102010721", 1);
+        assertEquals("服务器繁忙", TestSupport.toast());
+        // the refresh has ended, so a new pull loads again
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) pick.findViewById(R.id.layout_smart)).autoRefresh();
+        TestSupport.awaitRequests(backend, "60102010721", 2);
+    }
+
     /** The row view at this position, once the list has laid its rows out on a phone screen. */
     private static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
