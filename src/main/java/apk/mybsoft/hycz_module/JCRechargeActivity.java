@@ -465,6 +465,13 @@ public class JCRechargeActivity extends BaseActivity implements NetCallBack, OnL
                 Checkbeans();
             }
 
+        } else {
+            mBinding.layoutSmart.finishRefresh();
+            mBinding.layoutSmart.finishLoadMore();
+            if (PN > 1) {
+                PN--;
+            }
+            Utils.toast(bean.message);
         }
     }
 

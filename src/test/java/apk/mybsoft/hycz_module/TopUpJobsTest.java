@@ -157,6 +157,17 @@ public class TopUpJobsTest extends JzTestBase {
     }
 
     @Test
+    public void countCardChooserShowsARefusedList() throws Exception {
+        TestSupport.refuse(data, "60102010721_1", "服务器繁忙");
+        Bundle b = new Bundle();
+        b.putParcelable("hyListbean", member());
+        b.putInt("which", 1);
+        open("hycz/hycz/jcrecharge", b);
+        TestSupport.awaitRequests(backend, "60102010721_1", 1);
+        assertEquals("服务器繁忙", TestSupport.toast());
+    }
+
+    @Test
     public void packageSaleNeedsAPackage() throws Exception {
         Bundle b = new Bundle();
         b.putParcelable("hyListbean", member());
