@@ -196,7 +196,7 @@ public class FtxfDxSpjzActivity extends BaseActivity implements NetCallBack, Bas
         map.put("ShopId", SYSBeanStore.loginInfo.getShopID());
         map.put("GoodsDetail", initGoodsSend());
         map.put("FavorMoney", "0");
-        map.put("VipId", "");
+        map.put("VipId", jzBean == null ? "" : Utils.getContent(jzBean.getID()));
         map.put("Remark","");
         map.put("OutBillId","");
         // The cancel flag goes to the server as "1" or "0".

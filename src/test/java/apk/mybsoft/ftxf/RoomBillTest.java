@@ -303,6 +303,18 @@ public class RoomBillTest extends FtxfTestBase {
     }
 
     @Test
+    public void aRoomOrderWithAMemberIsPlacedForTheMember() throws Exception {
+        FtxfDxSpjzActivity order = roomOrder(line("g1", "10", 1));
+        HYListbean vip = new HYListbean();
+        vip.setID("v1");
+        vip.setDISCOUNT("0.8");
+        click(order.getWindow().getDecorView(), R.id.choose_hy_frame);
+        result(order, opened(order), new Intent().putExtra("hyListbean", vip));
+        click(order.getWindow().getDecorView(), R.id.btn_submit);
+        assertEquals("v1", TestSupport.awaitRequests(backend, "601020440", 1).get(0).get("VipId"));
+    }
+
+    @Test
     public void aRefusedRoomOrderStaysOpenWithTheServersMessage() throws Exception {
         TestSupport.refuse(data, "601020440", "库存不足");
         FtxfDxSpjzActivity order = roomOrder(line("g1", "10", 1));
