@@ -450,8 +450,12 @@ public class BottomPayDialog extends Dialog implements NetCallBack, View.OnClick
                         }
                     });
                 } else {
+                    mContext.hideProgress();
                     Utils.toast(scanPay.getReturn_msg());
                 }
+            } else {
+                mContext.hideProgress();
+                Utils.toast(bean.message);
             }
         } else if (requestCode == 100010) {
             if (bean.success) {

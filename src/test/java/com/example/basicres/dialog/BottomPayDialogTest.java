@@ -175,6 +175,22 @@ public class BottomPayDialogTest {
     }
 
     @Test
+    public void aRefusedScanChargeEndsTheWaitWithTheServersMessage() throws Exception {
+        server.answer("000306_V1", "{\"success\":false,\"message\":\"支付失败\"}");
+        dialog.onItemClick((BaseQuickAdapter) recycler().getAdapter(), null, 0);
+        dialog.initScanPay("134567", "50");
+        final Dialog progress = ShadowDialog.getLatestDialog();
+        TestServer.idleUntil(new TestServer.Condition() {
+            @Override
+            public boolean done() {
+                return ShadowToast.getTextOfLatestToast() != null;
+            }
+        });
+        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+        assertTrue(!progress.isShowing());
+    }
+
+    @Test
     public void scanToPayChargesTheScannedCode() throws Exception {
         server.answer("000304_06", "{\"success\":true,\"message\":\"\",\"content\":{\"IsCheck\":true}}");
         server.answer("000306_V1", "{\"success\":true,\"message\":\"\",\"content\":{\"obj\":"
