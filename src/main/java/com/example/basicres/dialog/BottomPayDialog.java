@@ -484,8 +484,12 @@ public class BottomPayDialog extends Dialog implements NetCallBack, View.OnClick
                         }
                     });
                 } else {
+                    mContext.hideProgress();
                     Utils.toast(scanPay.getReturn_msg());
                 }
+            } else {
+                mContext.hideProgress();
+                Utils.toast(bean.message);
             }
         }
     }

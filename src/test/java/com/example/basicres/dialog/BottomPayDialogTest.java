@@ -191,6 +191,24 @@ public class BottomPayDialogTest {
     }
 
     @Test
+    public void aRefusedStatusOfAPendingScanChargeEndsTheWait() throws Exception {
+        server.answer("000306_V1", "{\"success\":true,\"message\":\"\",\"content\":{\"obj\":"
+                + "{\"result_code\":\"03\",\"terminal_trace\":\"T1\"}}}");
+        server.answer("000306_03", "{\"success\":false,\"message\":\"查询失败\"}");
+        dialog.onItemClick((BaseQuickAdapter) recycler().getAdapter(), null, 0);
+        dialog.initScanPay("134567", "50");
+        final Dialog progress = ShadowDialog.getLatestDialog();
+        TestServer.idleUntil(new TestServer.Condition() {
+            @Override
+            public boolean done() {
+                return ShadowToast.getTextOfLatestToast() != null;
+            }
+        });
+        assertEquals("查询失败", ShadowToast.getTextOfLatestToast());
+        assertTrue(!progress.isShowing());
+    }
+
+    @Test
     public void scanToPayChargesTheScannedCode() throws Exception {
         server.answer("000304_06", "{\"success\":true,\"message\":\"\",\"content\":{\"IsCheck\":true}}");
         server.answer("000306_V1", "{\"success\":true,\"message\":\"\",\"content\":{\"obj\":"
