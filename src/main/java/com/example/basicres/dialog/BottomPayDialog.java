@@ -282,6 +282,15 @@ public class BottomPayDialog extends Dialog implements NetCallBack, View.OnClick
                                 netPay.add(0, yePay);
                             }
                         }
+                        // 没有会员时删除欠款
+                        if (hyListbean == null) {
+                            for (int i = 0; i < netPay.size(); i++) {
+                                if (netPay.get(i).getNAME().contains("欠款") && netPay.get(i).isISSYS()) {
+                                    netPay.remove(i);
+                                    break;
+                                }
+                            }
+                        }
                         final List<ChoosePayModeBean> finalNetPay = netPay;
                         x.task().post(new Runnable() {
                             @Override

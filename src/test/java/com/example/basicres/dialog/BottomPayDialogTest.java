@@ -157,6 +157,38 @@ public class BottomPayDialogTest {
     }
 
     @Test
+    public void theCachedModesOfferNoCreditWithoutAMember() throws Exception {
+        TestServer.idleUntil(new TestServer.Condition() {
+            @Override
+            public boolean done() {
+                try {
+                    List<ChoosePayModeBean> rows = x.getDb(DBManager.daoConfig).findAll(ChoosePayModeBean.class);
+                    return rows != null && rows.size() == 3;
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+            }
+        });
+        // the server now refuses the modes, so a dialog without a member keeps the cached ones
+        server.stop();
+        server = new TestServer().start(RuntimeEnvironment.getApplication());
+        server.answer("60102010501", "{\"success\":false,\"message\":\"服务器繁忙\"}");
+        BottomPayDialog plain = new BottomPayDialog(Robolectric.buildActivity(PayActivity.class).setup().get(), null, true, true);
+        plain.setYfje(new BigDecimal("50"));
+        plain.show();
+        final BaseQuickAdapter modes = (BaseQuickAdapter) ((RecyclerView) plain.getView().findViewById(R.id.recycler_pay)).getAdapter();
+        TestServer.idleUntil(new TestServer.Condition() {
+            @Override
+            public boolean done() {
+                return server.requests("60102010501").size() == 1 && !modes.getData().isEmpty();
+            }
+        });
+        for (Object mode : modes.getData()) {
+            assertTrue(!"欠款".equals(((ChoosePayModeBean) mode).getNAME()));
+        }
+    }
+
+    @Test
     public void morePointsThanOwnedAreCutToTheMember() {
         ((CheckBox) dialog.getView().findViewById(R.id.cb_use_jf)).setChecked(true);
         Dialog jfdx = ShadowDialog.getLatestDialog();
